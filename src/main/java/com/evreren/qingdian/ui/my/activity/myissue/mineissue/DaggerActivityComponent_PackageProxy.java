@@ -1,0 +1,12 @@
+package com.evreren.qingdian.ui.my.activity.myissue.mineissue;
+
+import com.evreren.qingdian.ui.mvp.MVPBaseActivity;
+
+import dagger.MembersInjector;
+
+public final class DaggerActivityComponent_PackageProxy {
+    /**
+     * Holds the members injector for this package's MVP base activity type.
+     */
+    public MembersInjector<MVPBaseActivity<MineIssueContract.View, MineIssuePresenter>> mVPBaseActivityMembersInjector;
+}

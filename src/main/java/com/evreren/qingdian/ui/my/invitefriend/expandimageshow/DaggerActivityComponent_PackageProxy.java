@@ -1,0 +1,13 @@
+package com.evreren.qingdian.ui.my.invitefriend.expandimageshow;
+
+import com.evreren.qingdian.ui.mvp.MVPBaseActivity;
+
+import dagger.MembersInjector;
+
+/**
+ * Holds the base-activity members injector, typed to this package's view and presenter pair.
+ */
+public final class DaggerActivityComponent_PackageProxy {
+  public MembersInjector<MVPBaseActivity<ExpandImageShowContract.View, ExpandImageShowPresenter>>
+      mVPBaseActivityMembersInjector;
+}

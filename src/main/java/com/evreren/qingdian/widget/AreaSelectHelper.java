@@ -1,0 +1,181 @@
+package com.evreren.qingdian.widget;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evreren.qingdian.R;
+import com.evreren.qingdian.app.App;
+import com.evreren.qingdian.listener.RecyclerViewMyClickListener;
+import com.evreren.qingdian.model.bean.AreaModel;
+import com.evreren.qingdian.model.http.response.MyHttpResponse;
+import com.evreren.qingdian.ui.issue.adapter.LocationRecyAdapter;
+import com.evreren.qingdian.util.RxUtil;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two-level area picker: the parent list holds provinces with a whole-country entry first, and the
+ * child list holds the cities of the last tapped province. Picks are reported through
+ * SelectViewCallback.
+ */
+public class AreaSelectHelper extends LinearLayout {
+    private Context context;
+    private View convertView;
+    private SelectViewCallback callback;
+    private List<AreaModel> list1 = new ArrayList<>();
+    private List<AreaModel> list2 = new ArrayList<>();
+    private LocationRecyAdapter adapter1, adapter2;
+    private RecyclerView recyclerView_parent, recyclerView_child;
+    public static final int location_top = R.drawable.bg_pop_top;
+    public static final int location_bottom = R.drawable.bg_pop_bottom;
+    private String mCityCode;
+    private AreaModel mAreaModel;
+
+    public AreaSelectHelper(Context context, SelectViewCallback callback) {
+        super(context);
+        inflate(getContext(), R.layout.view_area_select, this);
+        recyclerView_parent = findViewById(R.id.recyclerView_parent);
+        recyclerView_child = findViewById(R.id.recyclerView_child);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        recyclerView_parent.setLayoutManager(layoutManager);
+        DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+        Drawable dr = ContextCompat.getDrawable(context, R.drawable.recycler_line_1);
+        decoration.setDrawable(dr);
+        recyclerView_parent.addItemDecoration(decoration);
+        recyclerView_child.setLayoutManager(new LinearLayoutManager(context));
+        // The same decoration object is added to both lists, so a change to it shows in both.
+        recyclerView_child.addItemDecoration(decoration);
+        this.context = context;
+        this.callback = callback;
+        //获取省级
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        // Provinces load asynchronously and onNext fills list1 in place. adapter1 is handed this
+        // same list object below, so list1 must not be reassigned.
+        compositeDisposable.add(App.appComponent.retrofitHelper().fetchProvice().compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<MyHttpResponse<List<AreaModel>>>() {
+                    @Override
+                    public void onNext(MyHttpResponse<List<AreaModel>> listMyHttpResponse) {
+                        //全中国选项
+                        AreaModel all = new AreaModel();
+                        // The whole-country entry always comes before the server's provinces. Its
+                        // code "86" is what the parent click handler checks to tell it apart.
+                        all.setAreaName("全国");
+                        all.setAreaCode("86");
+                        list1.add(all);
+                        list1.addAll(listMyHttpResponse.getData());
+                    }
+                })
+        );
+
+        adapter1 = new LocationRecyAdapter(context, list1, new RecyclerViewMyClickListener() {
+            @Override
+            public void onItemClick(int position, int i1) {
+                // Kept so the child list's "不限" pick can report the province it belongs to.
+                mAreaModel = list1.get(position);
+                // Whole country is reported at once with isSelectCity true. The city list is
+                // emptied so cities of an earlier province cannot still be tapped.
+                if (list1.get(position).getAreaCode().equals("86")) {
+                    //直接返回全中国给外界
+                    callback.onChecked(mAreaModel.getAreaCode() + "", list1.get(position).getAreaName(), true);
+                    list2.clear();
+                    adapter2.notifyDataSetChanged();
+                } else {
+                    // Any other province only starts loading its cities; nothing is reported until
+                    // a child entry is tapped.
+                    mCityCode = list1.get(position).getAreaCode();
+                    getCity(mCityCode);
+                }
+            }
+
+            @Override
+            public void onHeadClick(int position) {
+
+            }
+
+            @Override
+            public void onClickRes(int position, int i1) {
+
+            }
+
+        });
+        recyclerView_parent.setAdapter(adapter1);
+
+        adapter2 = new LocationRecyAdapter(context, list2, new RecyclerViewMyClickListener() {
+            @Override
+            public void onItemClick(int position, int i1) {
+                if (list2.get(position).getAreaCode().equals("86")) {
+                    //返回所选省份给外界
+                    callback.onChecked(mAreaModel.getAreaCode() + "", mAreaModel.getAreaName(), false);
+                } else {
+                    //直接返回这个市给外界
+                    callback.onChecked(list2.get(position).getAreaCode() + "", list2.get(position).getAreaName(), false);
+                }
+
+            }
+
+            @Override
+            public void onHeadClick(int position) {
+
+            }
+
+            @Override
+            public void onClickRes(int position, int i1) {
+
+            }
+        });
+        recyclerView_child.setAdapter(adapter2);
+    }
+
+    public void notifyData(List<AreaModel> list, String title, String view_type) {
+
+    }
+
+    /**
+     * 获取城市
+     */
+    public void getCity(final String mCityCode) {
+        // Each call starts its own request, and every response replaces list2 completely. If calls
+        // overlap, the last response to arrive decides what is shown.
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        //获取城市
+        compositeDisposable.add(App.appComponent.retrofitHelper().fetchCtiy(mCityCode).compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<MyHttpResponse<List<AreaModel>>>() {
+                    @Override
+                    public void onNext(MyHttpResponse<List<AreaModel>> listMyHttpResponse) {
+                        list2.clear();
+                        AreaModel all = new AreaModel();
+                        // This entry carries the province's own code, so picking it stands for the
+                        // whole province.
+                        all.setAreaName("不限");
+                        all.setAreaCode(mCityCode);
+                        list2.add(all);
+                        list2.addAll(listMyHttpResponse.getData());
+                        // The previous highlight is cleared because its position referred to the
+                        // old city list.
+                        adapter2.clearChoose();
+                        adapter2.notifyDataSetChanged();
+                    }
+                })
+        );
+    }
+
+    //地区选择回调
+    public interface SelectViewCallback {
+        /**
+         * isSelectCity is true only for the whole-country entry, and false for province or city
+         * picks.
+         */
+        void onChecked(String code, String name, boolean isSelectCity);
+    }
+
+}
