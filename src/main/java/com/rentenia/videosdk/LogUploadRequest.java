@@ -58,7 +58,7 @@ public class LogUploadRequest extends Request<String> {
             }
             inputStream.close();
             reader.close();
-            StaticsLog.logDebug(c());
+            StaticsLog.logDebug(getUrl());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -152,7 +152,7 @@ public class LogUploadRequest extends Request<String> {
         if (!statics.exists()) {
             //The zip file does not exists.
             StaticsLog.logDebug("压缩文件不存在");
-            f();
+            cancel();
             return super.getBody();
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();

@@ -26,7 +26,7 @@ public class StatisticsManager {
         return instance;
     }
 
-    public void record(StaticsBaseBean staticsBaseBean) {
+    public void enqueue(StaticsBaseBean staticsBaseBean) {
         statsQueue.enqueue(staticsBaseBean);
     }
 

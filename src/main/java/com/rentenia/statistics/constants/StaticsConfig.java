@@ -102,6 +102,8 @@ public class StaticsConfig {
     public final String startTagKey;
     public final String startTypeKey;
 
+    public String channelName;
+    public String pageName;
     public String userId;
     public String token;
     public String uploadUrl;

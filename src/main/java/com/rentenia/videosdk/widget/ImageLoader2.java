@@ -37,7 +37,7 @@ public class ImageLoader2 {
     /**
      * 加载图片
      */
-    public void loadImage(Activity activity, ImageView view, String url) {
+    public void loadImage(Context activity, ImageView view, String url) {
         Glide.with(activity)
                 .load(url)
                 .into(view);

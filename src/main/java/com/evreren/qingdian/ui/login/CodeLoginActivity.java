@@ -359,7 +359,7 @@ public class CodeLoginActivity extends BaseActivity<CodeLoginPersenter> implemen
                             loginWxBean.setSex(sex);
                             loginWxBean.setDeviceId(deviceId);
 
-                            Map<String, String> params = new ArrayMap<>();
+                            Map<String, Object> params = new ArrayMap<>();
                             params.put("uuuId", Objects.requireNonNull(map.get("unionid")));
                             params.put("openId", Objects.requireNonNull(map.get("openid")));
                             params.put("nickname", Objects.requireNonNull(map.get("name")));

@@ -10,6 +10,6 @@ public final class ShareDialog_ViewBinder implements ViewBinder<ShareDialog> {
    * releases.
    */
   @Override public Unbinder bind(Finder finder, ShareDialog target, Object source) {
-    return new ShareDialog_ViewBinder_Binding<>(target, finder, source);
+    return new ShareDialog_ViewBinding<>(target, finder, source);
   }
 }

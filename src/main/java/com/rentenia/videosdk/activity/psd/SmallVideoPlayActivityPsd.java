@@ -64,7 +64,7 @@ public class SmallVideoPlayActivityPsd implements ChannelVideoPageContract.Chann
                 super.onSuccess(response, key);
                 if (view != null) {
                     String content = response.getData();
-                    byte[] bytesKey = CryptoUtils.md5Sign(false, key);
+                    String bytesKey = CryptoUtils.md5Sign(false, key);
                     String decStr = CryptoUtils.decryptEcb(content, bytesKey);
                     Gson gson = new Gson();
                     Type listType = new TypeToken<List<ChannleVideoBean>>(){}.getType();

@@ -78,7 +78,7 @@ public class VideoDetailActivityPsd implements RelatedVideoContract.RelatedVideo
                         return;
                     }
                     String content = response.getData();
-                    byte[] bytesKey = CryptoUtils.md5Sign(false, key);
+                    String bytesKey = CryptoUtils.md5Sign(false, key);
                     String decStr = CryptoUtils.decryptEcb(content, bytesKey);
                     Gson gson = new Gson();
                     Type listType = new TypeToken<List<ChannleVideoBean>>(){}.getType();

@@ -48,6 +48,18 @@ public class TopOnConfig {
 
 
 
+    public String c() {
+        return homeFlowAdId;
+    }
+
+    public String d() {
+        return verticalFlowAdId;
+    }
+
+    public String e() {
+        return bannerAdId;
+    }
+
     public String getAppId() {
         return appId;
     }

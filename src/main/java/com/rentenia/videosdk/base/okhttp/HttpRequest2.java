@@ -109,6 +109,33 @@ public class HttpRequest2 {
             return this;
         }
 
+        public HttpRequestBuilder encodeIfNeeded(String url) {
+            this.url = HttpRequest2.encodeIfNeeded(url);
+            return this;
+        }
+
+        public HttpRequestBuilder url(String url) {
+            this.url = url;
+            return this;
+        }
+
+        public HttpRequestBuilder newBuilder() {
+            return this;
+        }
+
+        public HttpRequestBuilder buildUrl() {
+            this.method = "GET";
+            return this;
+        }
+
+        public HttpRequestBuilder jsonBody(@NonNull String json) {
+            return addEncryptedParams(json);
+        }
+
+        public HttpRequestBuilder setBody(@NonNull String json) {
+            return addEncryptedParams(json);
+        }
+
         public HttpRequestBuilder addParam(String name, Object value) {
             params.add(new HttpParam(name, value));
             return this;

@@ -52,7 +52,7 @@ public class SdkAuthManager {
     private void checkAuth(InitCallback callback, InitResonse initResonse, ResultCallback resultCallback) {
         String cInfo = CryptoUtils.encrypt(headerJson(), initResonse.getEncryKey(), initResonse.getEncryMode() == 1 ? "" : "");
         HttpRequest2.newBuilder()
-                .setUrl("https://auth.sdk-service.example/api/security/authCheck")
+                .setUrl(SdkHosts.host("https://auth.sdk-service.example") + "/api/security/authCheck")
                 .post()
                 .addHeader("", initResonse.getToken())
                 .addHeader("cInfo", cInfo)
@@ -78,7 +78,7 @@ public class SdkAuthManager {
                                 channelName = object.getString("code");
                                 SPUtils.getInstance("").put("jTokenKey", jToken);
                                 SPUtils.getInstance("").put("channelName", channelName);
-                                SPUtils.getInstance("").put("hostkey", reqDomain);
+                                SPUtils.getInstance("JWT_Name").put("hostkey", reqDomain);
                                 SPUtils.getInstance("").put("timeKey", System.currentTimeMillis());
                                 if (callback != null) {
                                     callback.onSuccess(jToken);
@@ -185,7 +185,7 @@ public class SdkAuthManager {
             // 构建请求头部信息
             baseHeader = buildHeader();
             // 对请求头部信息进行加密并编码
-            base64 = RsaUtils.decodeBase64(RsaUtils.encryptWithPublicKey(new Gson().toJson(baseHeader), ""));
+            base64 = RsaUtils.encodeBase64(RsaUtils.encryptWithPublicKey(new Gson().toJson(baseHeader), ""));
         }catch (Exception e){
             e.printStackTrace();
             notifyFailure(-1, callback,resultCallback);
@@ -193,7 +193,7 @@ public class SdkAuthManager {
         }
         ts = baseHeader.getTs();
         // 构建 SDK 初始化请求
-        HttpRequest2.newBuilder().setUrl("https://auth.sdk-service.example/api/security/sdkInit").post().addHeader("cInfo", base64)
+        HttpRequest2.newBuilder().setUrl(SdkHosts.host("https://auth.sdk-service.example") + "/api/security/sdkInit").post().addHeader("cInfo", base64)
                 .build().enqueue(new OkHttpCallback<BaseResponse<String>>() {
             @Override
             public void onErrorCode(int code) {
@@ -218,7 +218,7 @@ public class SdkAuthManager {
                     String key = "RESDATA" + NextBoxManager.getInstance().getAppKey() + ts + "";
                     String md5key = EncryptUtils.encryptMD5ToString(key).toUpperCase();
                     // 解密响应数据
-                    String decrypt = CryptoUtils.decrypt(response.getData(), md5key);
+                    String decrypt = CryptoUtils.decryptEcb(response.getData(), md5key);
                     // 解析响应数据为 InitResonse 对象
                     InitResonse initResonse = new Gson().fromJson(decrypt, InitResonse.class);
                     if (initResonse == null) {
@@ -255,7 +255,7 @@ public class SdkAuthManager {
 
     public String getHost() {
         if (reqDomain == null) {
-            reqDomain = SPUtils.getInstance("").getString("hostkey");
+            reqDomain = SPUtils.getInstance("JWT_Name").getString("hostkey");
         }
         return reqDomain;
     }
@@ -279,7 +279,7 @@ public class SdkAuthManager {
      * 加载广告 id
      */
     public void loadTopOnIds() {
-        String url = ""+ NextBoxManager.getInstance().getAppKey() +".json";
+        String url = SdkHosts.host("https://cdn.sdk-service.example") + "/" + NextBoxManager.getInstance().getAppKey() +".json";
         HttpRequest2.newBuilder()
                 .setUrl(url)
                 .get()
@@ -301,7 +301,7 @@ public class SdkAuthManager {
                         return;
                     }
                     NextBoxManager.getInstance().setTopOnIds(config);
-                    SPUtils.getInstance("").put("TopOnIds", data);
+                    SPUtils.getInstance("JWT_Name").put("TopOnIds", data);
                     ConstantConfig.init(NextBoxManager.getInstance().getContext());
                 } catch (Exception e) {
                     e.printStackTrace();

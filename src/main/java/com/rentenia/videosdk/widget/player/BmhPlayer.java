@@ -881,17 +881,17 @@ public class BmhPlayer extends StandardGSYVideoPlayer implements View.OnClickLis
             if (progress < 30 && reportStage == 0) {
                 // onBegin is sent only if a tick arrives while progress is below 30. Halfway is
                 // sent only from stage 1 inside 45–55, so a seek past that window skips it.
-                playCallback.onBegin(playParams);
+                playCallback.onStart(playParams);
                 reportStage = 1;
             } else if (progress > 45 && progress < 55 && reportStage == 1) {
                 reportStage = 2;
-                playCallback.onHalfway(playParams);
+                playCallback.onPlayMiddle(playParams);
             }
             //播放时长达到reportSeconds秒时上报一次
             if (reportSeconds >= 0 && currentTime / 1000 >= reportSeconds && !reportedHalfway) {
                 // Fires at most once per session, independently of the stages above.
                 reportedHalfway = true;
-                playCallback.onReportTime(playParams);
+                playCallback.onReward(playParams);
             }
         }
     }

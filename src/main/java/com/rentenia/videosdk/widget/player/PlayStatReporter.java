@@ -3,6 +3,7 @@ package com.rentenia.videosdk.widget.player;
 import com.rentenia.videosdk.base.okhttp.BaseResponse;
 import com.rentenia.videosdk.base.okhttp.HttpRequest2;
 import com.rentenia.videosdk.base.okhttp.OkHttpCallback;
+import com.rentenia.videosdk.base.okhttp.SdkHosts;
 
 import java.io.IOException;
 
@@ -16,7 +17,7 @@ public class PlayStatReporter {
     public static void reportPlay(int location, String videoId, String user_ID) {
         // ext is pipe-delimited. For example, a videoId of "42" and a user_ID of "7" give
         // "0|42|0||||7|".
-        String url = "http://pvstat.example/datagather.aspx";
+        String url = SdkHosts.host("http://pvstat.example") + "/datagather.aspx";
         HttpRequest2.newBuilder()
                 .encodeIfNeeded(url)
                 .newBuilder()
@@ -52,7 +53,7 @@ public class PlayStatReporter {
         if (video_ID == null) {
             video_ID = "";
         }
-        String url = "http://pvstat.example/datagather.aspx";
+        String url = SdkHosts.host("http://pvstat.example") + "/datagather.aspx";
         HttpRequest2.newBuilder()
                 .encodeIfNeeded(url)
                 .newBuilder()

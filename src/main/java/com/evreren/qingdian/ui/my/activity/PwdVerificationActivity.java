@@ -197,7 +197,7 @@ public class PwdVerificationActivity extends BaseActivity<PwdVerificationPresent
                     if (mEtNewPwd.getText().toString().equals(mEtInputPwd.getText().toString())) {
                         ToastUtils.show("新密码与原密码不能相同");
                     } else {
-                        Map<String, String> map = new HashMap<>();
+                        Map<String, Object> map = new HashMap<>();
                         map.put("passwd", mEtInputPwd.getText().toString());
                         map.put("newPasswd", mEtNewPwd.getText().toString());
                         map.put("reNewPasswd", mEtAffirmPwd.getText().toString());

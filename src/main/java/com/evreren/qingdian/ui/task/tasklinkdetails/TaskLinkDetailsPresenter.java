@@ -57,7 +57,7 @@ public class TaskLinkDetailsPresenter extends BasePresenterImpl<TaskLinkDetailsC
     @Override
     public void fetchChartData(String planTYpe, String id, String display) {
 
-        Map<String, String> params = new ArrayMap<>();
+        Map<String, Object> params = new ArrayMap<>();
         params.put("taskId", id);
         params.put("groupId", planTYpe);
         params.put("statisticsType", display);
@@ -84,7 +84,7 @@ public class TaskLinkDetailsPresenter extends BasePresenterImpl<TaskLinkDetailsC
     @Override
     public void fetchAdInfoDetail(String adId) {
 
-        Map<String, String> params = new ArrayMap<>();
+        Map<String, Object> params = new ArrayMap<>();
         params.put("adId", adId);
 
 

@@ -1,0 +1,5 @@
+package com.evreren.qingdian.model.bean;
+
+public class LinkContentBean {
+
+}

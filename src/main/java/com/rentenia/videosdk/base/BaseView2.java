@@ -1,0 +1,7 @@
+package com.rentenia.videosdk.base;
+
+/**
+ * V层基类接口
+ */
+public interface BaseView2 {
+}

@@ -1,0 +1,106 @@
+package com.evreren.qingdian;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * Runs the app as a user would under Robolectric: one backend stand-in per test JVM, the app's
+ * server setting pointed at it, activities started the way the app starts them.
+ */
+public final class AppRun {
+
+    private static BackendServer server;
+
+    private AppRun() {
+    }
+
+    /** Starts the backend stand-in once and points the app's server setting at it. */
+    public static synchronized BackendServer backend() {
+        if (server == null) {
+            server = BackendServer.start(0);
+            System.setProperty("qingdian.api.url", server.baseUrl());
+        }
+        return server;
+    }
+
+    /** Starts an activity with its intent, created, started, resumed and visible. */
+    public static Activity start(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup().visible();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /**
+     * Lets the main looper and the app's network threads run for up to the given time, and returns
+     * the next activity the given one starts, itself started; null if none was started.
+     */
+    public static Activity follow(Activity from, long maxMillis) {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (System.currentTimeMillis() < end) {
+            Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+            if (next != null) {
+                return start(next);
+            }
+            settle(100);
+        }
+        return null;
+    }
+
+    /** Runs the main looper through the given stretch of (fake) time while background work lands. */
+    public static void settle(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of every shown TextView under the view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
