@@ -71,7 +71,7 @@ public class HomeArea implements Area {
                 return Json.obj("withdrawMoney", Json.money(w.amount),
                         "withdrawName", u == null ? "" : u.nickname);
             }
-            return null;
+            return Json.obj("withdrawMoney", "", "withdrawName", "");   // no withdrawal made yet
         });
     }
 }

@@ -50,19 +50,24 @@ public final class AppRun {
     }
 
     /**
-     * Lets the main looper and the app's network threads run for up to the given time, and returns
-     * the next activity the given one starts, itself started; null if none was started.
+     * Lets the main looper and the app's network threads run for up to the given time, until the
+     * given activity starts others; returns those, each started, in the order they were started
+     * (empty if none was).
      */
-    public static Activity follow(Activity from, long maxMillis) {
+    public static List<Activity> follow(Activity from, long maxMillis) {
         long end = System.currentTimeMillis() + maxMillis;
-        while (System.currentTimeMillis() < end) {
-            Intent next = Shadows.shadowOf(from).getNextStartedActivity();
-            if (next != null) {
-                return start(next);
-            }
+        List<Intent> intents = new ArrayList<>();
+        while (intents.isEmpty() && System.currentTimeMillis() < end) {
             settle(100);
+            for (Intent next; (next = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+                intents.add(0, next);
+            }
         }
-        return null;
+        List<Activity> started = new ArrayList<>();
+        for (Intent intent : intents) {
+            started.add(start(intent));
+        }
+        return started;
     }
 
     /** Runs the main looper through the given stretch of (fake) time while background work lands. */

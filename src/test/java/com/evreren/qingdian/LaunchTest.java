@@ -17,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 /**
  * The start: `mvn -q test -Dtest=LaunchTest` starts the backend stand-in, lets Robolectric create
@@ -42,9 +43,13 @@ public class LaunchTest {
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             activity = AppRun.start(launch);
             System.out.println("started " + activity.getClass().getName());
-            Activity next = AppRun.follow(activity, 20000);
-            if (next != null) {
-                activity = next;
+            List<Activity> next = AppRun.follow(activity, 20000);
+            for (Activity started : next) {
+                System.out.println("started " + started.getClass().getName());
+            }
+            if (!next.isEmpty()) {
+                // the first screen it opens (the home screen; a login screen may open on top of it)
+                activity = next.get(0);
             }
         } else {
             Intent intent = new Intent().setClassName(context, target);
