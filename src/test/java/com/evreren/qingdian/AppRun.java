@@ -11,11 +11,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import com.evreren.qingdian.app.App;
+import com.evreren.qingdian.model.bean.LoginBean;
+import com.evreren.qingdian.util.SPUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Runs the app as a user would under Robolectric: one backend stand-in per test JVM, the app's
@@ -35,6 +47,29 @@ public final class AppRun {
             System.setProperty("qingdian.api.url", server.baseUrl());
         }
         return server;
+    }
+
+    /** The seeded user of the backend stand-in (stubs/backend/seed.json). */
+    public static final String PHONE = "13800000001";
+    public static final String PASSWORD = "abc123";
+
+    /**
+     * Logs the seeded user in with the backend's password login and stores the answer the way the
+     * login screen does ("user_info"), so a test can begin behind the login.
+     */
+    public static LoginBean login() {
+        try {
+            String url = backend().baseUrl() + "app/user/loginbypasswd?clientId=test&osName=android&loginUser="
+                    + PHONE + "&loginPasswd=" + PASSWORD;
+            Response response = new OkHttpClient().newCall(new Request.Builder().url(url)
+                    .post(RequestBody.create(null, new byte[0])).build()).execute();
+            JsonObject envelope = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            LoginBean bean = new Gson().fromJson(envelope.get("data"), LoginBean.class);
+            SPUtils.saveBean(App.getInstance(), "user_info", bean);
+            return bean;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts an activity with its intent, created, started, resumed and visible. */
