@@ -61,6 +61,16 @@ public class HomeArea implements Area {
             boolean active = u.activationCodeStatus == 2 && u.validTime > store.now();
             return Json.obj("activationCodeStatus", active ? 2 : 1, "validTime", active ? u.validTime : 0);
         });
+        // A server typed into the debug switch gets the web-app context "youxuan_webapp/"
+        // appended: the same endpoints answer under it.
+        r.prefix("youxuan_webapp/", req -> {
+            String path = req.path.substring("youxuan_webapp/".length());
+            Endpoint e = r.find(path, path);
+            if (e == null) {
+                throw new ApiError(404, "接口不存在: " + path);
+            }
+            return e.handle(req);
+        });
         // Province/city/region tree for the pickers (OtherCityService): AreaListBean list.
         r.on("appProviceCityRegion", req -> store.seedValue("areas"));
         // The latest withdrawal of anybody, for the marquee on the task tab.

@@ -133,10 +133,22 @@ public class InviteArea implements Area {
             }
             return Reply.ok(null, "已提醒" + sent + "位好友");
         });
+        // Invite earnings summary. Invite income is paid straight into the wallet balance, so all of
+        // it counts as already moved to the wallet and none is left to move.
+        r.on("app/account/getIncomeAndNumber", req -> {
+            Store.User u = req.user();
+            BigDecimal total = income(store, u, null, 0);
+            return Json.obj("inviteNumber", invitees(store, u).size(), "inviteTotalIncome", Json.moneyD(total),
+                    "inviteCurrentIncome", 0, "inviterTransterIncome", Json.moneyD(total));
+        });
+        r.on("app/account/transfertowallet", req -> {
+            req.user();
+            throw ApiError.fail("当前收益满1元可存入钱包");
+        });
         // Expansion poster templates with the user's own QR code.
         r.on("app/user/selectmodelList", req -> {
             Store.User u = req.user();
-            return Json.obj("qrurl", inviteUrl(req, u), "images", store.seedValue("expandPosters"));
+            return Json.obj("qrurl", req.baseUrl() + "static/invite_qr_" + u.id + ".png", "images", store.seedValue("expandPosters"));
         });
     }
 

@@ -123,6 +123,36 @@ public class MediaArea implements Area {
             return Reply.ok(null, "提交成功");
         });
 
+        // ------------------------------------------------ my issued tasks (old list)
+        // Status in the old list's terms: 10 unpaid, 20/21 expired, 30 in review, 50 not started,
+        // 60 running, 70 ended; status 0 (or none) lists all, 70 also takes the expired ones.
+        r.on("app/task/list_user", req -> {
+            Store.User u = req.user();
+            store.expireOrders();
+            String status = req.str("status", "0");
+            List<Object> rows = new ArrayList<>();
+            List<Store.Task> all = new ArrayList<>(store.tasks.values());
+            for (int i = all.size() - 1; i >= 0; i--) {
+                Store.Task t = all.get(i);
+                if (!u.id.equals(t.ownerId) || t.form.containsKey("removed")) {
+                    continue;
+                }
+                int old = oldStatus(store, t);
+                if (!"0".equals(status) && !status.equals(String.valueOf(old))
+                        && !("70".equals(status) && (old == 20 || old == 21))) {
+                    continue;
+                }
+                rows.add(Json.obj("taskType", t.taskType, "status", old, "id", t.id, "groupId", t.groupId,
+                        "chargingType", String.valueOf(t.chargingType), "statusStr", TaskArea.taskStatusStr(t),
+                        "createTime", t.createTime, "budgetMoney", Json.money(t.budget), "cname", t.title,
+                        "firstImage", TaskArea.firstImage(t), "coverResource", t.cover,
+                        "budgetConsumeMoney", Json.money(t.spent)));
+            }
+            int size = req.pageSize(TaskArea.PAGE_SIZE);
+            return Json.obj("totalResult", rows.size(), "totalPage", Json.pages(rows.size(), size),
+                    "dataList", Json.slice(rows, req.page(), size));
+        });
+
         // ------------------------------------------------ my share records
         r.on("app/share/list", req -> {
             Store.User u = req.user();
@@ -209,7 +239,7 @@ public class MediaArea implements Area {
         r.on("app/user/userinfo", req -> {
             Store.User u = req.user();
             return Json.obj("sex", u.sex, "headUrl", u.headUrl, "nickname", u.nickname,
-                    "personalizedSignature", u.signature, "areaName", u.areaName, "birthday", u.birthday);
+                    "personalizedSignature", u.signature, "areaName", u.areaName, "birthday", birthStamp(u.birthday));
         });
         r.on("app/user/updatemyinfo", req -> {
             Store.User u = req.user();
@@ -265,6 +295,30 @@ public class MediaArea implements Area {
     }
 
     // ================================================================ helpers
+
+    /** The birthday as the profile reads it: a time stamp in ms (stored as one, or as yyyy-MM-dd). */
+    private static String birthStamp(String birthday) {
+        if (birthday == null || birthday.isEmpty() || birthday.matches("-?\\d+")) {
+            return birthday;
+        }
+        try {
+            return String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd").parse(birthday).getTime());
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
+
+    /** A task's status as the old issued-task list counts it. */
+    private static int oldStatus(Store store, Store.Task t) {
+        switch (t.status) {
+            case 40:
+                return t.startTime > store.now() ? 50 : 60;
+            case 50:
+                return 70;
+            default:
+                return t.status;
+        }
+    }
 
     private static Store.Media mine(Store store, Store.User u, int type) {
         for (Store.Media m : store.media.values()) {

@@ -106,8 +106,8 @@ public class MessageArea implements Area {
         Store.Message m = find(store, u, id);
         m.read = true;
         boolean task = "task".equals(kind);
-        String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(m.createTime));
-        return Json.obj("taskTitle", task ? m.title : null, "createTime", time, "taskContext", task ? m.content : null,
+        // createTime in ms: the detail screen formats it itself.
+        return Json.obj("taskTitle", task ? m.title : null, "createTime", String.valueOf(m.createTime), "taskContext", task ? m.content : null,
                 "noticeTitle", task ? null : m.title, "noticeContext", task ? null : m.content);
     }
 

@@ -15,6 +15,8 @@ public class TaskArea implements Area {
 
     static final int PAGE_SIZE = 10;
     static final int ANSWER_TASKS_PER_DAY = 3;
+    /** Time allowed to answer a quiz, in ms (the app counts it down as given). */
+    static final int ANSWER_MILLIS = 60000;
 
     /** A user's progress on one quiz task. */
     static class Answer {
@@ -205,7 +207,9 @@ public class TaskArea implements Area {
             } else {
                 status = a == null ? 0 : a.status;
             }
-            int shareTimes = a != null && a.status == 3 && !a.shared ? 1 : 0;
+            // 1 while the share chance is unused: a first attempt asks for 15 s of reading, a wrong
+            // answer may be shared for one more attempt.
+            int shareTimes = a == null || !a.shared ? 1 : 0;
             return Json.obj("status", status, "shareTimes", shareTimes,
                     "income", a == null ? null : Json.money(a.income));
         });
@@ -233,7 +237,7 @@ public class TaskArea implements Area {
             a.status = 1;
             a.startTime = store.now();
             return Json.obj("isSelf", t.ownerId != null && t.ownerId.equals(u.id) ? 1 : 0,
-                    "isShare", a.shared ? 1 : 0, "answerTime", 15, "startTime", a.startTime,
+                    "isShare", a.shared ? 1 : 0, "answerTime", ANSWER_MILLIS, "startTime", a.startTime,
                     "tbTaskReply", Json.obj("budgetMoney", Json.moneyD(t.budget), "directLink", t.form.get("directLink"),
                             "taskLink", t.taskUrl, "coverResource", t.cover,
                             "replySingleAmount", Json.moneyD(t.unitPrice), "replayCount", t.done,
@@ -327,7 +331,7 @@ public class TaskArea implements Area {
         List<Object> rows = new ArrayList<>();
         for (Store.Task t : Json.slice(running, page, PAGE_SIZE)) {
             rows.add(Json.obj("taskType", t.taskType, "id", t.id, "cname", t.title,
-                    "isRecommend", t.recommend ? 1 : 0, "status", t.status, "coverResource", t.cover,
+                    "isRecommend", t.recommend ? 1 : 0, "status", appStatus(t), "coverResource", t.cover,
                     "highIncome", Json.money(t.unitPrice), "exposureNumber", t.exposure,
                     "industryName", t.industryName, "firstImage", firstImage(t)));
         }
@@ -350,7 +354,7 @@ public class TaskArea implements Area {
         }
         String container = store.baseUrl() + "s/" + t.id + "/" + (u == null ? "0" : u.id);
         return Json.obj("chargingType", t.chargingType, "isShare", s == null ? 0 : 1, "shareTask", share,
-                "status", t.status, "unitPrice", Json.money(t.unitPrice),
+                "status", appStatus(t), "unitPrice", Json.money(t.unitPrice),
                 "identityAuthStatus", u != null && "2".equals(u.certStatus) ? 1 : 0, "mediaStatus", 0,
                 "highIncome", Json.money(t.unitPrice), "containerUrl", container, "title", t.title,
                 "shareContent", t.shareContent, "coverResource", t.cover, "resources", t.resources,
@@ -480,6 +484,17 @@ public class TaskArea implements Area {
             default:
                 return "";
         }
+    }
+
+    /** A task's status as the task screens read it: 60 running, 70 all taken or ended. */
+    static int appStatus(Store.Task t) {
+        if (t.status == 40 && t.done < t.quantity) {
+            return 60;
+        }
+        if (t.status == 40 || t.status == 50) {
+            return 70;
+        }
+        return t.status;
     }
 
     static String taskStatusStr(Store.Task t) {

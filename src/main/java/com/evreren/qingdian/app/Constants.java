@@ -36,9 +36,10 @@ public class Constants {
     public static final String BROADCASTRECEIVER_ACTION_DOWNLOGIN = "com.evreren.qingdian.DOWNLOGIN";
 
     /**
-     * Set when the task list must not refresh on its next show.
+     * Raised when the task list must reload from page 1 on its next show (the task tab clears
+     * it); raised at start so the first show loads the list.
      */
-    public static boolean isNorefreshList = false;
+    public static boolean isNorefreshList = true;
 
     /**
      * Which tab of the home screen is showing (1 to 4).

@@ -96,7 +96,7 @@ public class StaticsUtils {
         byte buffer[] = new byte[1024];
         int len;
         try {
-            digest = MessageDigest.getInstance("");
+            digest = MessageDigest.getInstance("MD5");
             in = new FileInputStream(file);
             while ((len = in.read(buffer, 0, 1024)) != -1) {
                 digest.update(buffer, 0, len);
@@ -116,7 +116,7 @@ public class StaticsUtils {
         MessageDigest digest = null;
 
         try {
-            digest = MessageDigest.getInstance("");
+            digest = MessageDigest.getInstance("MD5");
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }

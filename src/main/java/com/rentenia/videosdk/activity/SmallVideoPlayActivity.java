@@ -484,7 +484,10 @@ public class SmallVideoPlayActivity extends BaseActivity<SmallVideoPlayActivityP
 
             @Override
             public void onFail2() {
-                adapter.addData(originData);
+                // The opening list (isInsert) is already the adapter's own data, so it is not added twice.
+                if (!isInsert) {
+                    adapter.addData(originData);
+                }
                 isStart = false;
                 playFirst();
             }

@@ -117,7 +117,7 @@ public class UrlDialog extends Dialog {
         if (!input.startsWith("http")) {
             input = "http://" + input;
         }
-        if (!input.contains("\\:")) {
+        if (!input.substring(input.indexOf("://") + 3).contains(":")) {
             input = input + ":8860/";
         }
         if (!input.endsWith("/")) {

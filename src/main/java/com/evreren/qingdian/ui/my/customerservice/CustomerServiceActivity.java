@@ -23,6 +23,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.app.Constants;
+import com.evreren.qingdian.di.module.HttpModule;
 import com.evreren.qingdian.model.bean.CustomerServiceBean;
 import com.evreren.qingdian.model.oss.IUIDisplayerListener;
 import com.evreren.qingdian.model.oss.MImageService;
@@ -113,7 +114,7 @@ public class CustomerServiceActivity extends CIMMVPBaseActivity<CustomerServiceC
                         // header, footer or empty view. The first argument 2 matches the adapter's
                         // receive layout.
                         mListBeans.add(adapter.getItemCount(),
-                                new CustomerServiceBean(2, message.getContent(), "https://desk-fd.zol-img.com.cn/g4/M02/03/02/Cg-4WVQPv5iIfRiWAAbSDdgBn-MAARTnwN4clIABtIl636.jpg",
+                                new CustomerServiceBean(2, message.getContent(), HttpModule.getBaseUrl() + "static/service_avatar.png",
                                         message.getTimestamp(), 1));
                         adapter.notifyItemInserted(adapter.getItemCount());
                         rvChat.scrollToPosition(adapter.getItemCount() - 1);
@@ -129,7 +130,7 @@ public class CustomerServiceActivity extends CIMMVPBaseActivity<CustomerServiceC
      */
     private void initAdapter() {
         mListBeans = new ArrayList<>();
-        mListBeans.add(new CustomerServiceBean(2, "更多服务", "https://desk-fd.zol-img.com.cn/g5/M00/02/01/ChMkJlbKxMCINCarAA56jFRB9ccAALHLwHpRgkADnqk287.jpg", 1566365147000L));
+        mListBeans.add(new CustomerServiceBean(2, "更多服务", HttpModule.getBaseUrl() + "static/service_avatar_more.png", 1566365147000L));
         rvChat.setNestedScrollingEnabled(false);
         DividerDecoration itemDecoration = new DividerDecoration(mContext, 1, R.color.bg_color);
         itemDecoration.setHeight(getResources().getDimensionPixelOffset(R.dimen.dp_16));
@@ -220,7 +221,7 @@ public class CustomerServiceActivity extends CIMMVPBaseActivity<CustomerServiceC
                         // The text is read again inside the runnable, so edits made during the
                         // delay are what gets sent. The field is cleared afterwards.
                         mListBeans.add(addPosition,
-                                new CustomerServiceBean(1, etInputContent.getText().toString(), "https://desk-fd.zol-img.com.cn/g4/M02/03/02/Cg-4WVQPv5iIfRiWAAbSDdgBn-MAARTnwN4clIABtIl636.jpg",
+                                new CustomerServiceBean(1, etInputContent.getText().toString(), HttpModule.getBaseUrl() + "static/service_avatar.png",
                                         new Date().getTime(), 2));
                         adapter.notifyItemInserted(addPosition);
                         rvChat.scrollToPosition(adapter.getItemCount() - 1);
@@ -243,7 +244,7 @@ public class CustomerServiceActivity extends CIMMVPBaseActivity<CustomerServiceC
                         //上传
                         upDataImage = selectList.get(0).getCompressPath();
                         mListBeans.add(adapter.getItemCount(),
-                                new CustomerServiceBean(1, selectList.get(0).getPath(), "https://desk-fd.zol-img.com.cn/g4/M02/03/02/Cg-4WVQPv5iIfRiWAAbSDdgBn-MAARTnwN4clIABtIl636.jpg",
+                                new CustomerServiceBean(1, selectList.get(0).getPath(), HttpModule.getBaseUrl() + "static/service_avatar.png",
                                         new Date().getTime(), 2));
                         adapter.notifyItemInserted(adapter.getItemCount());
                         rvChat.scrollToPosition(adapter.getItemCount() - 1);

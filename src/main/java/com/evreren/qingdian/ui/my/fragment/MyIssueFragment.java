@@ -93,7 +93,7 @@ public class MyIssueFragment extends BaseFragment<MyIssuePresenter> implements M
         // Arguments, when present, take priority over the saved state.
         if (getArguments() != null) {
             mType = getArguments().getInt("TASK_ISSUE");
-        } else {
+        } else if (savedInstanceState != null) {
             mType = savedInstanceState.getInt("TASK_ISSUE_SAVED");
         }
     }

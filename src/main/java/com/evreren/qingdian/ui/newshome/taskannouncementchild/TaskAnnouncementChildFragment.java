@@ -197,6 +197,10 @@ public class TaskAnnouncementChildFragment extends
   public void delNoticeSuccess() {
     hideLoading();
     newsAdapter.delItem(noticeId);
+    // The placeholder replaces the list only once its last row is gone.
+    if (!mList.isEmpty()) {
+      return;
+    }
     rv_news_announcement.setVisibility(View.GONE);
     VdsAgent.onSetViewVisibility((View) rv_news_announcement, View.GONE);
     llLoadData.setVisibility(View.VISIBLE);

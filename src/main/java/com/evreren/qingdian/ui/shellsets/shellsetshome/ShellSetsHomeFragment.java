@@ -20,6 +20,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 import com.evreren.qingdian.R;
+import com.evreren.qingdian.di.module.HttpModule;
 import com.evreren.qingdian.model.bean.TaskBannerBean;
 import com.evreren.qingdian.model.bean.TaskListBean;
 import com.evreren.qingdian.ui.mvp.MVPBaseFragment;
@@ -80,9 +81,9 @@ public class ShellSetsHomeFragment extends MVPBaseFragment<ShellSetsHomeContract
         // Below API level 23 a different banner image is used; both entries share the same second
         // path.
         if (Build.VERSION.SDK_INT < 23){
-            taskBannerBeanList.add(new TaskBannerBean("https://cdn.example/90.png", "https://cdn.example/aabb.jpg"));
+            taskBannerBeanList.add(new TaskBannerBean(HttpModule.getBaseUrl() + "static/90.png", HttpModule.getBaseUrl() + "static/aabb.jpg"));
         } else {
-            taskBannerBeanList.add(new TaskBannerBean("https://cdn.example/91.png", "https://cdn.example/aabb.jpg"));
+            taskBannerBeanList.add(new TaskBannerBean(HttpModule.getBaseUrl() + "static/91.png", HttpModule.getBaseUrl() + "static/aabb.jpg"));
         }
         banner.setImages(taskBannerBeanList);
         banner.isAutoPlay(true);

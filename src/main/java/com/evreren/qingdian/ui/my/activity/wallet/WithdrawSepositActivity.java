@@ -225,6 +225,7 @@ public class WithdrawSepositActivity extends BaseActivity<WithdrawSepositPresent
                     map.put("deviceType", "android");
                     String sigMD5 = SignatureCall.getMD5Str(SignatureCall.convertKeyValueFormat(map)+ "&PrivateKey=YOUR_PRIVATE_KEY");
                     ArrayMap<String, Object> newMap = new ArrayMap<>();
+                    newMap.putAll(map);
                     newMap.put("signatureKey", sigMD5);
                     mPresenter.getWithdrawSeposit(newMap);
                 }

@@ -1,0 +1,226 @@
+package com.evreren.qingdian.ui.advertising;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
+import com.evreren.qingdian.ui.advertising.activatedpermissions.ActivatedPermissionsActivity;
+import com.evreren.qingdian.ui.advertising.articledetails.ArticleDetailsActivity;
+import com.evreren.qingdian.ui.advertising.cardupgradebuy.CardUpgradeBuyActivity;
+import com.evreren.qingdian.ui.advertising.editadvertising.EditAdvertisingActivity;
+import com.evreren.qingdian.ui.advertising.enterprisetoptemplate.EnterpriseTopTemplateActivity;
+import com.evreren.qingdian.ui.advertising.implantationstatistical.ImplantationStatisticalActivity;
+import com.evreren.qingdian.ui.advertising.onlineupgradebuy.OnlineUpgradeBuyActivity;
+import com.evreren.qingdian.ui.advertising.postimplantationnew.PostImplantationNewActivity;
+import com.evreren.qingdian.ui.advertising.usingtutorial.UsingTutorialActivity;
+import com.evreren.qingdian.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import backend.Store;
+
+/** Jobs 62, 63, 65-69: the hot-article ad implant, its privilege and statistics. */
+@RunWith(RobolectricTestRunner.class)
+public class AdvertisingJobTest {
+
+    static {
+        AppRun.backend();
+    }
+
+    private static Activity openImplant() {
+        Activity home = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        AppRun.settle(500);
+        AdSteps.tap(home.findViewById(R.id.tv_post_implantation));
+        Activity implant = AdSteps.next(home, PostImplantationNewActivity.class);
+        AppRun.settle(1500);
+        return implant;
+    }
+
+
+    @Test
+    public void job62_hotNewsTabsAndLinkPreview() {
+        AdSteps.freshUser("0");
+        Activity implant = openImplant();
+        List<String> texts = AppRun.texts(implant.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("推荐") && texts.contains("美食"));
+        assertTrue(texts.toString(), texts.contains("春季出游指南：这些地方正当时"));
+
+        String link = AppRun.backend().baseUrl() + "adnews/n1";
+        ((EditText) implant.findViewById(R.id.et_share_link)).setText(link);
+        AdSteps.tap(implant.findViewById(R.id.tv_submit));
+        Activity article = AdSteps.next(implant, ArticleDetailsActivity.class);
+        assertTrue(article != null);
+        assertEquals(link, article.getIntent().getStringExtra("LINK_URL"));
+    }
+
+    @Test
+    public void job62_wrongLinkIsRefused() {
+        AdSteps.freshUser("0");
+        Activity implant = openImplant();
+        ((EditText) implant.findViewById(R.id.et_share_link)).setText("abc");
+        AdSteps.tap(implant.findViewById(R.id.tv_submit));
+        assertEquals("请复制正确的文章链接", ShadowToast.getTextOfLatestToast());
+        ((EditText) implant.findViewById(R.id.et_share_link)).setText("httpx");
+        AdSteps.tap(implant.findViewById(R.id.tv_submit));
+        AppRun.settle(1500);
+        assertEquals("请复制正确的文章链接", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void job63_publishWithoutPrivilegeAsksToBuy() {
+        AdSteps.freshUser("0");
+        Activity article = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class)
+                .putExtra("LINK_URL", AppRun.backend().baseUrl() + "adnews/n2")
+                .putExtra("OSS_URL", AppRun.backend().baseUrl() + "adnews/n2")
+                .putExtra("ISENTERPRISE_ARTICLE_TYPE", 2).putExtra("OUTORIN_TYPE", 1));
+        AppRun.settle(1000);
+        AdSteps.tap(article.findViewById(R.id.iv_issue_ads));
+        AppRun.settle(1500);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(dialog.getWindow().getDecorView()).contains("请先购买激活产品进行广告发布"));
+        AdSteps.tap(dialog.findViewById(R.id.bt_right));
+        assertTrue(AdSteps.next(article, OnlineUpgradeBuyActivity.class) != null);
+    }
+
+    @Test
+    public void job63_publishAfterBuyingCopiesTheAdLink() throws Exception {
+        AdSteps.freshUser("400");
+        AdSteps.buyPrivilege();
+        AdSteps.saveTemplate();
+        String link = AppRun.backend().baseUrl() + "adnews/n2";
+        Activity article = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class)
+                .putExtra("LINK_URL", link).putExtra("OSS_URL", link)
+                .putExtra("ISENTERPRISE_ARTICLE_TYPE", 2).putExtra("OUTORIN_TYPE", 1));
+        AppRun.settle(1000);
+        AdSteps.tap(article.findViewById(R.id.iv_issue_ads));
+        AppRun.settle(1500);
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) article).getSupportFragmentManager().findFragmentByTag("BOTTOM_ADS_DIALOG");
+        dialog.getDialog().findViewById(R.id.dialog_share1).performClick();
+        AppRun.settle(2000);
+        assertEquals("链接已复制成功！", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clip = (ClipboardManager) article.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getText().toString().startsWith(AppRun.backend().baseUrl() + "adpage/"));
+    }
+
+    @Test
+    public void job64_designTopAdFromEnterpriseTemplateAndSave() throws Exception {
+        AdSteps.freshUser("0");
+        Activity implant = openImplant();
+        AdSteps.tap(implant.findViewById(R.id.tv_making_ads));
+        Activity editor = AdSteps.next(implant, EditAdvertisingActivity.class);
+        assertTrue(editor != null);
+        AppRun.settle(500);
+        AdSteps.tap(editor.findViewById(R.id.tv_company_ads));
+        Activity templates = AdSteps.next(editor, EnterpriseTopTemplateActivity.class);
+        assertTrue(templates != null);
+        AppRun.settle(1500);
+        RecyclerView rows = templates.findViewById(R.id.rv_ordinary);
+        AdSteps.tap(rows.findViewHolderForAdapterPosition(0).itemView);
+        AdSteps.tap(templates.findViewById(R.id.right_text));
+        assertTrue(templates.isFinishing());
+        AdSteps.tap(editor.findViewById(R.id.right_text));
+        AppRun.settle(1500);
+        assertTrue(editor.isFinishing());
+        String saved = AdSteps.template();
+        assertTrue(saved, saved.contains("static/ent_top1.png"));
+    }
+
+    @Test
+    public void job65_statisticsListTheImplantedArticles() {
+        AdSteps.freshUser("0");
+        Activity implant = openImplant();
+        AdSteps.tap(implant.findViewById(R.id.tv_article_statistics));
+        Activity stats = AdSteps.next(implant, ImplantationStatisticalActivity.class);
+        assertTrue(stats != null);
+        AppRun.settle(1500);
+        List<String> texts = AppRun.texts(stats.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("植入统计"));
+    }
+
+    @Test
+    public void job66_buyPrivilegeFromBalanceTurnsToRenewal() {
+        Store.User u = AdSteps.freshUser("400");
+        Activity implant = openImplant();
+        AdSteps.tap(implant.findViewById(R.id.tv_open_permissions));
+        Activity buy = AdSteps.next(implant, OnlineUpgradeBuyActivity.class);
+        assertTrue(buy != null);
+        AppRun.settle(1000);
+        AdSteps.buyWithBalance(buy);
+        assertEquals("立即续费￥365", ((TextView) buy.findViewById(R.id.btn_to_pay)).getText().toString());
+        assertEquals(2, u.activationCodeStatus);
+        assertEquals("35.00", u.balance.setScale(2).toPlainString());
+    }
+
+    @Test
+    public void job66_paymentRulesLeavePrivilegeUnbought() {
+        Store.User u = AdSteps.freshUser("10");
+        Activity buy = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), OnlineUpgradeBuyActivity.class)
+                .putExtra("JUMPTYPE", 0).putExtra("ENDTIME", 0L));
+        AppRun.settle(1000);
+        AdSteps.buyWithBalance(buy);
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        AdSteps.tap(buy.findViewById(R.id.ll_wxpay));
+        AdSteps.tap(buy.findViewById(R.id.btn_to_pay));
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, u.activationCodeStatus);
+    }
+
+    @Test
+    public void job67_cardCodeDoesNotActivate() {
+        Store.User u = AdSteps.freshUser("0");
+        Activity buy = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), OnlineUpgradeBuyActivity.class)
+                .putExtra("JUMPTYPE", 0).putExtra("ENDTIME", 0L));
+        AdSteps.tap(buy.findViewById(R.id.ll_activation));
+        Activity card = AdSteps.next(buy, CardUpgradeBuyActivity.class);
+        assertTrue(card != null);
+        AdSteps.tap(card.findViewById(R.id.tv_submit));
+        assertEquals("请输入激活码", ShadowToast.getTextOfLatestToast());
+        ((EditText) card.findViewById(R.id.et_input_code)).setText("QD-0000-1111");
+        AdSteps.tap(card.findViewById(R.id.tv_submit));
+        AppRun.settle(1500);
+        assertEquals("卡号无效或已被使用", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, u.activationCodeStatus);
+    }
+
+    @Test
+    public void job68_minePrivilegeEntryShowsActivatedPrivilege() {
+        AdSteps.freshUser("400");
+        AdSteps.buyPrivilege();
+        Activity home = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        AdSteps.tap(home.findViewById(R.id.ll_main_tab_mine));
+        AppRun.settle(1000);
+        AdSteps.tap(home.findViewById(R.id.rl_upgrade_permissions));
+        Activity activated = AdSteps.next(home, ActivatedPermissionsActivity.class);
+        assertTrue(activated != null);
+        String date = ((TextView) activated.findViewById(R.id.tv_activation_date)).getText().toString();
+        assertTrue(date, date.startsWith("有限期至：") && date.endsWith("日"));
+    }
+
+    @Test
+    public void job69_tutorialOpensFromTheImplantScreen() {
+        AdSteps.freshUser("0");
+        Activity implant = openImplant();
+        AdSteps.tap(implant.findViewById(R.id.tv_implanted_tutorial));
+        Activity tutorial = AdSteps.next(implant, UsingTutorialActivity.class);
+        assertTrue(tutorial != null);
+        assertTrue(AppRun.texts(tutorial.getWindow().getDecorView()).contains("使用教程"));
+    }
+}

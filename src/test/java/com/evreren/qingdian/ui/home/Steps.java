@@ -1,0 +1,82 @@
+package com.evreren.qingdian.ui.home;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evreren.qingdian.AppRun;
+
+import org.robolectric.Shadows;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+/** Small steps the tests of the splash, home, login and message screens share. */
+public final class Steps {
+
+    private Steps() {
+    }
+
+    /**
+     * ButterKnife swallows clicks until a posted runnable re-arms them; a test that ended right
+     * after a click leaves them disarmed for the next test of the JVM.
+     */
+    public static void rearmClicks() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the app until the condition holds (at most about 6 s of fake time). */
+    public static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            AppRun.settle(100);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The next screen the activity starts (permission requests, which name no screen, skipped). */
+    public static Intent nextStarted(Activity from) {
+        return nextMatching(from, i -> i.getComponent() != null);
+    }
+
+    /** The next intent the activity starts that matches. */
+    public static Intent nextMatching(Activity from, Predicate<Intent> wanted) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; (i = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (wanted.test(i)) {
+                    next[0] = i;
+                }
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    /** Starts the next screen the activity opens. */
+    public static Activity follow(Activity from) {
+        return AppRun.start(nextStarted(from));
+    }
+
+    /** Lays the list out full length and returns the shown row holding the text, or null. */
+    public static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRun.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,145 @@
+package com.evreren.qingdian.ui.issue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Parcel;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
+import com.evreren.qingdian.ui.home.HomeActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.util.List;
+
+import backend.Store;
+
+/** Steps the publishing tests share: a certified (optionally funded) user, the '+' panel, pictures, dialogs. */
+public final class IssueSteps {
+
+    private IssueSteps() {
+    }
+
+    /** Logs the seeded user in, marks them certified and sets their wallet balance. */
+    public static Store.User certifiedUser(String balance) {
+        AppRun.login();
+        Store store = AppRun.backend().store();
+        synchronized (store) {
+            Store.User u = store.userByPhone(AppRun.PHONE);
+            u.certStatus = "2";
+            u.balance = new BigDecimal(balance);
+            return u;
+        }
+    }
+
+    /** Opens home, the '+' panel, taps the tile and returns the screen the app opens. */
+    public static Activity publishTile(int tileId) {
+        Activity home = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        AppRun.settle(300);
+        home.findViewById(R.id.iv_posted).performClick();
+        home.findViewById(tileId).performClick();
+        Activity form = next(home, null, 5000);
+        AppRun.settle(800);
+        return form;
+    }
+
+    /**
+     * Runs the app until the screen starts an activity of the given class (any app screen if null;
+     * intents without a component, such as permission requests, are passed over) and starts it.
+     */
+    public static Activity next(Activity from, Class<? extends Activity> cls, long maxMillis) {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (System.currentTimeMillis() < end) {
+            AppRun.settle(100);
+            for (Intent i; (i = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && (cls == null || cls.getName().equals(i.getComponent().getClassName()))) {
+                    return AppRun.start(i);
+                }
+            }
+        }
+        throw new AssertionError("no screen started" + (cls == null ? "" : ": " + cls.getName()));
+    }
+
+    /** Taps the picture view, picks "album" in the bottom dialog and returns a fresh PNG to the app. */
+    public static void pickPicture(Activity activity, View pictureView) {
+        pictureView.performClick();
+        AppRun.settle(200);
+        dialogView(activity, R.id.dialog_share1).performClick();
+        returnPicture(activity);
+    }
+
+    /** Returns a fresh PNG to the picture picker the screen has just opened. */
+    public static void returnPicture(Activity activity) {
+        AppRun.settle(200);
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png())));
+        AppRun.settle(1500);
+    }
+
+    /**
+     * Hands the result the child screen finished with back to the screen that opened it, copied
+     * through a Parcel as Android does between activities (so no list is shared between the two).
+     */
+    public static void returnResult(Activity parent, Activity child) {
+        ShadowActivity c = Shadows.shadowOf(child);
+        Parcel parcel = Parcel.obtain();
+        c.getResultIntent().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        Shadows.shadowOf(parent).receiveResult(child.getIntent(), c.getResultCode(), copy);
+        AppRun.settle(300);
+    }
+
+    /** A view inside the dialog fragment the screen shows now. */
+    public static View dialogView(Activity activity, int id) {
+        List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment f = fragments.get(i);
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing()) {
+                View v = ((DialogFragment) f).getDialog().findViewById(id);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        throw new AssertionError("no shown dialog with that view");
+    }
+
+    public static String dialogText(Activity activity, int id) {
+        return ((TextView) dialogView(activity, id)).getText().toString();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private static File png() {
+        try {
+            File f = File.createTempFile("pick", ".png");
+            Bitmap b = Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888);
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            return f;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.evreren.qingdian.ui.issue.otherissue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
+import com.evreren.qingdian.pay.PaySucceedActivity;
+import com.evreren.qingdian.ui.issue.IssueSteps;
+import com.evreren.qingdian.ui.issue.putplatform.PutPlatformActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+
+import backend.Store;
+
+/** Job 23: publish a link (公众号) task from the '+' panel and pay it from the wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherIssueJobTest {
+
+    static {
+        AppRun.backend();
+    }
+
+    @Test
+    public void publicAccountTaskIsCreatedAndPaidFromBalance() {
+        Store.User user = IssueSteps.certifiedUser("100.00");
+        Activity form = IssueSteps.publishTile(R.id.fl_public_accounts);
+        assertTrue(form instanceof OtherIssueActivity);
+        assertEquals("0.10元起", ((TextView) form.findViewById(R.id.et_item_single_price)).getHint().toString());
+
+        IssueSteps.type(form, R.id.et_item_issue_title, "春季新品推广");
+        IssueSteps.pickPicture(form, form.findViewById(R.id.iv_item_image));
+        IssueSteps.type(form, R.id.et_item_address, "https://mp.example/s/abc");
+        IssueSteps.type(form, R.id.et_item_single_price, "0.50");
+        IssueSteps.type(form, R.id.et_item_persional_num, "20");
+        IssueSteps.type(form, R.id.et_item_highest_available, "100");
+        form.findViewById(R.id.ll_item_put_platform).performClick();
+        Activity platforms = IssueSteps.next(form, PutPlatformActivity.class, 5000);
+        AppRun.settle(800);
+        platforms.findViewById(R.id.item_parent).performClick();
+        platforms.findViewById(R.id.right_text).performClick();
+        IssueSteps.returnResult(form, platforms);
+        assertEquals("微信好友", ((TextView) form.findViewById(R.id.tv_item_put_platform)).getText().toString());
+
+        form.findViewById(R.id.tv_submit).performClick();
+        AppRun.settle(1500);
+        assertEquals("去支付", ((TextView) form.findViewById(R.id.tv_submit)).getText().toString());
+        assertTrue(IssueSteps.dialogText(form, R.id.tv_time).startsWith("支付时间剩余：29分"));
+        IssueSteps.dialogView(form, R.id.tv_submit).performClick();
+        IssueSteps.next(form, PaySucceedActivity.class, 5000);
+        assertTrue(form.isFinishing());
+        assertEquals(0, new BigDecimal("90.00").compareTo(user.balance));
+    }
+}

@@ -1,0 +1,126 @@
+package com.evreren.qingdian.ui.my.activity.myissue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
+import com.evreren.qingdian.model.bean.MyIssueBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evreren.qingdian.ui.my.MineRun;
+import com.evreren.qingdian.ui.my.activity.myissue.mineissue.MineIssueActivity;
+import com.evreren.qingdian.ui.my.activity.myissue.mineissueanswerdetails.MineIssueAnswerDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import backend.Store;
+
+/** Jobs 31-33: my issued tasks from the mine tab, a task's brief report and an answer task's results. */
+@RunWith(RobolectricTestRunner.class)
+public class MyIssueJobTest {
+
+    static {
+        AppRun.backend();
+    }
+
+    /** A task the seeded user published, as the publish screens leave it. */
+    private static Store.Task issued(int taskType, int status, String title) {
+        Store store = AppRun.backend().store();
+        Store.Task t = new Store.Task();
+        t.id = store.newId();
+        t.groupId = t.id;
+        t.ownerId = MineRun.me().id;
+        t.taskType = taskType;
+        t.chargingType = 1;
+        t.title = title;
+        t.status = status;
+        t.budget = new BigDecimal("50.00");
+        t.unitPrice = new BigDecimal("0.50");
+        t.quantity = 100;
+        t.createTime = store.now();
+        t.startTime = store.now() - 1000;
+        t.endTime = store.now() + 86400000L;
+        store.tasks.put(t.id, t);
+        return t;
+    }
+
+    private static View row(Activity list, String title) {
+        AppRun.settle(1000);
+        return findRow(list.getWindow().getDecorView(), title);
+    }
+
+    private static View findRow(View view, String title) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() instanceof BaseQuickAdapter) {
+            RecyclerView rv = (RecyclerView) view;
+            List<?> data = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+            for (int i = 0; i < data.size(); i++) {
+                if (title.equals(((MyIssueBean.DataListBean) data.get(i)).getCname())) {
+                    rv.scrollToPosition(i);
+                    AppRun.settle(200);
+                    for (int c = 0; c < rv.getChildCount(); c++) {
+                        if (AppRun.texts(rv.getChildAt(c)).contains(title)) {
+                            return rv.getChildAt(c);
+                        }
+                    }
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findRow(g.getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Job 31: an unpaid task is listed and can be cancelled after confirming. */
+    @Test
+    public void cancelAnUnpaidIssuedTask() {
+        Store.Task t = issued(2, 10, "待支付的图文任务");
+        Activity issues = MineRun.fromMine(R.id.tv_my_issue);
+        assertTrue(issues instanceof MineIssueActivity);
+        View row = row(issues, "待支付的图文任务");
+        row.findViewById(R.id.tv_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_right).performClick();
+        AppRun.settle(1500);
+        assertEquals("取消成功", MineRun.toast());
+        assertEquals(21, t.status);
+    }
+
+    /** Jobs 32-33: a running image task opens its brief report; an answer task opens its results. */
+    @Test
+    public void openBriefReportAndAnswerResults() {
+        issued(2, 40, "进行中的图文任务");
+        issued(3, 40, "进行中的答题任务");
+        Activity issues = MineRun.fromMine(R.id.tv_my_issue);
+        row(issues, "进行中的图文任务").performClick();
+        Activity report = MineRun.next(issues);
+        assertTrue(report instanceof MineIssueDetailsBriefReportActivity);
+        AppRun.settle(1000);
+        assertTrue(String.valueOf(AppRun.texts(report.getWindow().getDecorView())),
+                AppRun.texts(report.getWindow().getDecorView()).contains("进行中的图文任务"));
+
+        AppRun.settle(400);
+        row(issues, "进行中的答题任务").performClick();
+        Activity answers = MineRun.next(issues);
+        assertTrue(answers instanceof MineIssueAnswerDetailsActivity);
+        assertTrue(String.valueOf(AppRun.texts(answers.getWindow().getDecorView())),
+                AppRun.texts(answers.getWindow().getDecorView()).size() > 1);
+    }
+}

@@ -1,0 +1,131 @@
+package com.evreren.qingdian.ui.my.activity.mymedia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
+import com.evreren.qingdian.ui.my.MineRun;
+import com.evreren.qingdian.ui.my.activity.AddMediaListActivity;
+import com.evreren.qingdian.ui.my.activity.MyMediaActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Store;
+
+/** Jobs 47-48: my media accounts from the mine tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MyMediaJobTest {
+
+    static {
+        AppRun.backend();
+    }
+
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Job 47: adding an official account opens its form, which asks for the avatar first. */
+    @Test
+    public void addAnOfficialAccountAsksForTheAvatar() {
+        Activity media = MineRun.fromMine(R.id.rl_my_wedia);
+        assertTrue(media instanceof MyMediaActivity);
+        Activity platforms = MineRun.click(media, R.id.btn_add_wedia);
+        assertTrue(platforms instanceof AddMediaListActivity);
+        AppRun.settle(800);
+        RecyclerView rows = list(platforms.getWindow().getDecorView());
+        rows.scrollToPosition(3);
+        AppRun.settle(200);
+        View official = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AppRun.texts(rows.getChildAt(i)).contains(platforms.getString(R.string.weix_accout))) {
+                official = rows.getChildAt(i);
+            }
+        }
+        official.performClick();
+        Activity form = MineRun.next(platforms);
+        assertTrue(form instanceof AddMediaActivity);
+        MineRun.tap(form, R.id.tv_confirm);
+        assertEquals("请添加头像", MineRun.toast());
+
+        MineRun.tap(form, R.id.rl_head);
+        ShadowDialog.getLatestDialog().findViewById(R.id.use_camera).performClick();
+        MineRun.pick(form);
+        ((EditText) form.findViewById(R.id.tv_nickname)).setText("杭州美食号");
+        ((EditText) form.findViewById(R.id.et_input_weix)).setText("food_hz");
+        ((EditText) form.findViewById(R.id.et_img_text_price1)).setText("100");
+        Activity trades = MineRun.click(form, R.id.rl_media_trade);
+        assertTrue(trades instanceof SelectMyMediaTradeActivty);
+        AppRun.settle(800);
+        list(trades.getWindow().getDecorView()).getChildAt(0).performClick();
+        MineRun.tap(trades, R.id.btn_affirm);
+        MineRun.tap(form, R.id.tv_confirm);
+        AppRun.settle(2000);
+
+        Store.Media added = null;
+        for (Store.Media m : AppRun.backend().store().media.values()) {
+            if (MineRun.me().id.equals(m.userId) && m.typeCode == 40) {
+                added = m;
+            }
+        }
+        assertEquals("杭州美食号", added.nickname);
+        assertTrue(added.headUrl.contains("files/"));
+    }
+
+    /** Job 48: an approved account opens its details and can be deleted after confirming. */
+    @Test
+    public void deleteAnApprovedAccount() {
+        Store store = AppRun.backend().store();
+        Store.Media m = new Store.Media();
+        m.id = store.newId();
+        m.userId = MineRun.me().id;
+        m.typeCode = 10;
+        m.nickname = "本地美食号";
+        m.wechatName = "food_hz";
+        m.authStatus = 2;
+        m.industryCodes.add("1001");
+        m.prices.add("100.00");
+        store.media.put(m.id, m);
+
+        Activity media = MineRun.fromMine(R.id.rl_my_wedia);
+        AppRun.settle(800);
+        RecyclerView rows = list(media.getWindow().getDecorView());
+        View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AppRun.texts(rows.getChildAt(i)).contains("本地美食号")) {
+                row = rows.getChildAt(i);
+            }
+        }
+        row.performClick();
+        Activity details = MineRun.next(media);
+        assertTrue(details instanceof MyMediaDetailsActivity);
+        assertTrue(AppRun.texts(details.getWindow().getDecorView()).contains("本地美食号"));
+        details.findViewById(R.id.btn_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_right).performClick();
+        AppRun.settle(1500);
+        assertTrue(details.isFinishing());
+        assertFalse(store.media.containsKey(m.id));
+    }
+}

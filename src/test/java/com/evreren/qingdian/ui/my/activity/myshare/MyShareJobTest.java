@@ -1,0 +1,104 @@
+package com.evreren.qingdian.ui.my.activity.myshare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
+import com.evreren.qingdian.model.bean.MyShareListBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evreren.qingdian.ui.my.MineRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Store;
+
+/** Job 49 (my share records) and job 20 (upload a task screenshot and see the audit). */
+@RunWith(RobolectricTestRunner.class)
+public class MyShareJobTest {
+
+    static {
+        AppRun.backend();
+    }
+
+    /** A share of the seeded task by the seeded user, as sharing the task leaves it (status 10). */
+    private static Store.Share share(String taskId) {
+        Store store = AppRun.backend().store();
+        Store.Share s = new Store.Share();
+        s.id = store.newId();
+        s.userId = MineRun.me().id;
+        s.taskId = taskId;
+        s.createTime = store.now();
+        store.shares.put(s.id, s);
+        return s;
+    }
+
+    /** Job 49: the forwarded share shows under my shares. */
+    @Test
+    public void myShareListsTheForwardedTask() {
+        share("102");
+        Activity shares = MineRun.fromMine(R.id.tv_my_share);
+        assertTrue(shares instanceof MyShareActivity);
+        List<Object> rows = new ArrayList<>();
+        ViewPager pager = shares.findViewById(R.id.fl_change);
+        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page);
+            AppRun.settle(1200);
+            collect(shares.getWindow().getDecorView(), rows);
+        }
+        boolean listed = false;
+        for (Object row : rows) {
+            listed |= row instanceof MyShareListBean.DataListBean
+                    && "图文分享：本地美食推荐".equals(((MyShareListBean.DataListBean) row).getCname());
+        }
+        assertTrue(listed);
+    }
+
+    /** The rows every list under the view holds. */
+    private static void collect(View view, List<Object> rows) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BaseQuickAdapter) {
+            rows.addAll(((BaseQuickAdapter<?, ?>) ((RecyclerView) view).getAdapter()).getData());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), rows);
+            }
+        }
+    }
+
+    /** Job 20: a picked screenshot is uploaded and audited; the audit page shows the result. */
+    @Test
+    public void uploadAScreenshotAndSeeTheAudit() {
+        Store.Share s = share("102");
+        AppRun.login();
+        Activity upload = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), UploadTaskImgActivity.class)
+                .putExtra("shareId", s.id).putExtra("ISSHOW", true).putExtra("ISAGAIN", 0));
+        RecyclerView grid = upload.findViewById(R.id.recycler);
+        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+        MineRun.pick(upload);
+        assertTrue(upload.findViewById(R.id.btn_commit).isEnabled());
+        MineRun.tap(upload, R.id.btn_commit);
+        AppRun.settle(1500);
+        assertEquals(50, s.status);
+
+        Activity audit = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MyShareCheckDetailActivity.class)
+                .putExtra("shareId", s.id));
+        AppRun.settle(1500);
+        assertTrue(String.valueOf(AppRun.texts(audit.getWindow().getDecorView())),
+                AppRun.texts(audit.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("审核通过")));
+    }
+}

@@ -1,0 +1,122 @@
+package com.evreren.qingdian.ui.my.activity.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
+import com.evreren.qingdian.app.App;
+import com.evreren.qingdian.model.bean.LoginBean;
+import com.evreren.qingdian.ui.my.MineRun;
+import com.evreren.qingdian.ui.my.activity.AboutWeActivity;
+import com.evreren.qingdian.ui.my.activity.NoticeSettingActivity;
+import com.evreren.qingdian.ui.my.activity.PwdVerificationActivity;
+import com.evreren.qingdian.util.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Store;
+
+/** Jobs 57-60: the settings screen reached from the mine tab. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingJobTest {
+
+    static {
+        AppRun.backend();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Job 57: log out ends the server session and forgets the stored login. */
+    @Test
+    public void logOutClearsTheLogin() {
+        Activity setting = MineRun.fromMine(R.id.rl_setting);
+        assertTrue(setting instanceof SettingActivity);
+        MineRun.tap(setting, R.id.btn_quit);
+
+        assertTrue(setting.isFinishing());
+        assertNull(SPUtils.getBean(App.getInstance(), "user_info", LoginBean.class));
+        assertNull(MineRun.me().token);
+    }
+
+    /** Job 58: the old phone's code, then the new phone with its own code; a wrong code stops at the first step. */
+    @Test
+    public void changeTheBoundPhone() {
+        Store store = AppRun.backend().store();
+        Activity change = MineRun.click(MineRun.fromMine(R.id.rl_setting), R.id.rl_phone_num);
+        assertTrue(change instanceof ChangePhoneActivity);
+        MineRun.tap(change, R.id.tv_again_send);
+        type(change, R.id.txt_pin_entry, "000000".equals(store.peekCode(AppRun.PHONE)) ? "111111" : "000000");
+        MineRun.tap(change, R.id.btn_next_step);
+        assertEquals("验证码错误", MineRun.toast());
+        assertFalse(change.isFinishing());
+
+        type(change, R.id.txt_pin_entry, store.peekCode(AppRun.PHONE));
+        Activity newPhone = MineRun.click(change, R.id.btn_next_step);
+        assertTrue(newPhone instanceof NewPhoneNumActivity);
+        type(newPhone, R.id.et_input_phone, "13900000099");
+        MineRun.tap(newPhone, R.id.tv_again_send);
+        type(newPhone, R.id.txt_pin_entry, store.peekCode("13900000099"));
+        MineRun.tap(newPhone, R.id.btn_make_sure);
+        try {
+            assertTrue(newPhone.isFinishing());
+            assertEquals("13900000099", store.userByPhone("13900000099").phone);
+            assertNull(store.userByPhone(AppRun.PHONE));
+        } finally {
+            Store.User me = store.userByPhone("13900000099");
+            if (me != null) {
+                me.phone = AppRun.PHONE;
+            }
+        }
+    }
+
+    /** Job 59: change the password with the old one; a wrong old password or a mismatch is refused. */
+    @Test
+    public void changeThePasswordWithTheOldOne() {
+        Activity pwd = MineRun.click(MineRun.click(MineRun.fromMine(R.id.rl_setting), R.id.rl_login_pwd), R.id.rl_pwd_verify);
+        assertTrue(pwd instanceof PwdVerificationActivity);
+        type(pwd, R.id.et_input_pwd, AppRun.PASSWORD);
+        type(pwd, R.id.et_new_pwd, "new123");
+        type(pwd, R.id.et_affirm_pwd, "new124");
+        MineRun.tap(pwd, R.id.tv_confirm);
+        assertEquals("2次密码输入不一致", MineRun.toast());
+
+        type(pwd, R.id.et_input_pwd, "bad123");
+        type(pwd, R.id.et_affirm_pwd, "new123");
+        MineRun.tap(pwd, R.id.tv_confirm);
+        assertEquals("原密码错误", MineRun.toast());
+
+        type(pwd, R.id.et_input_pwd, AppRun.PASSWORD);
+        MineRun.tap(pwd, R.id.tv_confirm);
+        try {
+            assertEquals("密码重置成功", MineRun.toast());
+            assertEquals("new123", MineRun.me().password);
+        } finally {
+            MineRun.me().password = AppRun.PASSWORD;
+        }
+    }
+
+    /** Job 60: clear the cache, the notification switch and about us. */
+    @Test
+    public void clearCacheNoticeAndAbout() {
+        Activity setting = MineRun.fromMine(R.id.rl_setting);
+        MineRun.tap(setting, R.id.rl_clear_cache);
+        assertEquals("清除缓存成功", MineRun.toast());
+        Activity notice = MineRun.click(setting, R.id.rl_news_inform);
+        assertTrue(notice instanceof NoticeSettingActivity);
+        assertTrue(notice.findViewById(R.id.iv_switcher).isSelected());
+        AppRun.settle(400);
+        Activity about = MineRun.click(setting, R.id.rl_about_we);
+        assertTrue(about instanceof AboutWeActivity);
+        assertTrue(AppRun.texts(about.getWindow().getDecorView()).contains("关于我们"));
+    }
+}

@@ -1,0 +1,176 @@
+package com.evreren.qingdian.ui.my.activity.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
+import com.evreren.qingdian.ui.my.MineRun;
+import com.evreren.qingdian.ui.my.account.AccountActivity;
+import com.evreren.qingdian.ui.my.activity.wallet.bindingaliwithdrawal.BindingAliWithdrawalActivity;
+import com.evreren.qingdian.ui.my.activity.wallet.withdrawalnews.WithdrawalNewsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+
+import backend.Store;
+
+/** Jobs 37-40 (wallet tab) and 43-44 (the old wallet from the mine tab). */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobTest {
+
+    static {
+        AppRun.backend();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static void fund(String amount) {
+        Store store = AppRun.backend().store();
+        store.credit(MineRun.me(), new BigDecimal(amount), "income", "任务收益", null);
+    }
+
+    /** Job 37: the account screen lists the balance; a WeChat top-up is never paid, so the balance stays. */
+    @Test
+    public void topUpStaysUnpaid() {
+        BigDecimal before = MineRun.me().balance;
+        Activity account = MineRun.fromWallet(R.id.tv_jump_account);
+        assertTrue(account instanceof AccountActivity);
+        MineRun.tap(account, R.id.tv_recharge);
+        DialogFragment dialog = null;
+        for (Fragment f : ((FragmentActivity) account).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                dialog = (DialogFragment) f;
+            }
+        }
+        View panel = dialog.getDialog().getWindow().getDecorView();
+        panel.findViewById(R.id.ll_wx_pay).performClick();
+        AppRun.settle(100);
+        panel.findViewById(R.id.tv_submit).performClick();
+        AppRun.settle(2000);
+
+        assertFalse(dialog.isAdded());
+        assertEquals(0, before.compareTo(MineRun.me().balance));
+        assertTrue(AppRun.backend().store().flowsOf(MineRun.me(), "recharge").isEmpty());
+    }
+
+    /** Jobs 38-40: bind an Alipay account (a bad one is refused), withdraw from the balance, see the record. */
+    @Test
+    public void bindAlipayWithdrawAndSeeTheRecord() {
+        fund("30");
+        BigDecimal before = MineRun.me().balance;
+        Activity withdraw = MineRun.fromWallet(R.id.tv_jump_withdrawal);
+        assertTrue(withdraw instanceof WithdrawalNewsActivity);
+        AppRun.settle(500);
+        MineRun.tap(withdraw, R.id.rb_ali_pay);
+        Activity bind = MineRun.click(withdraw, R.id.ll_pay_type);
+        assertTrue(bind instanceof BindingAliWithdrawalActivity);
+        MineRun.tap(bind, R.id.tv_getcode);
+        type(bind, R.id.et_account, "abc");
+        type(bind, R.id.et_name, "张三");
+        type(bind, R.id.et_code, AppRun.backend().store().peekCode(AppRun.PHONE));
+        MineRun.tap(bind, R.id.tv_submit);
+        assertEquals("格式有误，请输入正确的提现账号", MineRun.toast());
+        type(bind, R.id.et_account, "zhangsan@example.com");
+        MineRun.tap(bind, R.id.tv_submit);
+        assertTrue(bind.isFinishing());
+
+        MineRun.tap(withdraw, R.id.ll_base_load_data);
+        assertTrue(withdraw.findViewById(R.id.tv_submit).isEnabled());
+        MineRun.tap(withdraw, R.id.tv_submit);
+        assertEquals(0, before.subtract(BigDecimal.ONE).compareTo(MineRun.me().balance));
+
+        AppRun.settle(400);
+        Activity records = MineRun.click(withdraw, R.id.tv_record);
+        assertTrue(records instanceof WithdrawalRecordActivity);
+        AppRun.settle(1000);
+        assertTrue(String.valueOf(AppRun.texts(records.getWindow().getDecorView())),
+                AppRun.texts(records.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("1.00")));
+    }
+
+    /** Jobs 43-44: the old wallet shows the balance; bind an Alipay account, then withdraw: more than the balance is refused. */
+    @Test
+    public void oldWalletBindsAnAccountAndWithdraws() {
+        fund("2");
+        BigDecimal before = MineRun.me().balance;
+        Activity wallet = MineRun.fromMine(R.id.rl_my_wallet);
+        assertTrue(wallet instanceof MyWalletActivity);
+        assertTrue(String.valueOf(AppRun.texts(wallet.getWindow().getDecorView())),
+                AppRun.texts(wallet.getWindow().getDecorView()).contains(before.setScale(2).toPlainString()));
+
+        Activity accounts = MineRun.click(wallet, R.id.tv_withdrawal_account);
+        assertTrue(accounts instanceof WithdrawalAccountActivity);
+        Activity add = MineRun.click(accounts, R.id.btn_add_account);
+        assertTrue(add instanceof AddAccountActivity);
+        View ali = null;
+        for (Fragment f : ((FragmentActivity) add).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.evreren.qingdian.ui.my.fragment.AccountAliFragment) {
+                ali = f.getView();
+            }
+        }
+        ali.findViewById(R.id.tv_getcode).performClick();
+        AppRun.settle(1000);
+        ((EditText) ali.findViewById(R.id.et_account)).setText("13800000001");
+        ((EditText) ali.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) ali.findViewById(R.id.et_code)).setText(AppRun.backend().store().peekCode(AppRun.PHONE));
+        MineRun.pause();
+        ali.findViewById(R.id.btn_commit).performClick();
+        AppRun.settle(1500);
+        assertTrue(add.isFinishing());
+
+        Activity withdraw = MineRun.click(wallet, R.id.btn_recharge);
+        assertTrue(withdraw instanceof WithdrawSepositActivity);
+        type(withdraw, R.id.et_input_money, before.add(BigDecimal.TEN).toPlainString());
+        MineRun.tap(withdraw, R.id.tv_confirm);
+        assertEquals("余额不足", MineRun.toast());
+        type(withdraw, R.id.et_input_money, "1");
+        MineRun.tap(withdraw, R.id.tv_confirm);
+        assertEquals("提交成功", MineRun.toast());
+        assertEquals(0, before.subtract(BigDecimal.ONE).compareTo(MineRun.me().balance));
+    }
+
+    /** Jobs 45-46: a paid order is offered for an invoice; the form asks for a title first; the records open. */
+    @Test
+    public void applyForAnInvoiceAndSeeTheRecords() {
+        Store store = AppRun.backend().store();
+        Store.Order paid = new Store.Order();
+        paid.id = store.newId();
+        paid.orderNo = "QD" + paid.id;
+        paid.userId = MineRun.me().id;
+        paid.taskId = "102";
+        paid.amount = new BigDecimal("88.00");
+        paid.status = 30;
+        paid.createTime = store.now();
+        paid.payTime = store.now();
+        store.orders.put(paid.id, paid);
+
+        Activity wallet = MineRun.fromMine(R.id.rl_my_wallet);
+        Activity apply = MineRun.click(wallet, R.id.tv_apply_invoice);
+        assertTrue(apply instanceof ApplyInvoiceActivity);
+        AppRun.settle(800);
+        MineRun.tap(apply, R.id.tv_all_select);
+        assertTrue(AppRun.texts(apply.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("88")));
+        Activity write = MineRun.click(apply, R.id.btn_next_step);
+        assertTrue(write instanceof WriteInvoiceActivity);
+        MineRun.tap(write, R.id.btn_commit);
+        assertEquals("请填写发票抬头", MineRun.toast());
+
+        Activity records = MineRun.click(apply, R.id.right_text);
+        assertTrue(records instanceof InvoiceRecordActivity);
+        assertFalse(records.isFinishing());
+    }
+}

@@ -1,0 +1,149 @@
+package com.evreren.qingdian.ui.my.invitefriend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
+import com.evreren.qingdian.ui.my.mineuserinfor.MineTabSteps;
+import com.evreren.qingdian.ui.my.invitefriend.expandimageshow.ExpandImageShowActivity;
+import com.evreren.qingdian.ui.my.invitefriend.immediatelyexpand.ImmediatelyExpandActivity;
+import com.evreren.qingdian.ui.my.invitefriend.invitehome.InviteHomeActivity;
+import com.evreren.qingdian.ui.my.invitefriend.invitehomenew.InviteHomeNewActivity;
+import com.evreren.qingdian.ui.my.invitefriend.qrcodeinvitation.QrCodeInvitationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import backend.Store;
+
+/** Jobs 52, 53, 55 and 56: inviting friends, posters and the QR invitation. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteJobTest {
+
+    static {
+        AppRun.backend();
+    }
+
+    static Store.User me() {
+        return AppRun.backend().store().userByPhone(AppRun.PHONE);
+    }
+
+    /** Task tab → invite icon, with the user's WeChat authorized or not. */
+    static Activity inviteHome(String wxOpenId) {
+        me().wxOpenId = wxOpenId;
+        AppRun.login();
+        return MineTabSteps.tapOpens(MineTabSteps.home(), R.id.iv_invite, InviteHomeNewActivity.class);
+    }
+
+    static void pick(AlertDialog board, String label) {
+        ListView list = board.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (label.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                Shadows.shadowOf(list).performItemClick(i);
+                return;
+            }
+        }
+        throw new AssertionError(label + " not on the share board");
+    }
+
+    @Test
+    public void inviteInInviteWordingSharesAndOpensTheQrPoster() {
+        Activity invite = inviteHome("wx-me");
+
+        List<String> texts = AppRun.texts(invite.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("立即邀请"));
+        assertFalse(texts.toString(), texts.contains("立即拓展"));
+        MineTabSteps.tap(invite.findViewById(R.id.tv_submit));
+        AppRun.settle(300);
+        // WeChat is not reachable: the share comes back cancelled.
+        pick(ShadowAlertDialog.getLatestAlertDialog(), "微信");
+        AppRun.settle(300);
+        assertEquals("已分享", ShadowToast.getTextOfLatestToast());
+
+        MineTabSteps.tap(invite.findViewById(R.id.tv_submit));
+        AppRun.settle(300);
+        pick(ShadowAlertDialog.getLatestAlertDialog(), "二维码");
+        Activity qr = MineTabSteps.opened(invite, QrCodeInvitationActivity.class);
+        assertTrue(qr.getIntent().getStringExtra("QRURL").endsWith("static/invite_qr_" + me().id + ".png"));
+    }
+
+    @Test
+    public void sharingNeedsWeChatAuthorizationWhichFailsWithoutWeChat() {
+        Activity invite = inviteHome(null);
+        MineTabSteps.tap(invite.findViewById(R.id.tv_submit));
+        AppRun.settle(300);
+
+        DialogFragment dialog = MineTabSteps.dialog(invite);
+        MineTabSteps.tap(dialog.getDialog().findViewById(R.id.tv_authorization));
+        AppRun.settle(300);
+        assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, me().wxOpenId);
+    }
+
+    @Test
+    public void qrPosterShowsTheQrCodeAndSharesToWeChat() {
+        AppRun.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QrCodeInvitationActivity.class)
+                .putExtra("QRURL", AppRun.backend().baseUrl() + "static/invite_qr_" + me().id + ".png");
+        Activity qr = AppRun.start(intent);
+        AppRun.settle(300);
+
+        assertEquals(intent.getStringExtra("QRURL"), Shadows.shadowOf((android.webkit.WebView) qr.findViewById(R.id.web_general)).getLastLoadedUrl());
+        MineTabSteps.tap(qr.findViewById(R.id.qr_share0));
+        AppRun.settle(300);
+        // WeChat is not reachable: the share comes back cancelled.
+        assertEquals("已分享", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Expansion needs VIP, which nothing grants; the expansion screen as VIP users get it. */
+    @Test
+    public void expansionPostersOpenFullSize() {
+        AppRun.login();
+        Activity expand = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), ImmediatelyExpandActivity.class)
+                .putExtra("ISVIP", 1));
+        AppRun.settle(1000);
+
+        RecyclerView rv = expand.findViewById(R.id.rv_preview_infor);
+        assertEquals(3, rv.getAdapter().getItemCount());
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity poster = MineTabSteps.opened(expand, ExpandImageShowActivity.class);
+        assertTrue(poster.getIntent().getStringExtra("WEB_URL").endsWith("static/poster1.png"));
+    }
+
+    @Test
+    public void oldInviteHomeFromTheMineTabShowsInvitedCount() {
+        Store.User friend = AppRun.backend().store().addUser("13900005601");
+        friend.inviterId = me().id;
+        AppRun.login();
+        Activity home = MineTabSteps.home();
+        MineTabSteps.tap(home.findViewById(R.id.ll_main_tab_mine));
+        AppRun.settle(500);
+        Activity invite = MineTabSteps.tapOpens(home, R.id.rl_invite_friend, InviteHomeActivity.class);
+
+        int invited = 0;
+        for (Store.User x : AppRun.backend().store().users.values()) {
+            invited += me().id.equals(x.inviterId) ? 1 : 0;
+        }
+        assertEquals(invited + "人", ((TextView) invite.findViewById(R.id.tv_total_invite)).getText().toString());
+    }
+}

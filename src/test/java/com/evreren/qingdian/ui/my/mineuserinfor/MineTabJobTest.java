@@ -1,0 +1,52 @@
+package com.evreren.qingdian.ui.my.mineuserinfor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
+import com.evreren.qingdian.ui.login.CodeLoginActivity;
+import com.evreren.qingdian.ui.my.activity.myissue.mineissue.MineIssueActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Job 51: the mine tab shows the user's header and leads to the mine screens. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabJobTest {
+
+    static {
+        AppRun.backend();
+    }
+
+    @Test
+    public void mineTabShowsHeaderAndOpensMyIssues() {
+        AppRun.login();
+        AppRun.backend().store().userByPhone(AppRun.PHONE).certStatus = "4";
+        Activity home = MineTabSteps.home();
+        MineTabSteps.tap(home.findViewById(R.id.ll_main_tab_mine));
+        AppRun.settle(1000);
+
+        List<String> texts = AppRun.texts(home.findViewById(R.id.realtabcontent));
+        assertTrue(texts.toString(), texts.contains("测试用户"));
+        assertTrue(texts.toString(), texts.contains("待认证"));
+        MineTabSteps.tapOpens(home, R.id.tv_my_issue, MineIssueActivity.class);
+    }
+
+    @Test
+    public void loggedOutMineTabAsksToLogIn() {
+        Activity home = MineTabSteps.home();
+        MineTabSteps.tap(home.findViewById(R.id.ll_main_tab_mine));
+        AppRun.settle(300);
+
+        assertEquals("点击登录", ((android.widget.TextView) home.findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals(View.GONE, home.findViewById(R.id.tv_auth_state).getVisibility());
+        MineTabSteps.tapOpens(home, R.id.rl_my_wallet, CodeLoginActivity.class);
+    }
+}

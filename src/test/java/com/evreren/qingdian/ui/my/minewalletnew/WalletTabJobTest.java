@@ -1,0 +1,117 @@
+package com.evreren.qingdian.ui.my.minewalletnew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
+import com.evreren.qingdian.ui.my.mineuserinfor.MineTabSteps;
+import com.evreren.qingdian.ui.home.HomeActivity;
+import com.evreren.qingdian.ui.my.invitefriend.invitelist.InviteListActivity;
+import com.evreren.qingdian.ui.my.minetasklist.MineTaskListActivity;
+import com.evreren.qingdian.ui.my.returnsdetailed.ReturnsDetailedActivity;
+import com.evreren.qingdian.ui.task.tasklinkshare.TaskLinkShareActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import backend.Store;
+
+/** Jobs 36, 41, 42 and 54: the wallet tab and the screens it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTabJobTest {
+
+    static {
+        AppRun.backend();
+    }
+
+    static Store store() {
+        return AppRun.backend().store();
+    }
+
+    static Store.User me() {
+        return store().userByPhone(AppRun.PHONE);
+    }
+
+    /** Logs in, opens home and taps the wallet tab. */
+    static Activity walletTab() {
+        AppRun.login();
+        Activity home = MineTabSteps.home();
+        MineTabSteps.tap(home.findViewById(R.id.ll_main_tab_news));
+        AppRun.settle(1000);
+        return home;
+    }
+
+    @Test
+    public void walletTabShowsBalanceAndIncome() {
+        store().payIncome(me(), new BigDecimal("3.50"), "分享任务收益", null);
+        Activity home = walletTab();
+
+        String balance = me().balance.add(me().frozen).doubleValue() + "";
+        assertEquals("余额：" + balance + "元", ((TextView) home.findViewById(R.id.tv_balance)).getText().toString());
+        assertTrue(((TextView) home.findViewById(R.id.tv_cumulative)).getText().toString().startsWith("累计收益（"));
+    }
+
+    @Test
+    public void incomeDetailsListTheIncome() {
+        store().payIncome(me(), new BigDecimal("1.25"), "阅读任务收益", null);
+        Activity income = MineTabSteps.tapOpens(walletTab(), R.id.tv_jump_income, ReturnsDetailedActivity.class);
+
+        List<String> texts = AppRun.texts(income.findViewById(R.id.rv_returns_detailed));
+        assertTrue(texts.toString(), texts.contains("阅读任务收益"));
+        boolean amount = false;
+        for (String t : texts) {
+            amount |= t.endsWith("+1.25");
+        }
+        assertTrue(texts.toString(), amount);
+    }
+
+    @Test
+    public void mySharedTasksReopenTheTask() {
+        Store.Task task = null;
+        for (Store.Task t : store().tasks.values()) {
+            if (t.taskType == 1) {
+                task = t;
+            }
+        }
+        Store.Share s = new Store.Share();
+        s.id = store().newId();
+        s.userId = me().id;
+        s.taskId = task.id;
+        s.createTime = store().now();
+        store().shares.put(s.id, s);
+        Activity list = MineTabSteps.tapOpens(walletTab(), R.id.ll_task, MineTaskListActivity.class);
+
+        assertTrue(AppRun.texts(list.getWindow().getDecorView()).contains(task.title));
+        androidx.recyclerview.widget.RecyclerView rv = list.findViewById(R.id.rv_mine_realease);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = MineTabSteps.request(list, TaskLinkShareActivity.class);
+        assertEquals(task.id, open.getStringExtra("task_id"));
+    }
+
+    @Test
+    public void invitedFriendsListAndOneSmsReminder() {
+        Store.User friend = store().addUser("13900005401");
+        friend.inviterId = me().id;
+        Activity list = MineTabSteps.tapOpens(walletTab(), R.id.ll_invitation, InviteListActivity.class);
+
+        List<String> texts = AppRun.texts(list.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("139****5401"));
+        MineTabSteps.tap(list.findViewById(R.id.tv_submit));
+        AppRun.settle(1000);
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        // A second reminder to the same friends is refused.
+        MineTabSteps.tap(list.findViewById(R.id.tv_submit));
+        AppRun.settle(1000);
+        assertEquals("已提醒过您的好友", ShadowToast.getTextOfLatestToast());
+    }
+}

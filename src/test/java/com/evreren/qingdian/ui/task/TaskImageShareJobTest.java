@@ -1,0 +1,43 @@
+package com.evreren.qingdian.ui.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
+import com.evreren.qingdian.ui.task.taskimageshare.TaskImageShareActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 15: share an image-text task from the task list; the share is saved and waits for a screenshot. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskImageShareJobTest {
+
+    static {
+        AppRun.backend();
+    }
+
+    @Test
+    public void shareImageTaskSavesShareAndAsksForScreenshot() {
+        Activity task = TaskScreens.openFromTaskList("图文分享：本地美食推荐");
+        assertTrue(task instanceof TaskImageShareActivity);
+        assertEquals("立即分享", TaskScreens.text(task, R.id.btn_status1));
+        assertTrue(AppRun.texts(task.getWindow().getDecorView()).contains("本地美食，值得一试！"));
+
+        task.findViewById(R.id.btn_status1).performClick();
+        AppRun.settle(1000);
+        TaskScreens.pickOnShareBoard("QQ空间");
+        AppRun.settle(2000);
+
+        // The share stand-in reports cancelled; the screen takes that as shared and saves the share.
+        assertEquals("已分享", ShadowToast.getTextOfLatestToast());
+        assertEquals(10, TaskScreens.shareOf("102").status);
+        assertEquals("待上传截图", TaskScreens.text(task, R.id.tv_task_status));
+        assertEquals("上传截图", TaskScreens.text(task, R.id.btn_status1));
+    }
+}

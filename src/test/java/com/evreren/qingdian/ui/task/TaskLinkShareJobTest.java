@@ -1,0 +1,44 @@
+package com.evreren.qingdian.ui.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
+import com.evreren.qingdian.ui.task.tasklinkshare.TaskLinkShareActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+
+/** Job 16: share a link task from the task list; the share is saved before sharing and pays its unit price. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskLinkShareJobTest {
+
+    static {
+        AppRun.backend();
+    }
+
+    @Test
+    public void shareLinkTaskRecordsShareAndShowsIncome() {
+        Activity task = TaskScreens.openFromTaskList("春季新品上市，转发赢收益");
+        assertTrue(task instanceof TaskLinkShareActivity);
+        assertEquals("立即分享", TaskScreens.text(task, R.id.btn_status1));
+
+        task.findViewById(R.id.btn_status1).performClick();
+        AppRun.settle(2000);
+        TaskScreens.pickOnShareBoard("微信");
+        AppRun.settle(500);
+
+        assertEquals("已分享", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new BigDecimal("0.30").compareTo(TaskScreens.shareOf("101").income));
+        assertEquals("已获收益 0.30 元", TaskScreens.text(task, R.id.tv_already_earnings));
+        assertEquals("已分享", TaskScreens.text(task, R.id.tv_task_status));
+        assertEquals("再次分享", TaskScreens.text(task, R.id.btn_status1));
+    }
+}

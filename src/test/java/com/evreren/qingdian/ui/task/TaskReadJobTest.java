@@ -1,0 +1,39 @@
+package com.evreren.qingdian.ui.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
+import com.evreren.qingdian.ui.task.taskreaddetails.TaskReadDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 17: read a task page for its watch time; the reward is paid and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskReadJobTest {
+
+    static {
+        AppRun.backend();
+    }
+
+    @Test
+    public void readingForTheWatchTimePaysTheReward() {
+        AppRun.backend().store().tasks.get("104").watchTime = 3;   // a short read keeps the test fast
+        Activity task = TaskScreens.openFromTaskList("浏览店铺15秒领奖励");
+        assertTrue(task instanceof TaskReadDetailsActivity);
+        assertTrue(TaskScreens.text(task, R.id.tv_task_status).endsWith("秒）"));
+
+        for (int i = 0; i < 60 && TaskScreens.shareOf("104") == null; i++) {
+            AppRun.settle(100);
+        }
+        AppRun.settle(1000);
+
+        assertEquals("已获收益 0.10 元", TaskScreens.text(task, R.id.tv_already_earnings));
+        assertEquals("已完成", TaskScreens.text(task, R.id.tv_task_status));
+    }
+}

@@ -1,0 +1,135 @@
+package com.evreren.qingdian.ui.taskhome;
+
+import static com.evreren.qingdian.ui.home.Steps.nextStarted;
+import static com.evreren.qingdian.ui.home.Steps.row;
+import static com.evreren.qingdian.ui.home.Steps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
+import com.evreren.qingdian.app.Constants;
+import com.evreren.qingdian.model.bean.LoginBean;
+import com.evreren.qingdian.ui.home.HomeActivity;
+import com.evreren.qingdian.ui.home.Steps;
+import com.evreren.qingdian.ui.login.CodeLoginActivity;
+import com.evreren.qingdian.ui.task.taskimageshare.TaskImageShareActivity;
+import com.evreren.qingdian.ui.webviewhelp.WebViewHelpActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.List;
+
+import backend.Store;
+
+/** Jobs 14 and 21: the task list of the home screen's task tab, the task wall and the game wall. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskHomeJobsTest {
+
+    static {
+        AppRun.backend();
+    }
+
+    @Before
+    public void rearmClicks() {
+        com.evreren.qingdian.ui.home.Steps.rearmClicks();
+        // As at a fresh start of the app: the task tab loads its list on its first show.
+        Constants.isNorefreshList = true;
+    }
+
+    private static Store store() {
+        return AppRun.backend().store();
+    }
+
+
+
+    private static HomeActivity home() {
+        return (HomeActivity) AppRun.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+    }
+
+    private static View taskTab(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentByTag(HomeActivity.FRAGMENT_TASK).getView();
+    }
+
+    private static RecyclerView loadedList(HomeActivity home) {
+        RecyclerView list = taskTab(home).findViewById(R.id.rv_task);
+        waitFor(() -> row(list, store().tasks.values().iterator().next().title) != null);
+        return list;
+    }
+
+    private static void clickTask(RecyclerView list, int taskType) {
+        for (Store.Task t : store().tasks.values()) {
+            if (t.taskType == taskType) {
+                row(list, t.title).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no task of type " + taskType + " shown");
+    }
+
+    @Test
+    public void taskTabListsTasksAndOpensOneByItsType() {
+        AppRun.login();
+        HomeActivity home = home();
+        RecyclerView list = loadedList(home);
+
+        List<String> shown = AppRun.texts(list);
+        for (Store.Task t : store().tasks.values()) {
+            assertTrue(t.title, shown.contains(t.title));
+        }
+        clickTask(list, 2);
+        Intent detail = nextStarted(home);
+        assertEquals(TaskImageShareActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(store().tasks.containsKey(detail.getStringExtra("task_id")));
+    }
+
+    @Test
+    public void tappingATaskLoggedOutAsksForLogin() {
+        HomeActivity home = home();
+        clickTask(loadedList(home), 1);
+        assertEquals(CodeLoginActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void taskWallAndGameWallOpenInTheWebPage() {
+        JsonObject version = store().seed("appVersion").getAsJsonObject();
+        String reviewed = version.get("versionStr").getAsString();
+        try {
+            // The server reports another version under store review, so this one shows the panel.
+            version.addProperty("versionStr", "1.0.1");
+            LoginBean login = AppRun.login();
+            HomeActivity home = home();
+            View active = taskTab(home).findViewById(R.id.layout_active);
+            waitFor(() -> active.getVisibility() == View.VISIBLE);
+
+            taskTab(home).findViewById(R.id.layout_task_gain).performClick();
+            Activity wall = Steps.follow(home);
+            assertTrue(wall instanceof WebViewHelpActivity);
+            assertTrue(AppRun.texts(wall.getWindow().getDecorView()).contains("任务赚"));
+            String url = Shadows.shadowOf((WebView) wall.findViewById(R.id.web_general)).getLastLoadedUrl();
+            assertTrue(url, url.startsWith(Constants.TASK_WALL_API + "?phone=" + login.getLoginUser()));
+
+            AppRun.settle(400);
+            taskTab(home).findViewById(R.id.layout_game_gain).performClick();
+            Intent game = nextStarted(home);
+            assertEquals("游戏赚", game.getStringExtra("WEB_TITLE"));
+            assertTrue(game.getStringExtra("WEB_URL").startsWith(Constants.XIAN_WAN_API + "?appid="));
+            assertTrue(game.getStringExtra("WEB_URL").contains("appsign=" + login.getUserId()));
+        } finally {
+            version.addProperty("versionStr", reviewed);
+        }
+    }
+}

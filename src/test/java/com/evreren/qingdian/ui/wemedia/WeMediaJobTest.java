@@ -1,0 +1,187 @@
+package com.evreren.qingdian.ui.wemedia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
+import com.evreren.qingdian.pay.PaySucceedActivity;
+import com.evreren.qingdian.ui.home.HomeActivity;
+import com.evreren.qingdian.ui.wemedia.activity.GeneralizeIntentionActivity;
+import com.evreren.qingdian.ui.wemedia.activity.PackagePopularizeActivity;
+import com.evreren.qingdian.ui.wemedia.activity.WeMediaDetailActivity;
+import com.evreren.qingdian.ui.wemedia.activity.YetSelectWeMediaActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import backend.Store;
+
+/** Jobs 70-74: the we-media market, a media's detail, the selection, intentions and packages. */
+@RunWith(RobolectricTestRunner.class)
+public class WeMediaJobTest {
+
+    static {
+        AppRun.backend();
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        AppRun.settle(100);
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> cls) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            AppRun.settle(100);
+            for (Intent i; (i = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
+                    return cls.cast(AppRun.start(i));
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Store.User user(String balance) {
+        AppRun.login();
+        Store store = AppRun.backend().store();
+        Store.User u = store.userByPhone(AppRun.PHONE);
+        u.balance = BigDecimal.ZERO;
+        if (new BigDecimal(balance).signum() > 0) {
+            store.credit(u, new BigDecimal(balance), "recharge", "测试充值", null);
+        }
+        return u;
+    }
+
+    /** Home, then the media tab with the market list loaded. */
+    private static Activity mediaTab() {
+        Activity home = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        AppRun.settle(300);
+        tap(home.findViewById(R.id.ll_main_tab_media));
+        AppRun.settle(1500);
+        return home;
+    }
+
+    private static List<String> texts(Activity a) {
+        return AppRun.texts(a.getWindow().getDecorView());
+    }
+
+    @Test
+    public void job70_marketListsMediaAndSearchFilters() {
+        user("0");
+        Activity home = mediaTab();
+        assertTrue(texts(home).toString(), texts(home).contains("杭州吃货小美") && texts(home).contains("宝妈日记"));
+        ((EditText) home.findViewById(R.id.search_et_input)).setText("宝妈");
+        tap(home.findViewById(R.id.tv_search));
+        AppRun.settle(1500);
+        assertTrue(texts(home).contains("宝妈日记"));
+        assertFalse(texts(home).contains("杭州吃货小美"));
+    }
+
+    @Test
+    public void job71_mediaDetailFromTheList() {
+        user("0");
+        Activity home = mediaTab();
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        WeMediaDetailActivity detail = next(home, WeMediaDetailActivity.class);
+        assertNotNull(detail);
+        AppRun.settle(1500);
+        assertTrue(texts(detail).toString(), texts(detail).contains("杭州吃货小美"));
+    }
+
+    @Test
+    public void job72_pickMediaIntoTheSelection() {
+        user("0");
+        AppRun.backend().store();
+        Activity home = mediaTab();
+        tap(home.findViewById(R.id.tv_generalize));
+        assertEquals("请至少选择一个自媒体", ShadowToast.getTextOfLatestToast());
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_btn));
+        AppRun.settle(1500);
+        tap(home.findViewById(R.id.tv_yet_select));
+        YetSelectWeMediaActivity selected = next(home, YetSelectWeMediaActivity.class);
+        assertNotNull(selected);
+        AppRun.settle(1500);
+        assertTrue(texts(selected).toString(), texts(selected).contains("宝妈日记"));
+        assertFalse(texts(selected).contains("杭州吃货小美"));
+        tap(selected.findViewById(R.id.right_text));
+        AppRun.settle(1500);
+        assertFalse(texts(selected).contains("宝妈日记"));
+    }
+
+    @Test
+    public void job73_submitPromotionIntention() {
+        user("0");
+        Activity form = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), GeneralizeIntentionActivity.class)
+                .putExtra("MEDIA_TYPE", "1").putExtra("MEDIA_ID", "9001"));
+        AppRun.settle(1500);
+        tap(form.findViewById(R.id.btn_commit));
+        assertEquals("请输入电话号码", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_input_phone)).setText("13900001111");
+        tap(form.findViewById(R.id.btn_commit));
+        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
+        tap(form.findViewById(R.id.ll_select_area));
+        System.out.println("DBG " + texts(form));
+        tap(form.getWindow().getDecorView().findViewById(R.id.tv_finish));
+        System.out.println("DBG " + texts(form));
+        tap(form.findViewById(R.id.ll_select_hy));
+        tap(form.getWindow().getDecorView().findViewById(R.id.tv_finish));
+        ((EditText) form.findViewById(R.id.et_input_budget)).setText("0");
+        tap(form.findViewById(R.id.btn_commit));
+        assertEquals("推广预算价格要大于0.01元", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_input_budget)).setText("500");
+        tap(form.findViewById(R.id.btn_commit));
+        AppRun.settle(1500);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void job74_buyPackageFromTheBalance() {
+        Store.User u = user("1000");
+        Activity pack = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), PackagePopularizeActivity.class));
+        AppRun.settle(1500);
+        tap(pack.findViewById(R.id.btn_promptly_pay));
+        AppRun.settle(1000);
+        Dialog order = ShadowDialog.getLatestDialog();
+        tap(order.findViewById(R.id.iv_balance));
+        tap(order.findViewById(R.id.tv_confirm));
+        assertNotNull(next(pack, PaySucceedActivity.class));
+        assertTrue(u.balance.compareTo(new BigDecimal("1000")) < 0);
+    }
+
+    @Test
+    public void job74_balanceShortOfThePriceCannotBeChosen() {
+        Store.User u = user("1");
+        Activity pack = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), PackagePopularizeActivity.class));
+        AppRun.settle(1500);
+        tap(pack.findViewById(R.id.btn_promptly_pay));
+        AppRun.settle(1000);
+        Dialog order = ShadowDialog.getLatestDialog();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.balance_pay_bz),
+                ((TextView) order.findViewById(R.id.tv_balance)).getText().toString());
+        assertFalse(order.findViewById(R.id.iv_balance).hasOnClickListeners());
+        assertEquals(0, u.balance.compareTo(BigDecimal.ONE));
+    }
+}

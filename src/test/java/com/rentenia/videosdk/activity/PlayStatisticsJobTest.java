@@ -1,0 +1,59 @@
+package com.rentenia.videosdk.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.evreren.qingdian.AppRun;
+import com.rentenia.statistics.constants.StaticsConfig;
+import com.rentenia.videosdk.SdkRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/**
+ * Job 79: while a video plays the SDK records the page view and the play actions in its
+ * statistics files (files/Statics); with the licence refused, upload stays off and the records stay
+ * queued on the device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayStatisticsJobTest {
+
+    static {
+        SdkRun.host();
+    }
+
+    @Test
+    public void playingAVideoRecordsPageViewAndPlayActionsOnTheDevice() throws Exception {
+        SdkRun.wifi();
+        // The refused login still starts the statistics engine, with upload off.
+        assertEquals(1, SdkRun.login().size());
+        VideoDetailJobTest.open(SdkRun.video(77, "statistics"));
+        AppRun.settle(4000);
+
+        String records = "";
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            records = read("statics.txt") + read("statics_cache.txt");
+            if (records.contains("video_player_action:videoplay2s")) {
+                break;
+            }
+        }
+        assertTrue(records.contains("et=pageview&"));
+        assertTrue(records.contains("u=activity://" + VideoDetailActivity.class.getName()));
+        assertTrue(records.contains("et=playeraction&"));
+        assertTrue(records.contains("video_player_action:videoplay;") || records.contains("video_player_action:videoplay&"));
+        assertTrue(records.contains("video_id:77"));
+        assertTrue(records.contains("et=prorate&"));
+        assertTrue(records.contains("nt=wifi&"));
+    }
+
+    private static String read(String name) throws Exception {
+        File file = new File(StaticsConfig.getInstance().staticsDir, name);
+        return file.exists() ? URLDecoder.decode(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), "UTF-8") : "";
+    }
+}
