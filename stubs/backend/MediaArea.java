@@ -166,7 +166,7 @@ public class MediaArea implements Area {
                 if (!s.userId.equals(u.id) || t == null || hiddenShares.contains(s.id) || t.taskType == 3) {
                     continue;
                 }
-                if (!charging.isEmpty() && !charging.equals(String.valueOf(t.chargingType))) {
+                if (!charging.isEmpty() && !charging.equals(shareKind(t))) {
                     continue;
                 }
                 if (!status.isEmpty() && !status.equals(String.valueOf(s.status))) {
@@ -306,6 +306,14 @@ public class MediaArea implements Area {
         } catch (java.text.ParseException e) {
             return null;
         }
+    }
+
+    /**
+     * The tab a share is listed under ("chargingType" of the share list): "2" 图文转发 for the
+     * tasks proved by a screenshot (image and app tasks), "1" 链接分享 for the link and read tasks.
+     */
+    private static String shareKind(Store.Task t) {
+        return t.taskType == 2 || t.taskType == 10 ? "2" : "1";
     }
 
     /** A task's status as the old issued-task list counts it. */

@@ -47,7 +47,21 @@ public class PublishArea implements Area {
             return thirdPartyOrder(store, u, "recharge", money, req.str("payType", "1"), null);
         });
         r.on("app/task/newTask", req -> newTask(store, req));
-        r.on("app/task/save", req -> newTask(store, req));
+        // The old form sends a budget instead of a count, and a taskId when it edits an unpaid task.
+        r.on("app/task/save", req -> {
+            if (!req.has("taskNumber") && !req.has("replyCount") && req.has("budgetMoney") && req.has("unitPrice")) {
+                BigDecimal unit = req.money("unitPrice", "请输入正确的单价");
+                BigDecimal budget = req.money("budgetMoney", "请输入推广预算");
+                if (unit != null && budget != null && unit.signum() > 0) {
+                    req.params.put("taskNumber", new ArrayList<>(List.of(
+                            budget.divide(unit, 0, RoundingMode.DOWN).toPlainString())));
+                }
+            }
+            if (req.has("taskId") && !req.has("releaseType")) {
+                req.params.put("releaseType", new ArrayList<>(List.of("2")));
+            }
+            return newTask(store, req);
+        });
         r.on("app/task/pay183Money", req -> {
             Store.User u = req.user();
             payFromWallet(store, u, req.require("taskId", "订单不存在"));
@@ -74,7 +88,11 @@ public class PublishArea implements Area {
             BigDecimal unit = req.money("unitPrice", "单价有误");
             int n = req.intParam("taskNumber", 0);
             BigDecimal budget = unit == null ? BigDecimal.ZERO : unit.multiply(BigDecimal.valueOf(n));
-            return Json.obj("budgetMoney", Json.money(budget), "payMoney", Json.money(budget));
+            // The old publish form reads its lower limits from here (TaskbudgetBean).
+            return Json.obj("budgetMoney", Json.money(budget), "payMoney", Json.money(budget),
+                    "taskBudget", 10, "readPrice", 0.1, "readMaxEarnings", 100, "forwardPrice", 0.5,
+                    "forwardMaxEarnings", 100, "highIncomeMinIncome", 0.1, "answerUnitPrice", 0.2,
+                    "answerQuestionsTaskBudget", 10);
         });
 
         // ------------------------------------------------ my published tasks
@@ -392,7 +410,7 @@ public class PublishArea implements Area {
         List<Object> rows = new ArrayList<>();
         for (Store.Task t : Json.slice(list, page, TaskArea.PAGE_SIZE)) {
             rows.add(Json.obj("isRedDot", 0, "taskId", t.id, "groupId", t.groupId, "taskType", t.taskType,
-                    "status", t.status, "createTime", t.createTime, "title", t.title, "coverImage", TaskArea.firstImage(t)));
+                    "status", TaskArea.appStatus(t), "createTime", t.createTime, "title", t.title, "coverImage", TaskArea.firstImage(t)));
         }
         return Json.obj("totalResult", list.size(), "totalPage", Json.pages(list.size(), TaskArea.PAGE_SIZE), "dataList", rows);
     }
@@ -402,14 +420,18 @@ public class PublishArea implements Area {
         List<Object> platforms = new ArrayList<>();
         for (String code : t.form.getOrDefault("platformTypes", "").split(",")) {
             if (!code.trim().isEmpty()) {
+                Map<?, ?> p = platform(store, code.trim());
                 platforms.add(Json.obj("id", code.trim(), "platformCode", Integer.parseInt(code.trim()),
-                        "platformName", null, "iconUrl", null));
+                        "platformName", p.get("platformName"), "iconUrl", p.get("iconUrl")));
             }
         }
         List<Object> areas = new ArrayList<>();
         for (String code : t.form.getOrDefault("spreadAreaCode", "").split(",")) {
             if (!code.trim().isEmpty()) {
-                areas.add(Json.obj("areaCode", code.trim()));
+                Map<?, ?> a = "86".equals(code.trim()) ? Json.obj("areaName", "全国", "locationName", "全国")
+                        : area(store.seedValue("areas"), code.trim());
+                areas.add(Json.obj("areaCode", code.trim(), "areaName", a.get("areaName"),
+                        "locationName", a.get("locationName")));
             }
         }
         return Json.obj("id", t.id, "orderNumber", o == null ? null : o.orderNo, "packageOrderNumber", null,
@@ -420,7 +442,7 @@ public class PublishArea implements Area {
                 "startTime", t.startTime, "endTime", t.endTime, "payTime", o == null ? 0 : o.payTime,
                 "industryCode", 0, "industryName", t.industryName, "budgetMoney", Json.money(t.budget),
                 "unitPrice", Json.money(t.unitPrice), "highIncome", t.form.getOrDefault("highIncome", Json.money(t.unitPrice)),
-                "source", 1, "sourceStr", "APP", "status", t.status, "statusStr", TaskArea.taskStatusStr(t),
+                "source", 1, "sourceStr", "APP", "status", TaskArea.appStatus(t), "statusStr", TaskArea.taskStatusStr(t),
                 "statusDesc", TaskArea.taskStatusStr(t), "createTime", t.createTime, "isShare", 0,
                 "firstStatus", t.status, "groupId", Long.parseLong(t.groupId), "isRedDot", 0, "taskNumber", t.quantity,
                 "directLink", t.form.get("directLink"), "pictureUrl", t.form.get("pictureUrl"),
@@ -431,6 +453,31 @@ public class PublishArea implements Area {
                 "spreadIndustry", new ArrayList<>(), "newestTaskFlag", 1, "androidUrl", t.androidUrl,
                 "iosUrl", t.form.get("iosUrl"), "htmlUrl", t.htmlUrl, "expendMoney", Json.money(t.spent),
                 "watchTime", t.watchTime, "questionBankDtoList", t.questions, "userId", t.ownerId);
+    }
+
+    /** The area with the given code in the seeded province/city/region tree, or an empty map. */
+    private static Map<?, ?> area(Object list, String code) {
+        for (Object o : list instanceof List ? (List<?>) list : new ArrayList<>()) {
+            Map<?, ?> a = (Map<?, ?>) o;
+            if (code.equals(String.valueOf(a.get("areaCode")))) {
+                return a;
+            }
+            Map<?, ?> inner = area(a.containsKey("cityList") ? a.get("cityList") : a.get("regionList"), code);
+            if (!inner.isEmpty()) {
+                return inner;
+            }
+        }
+        return new LinkedHashMap<>();
+    }
+
+    /** The seeded platform with the given code (name and icon), or an empty map. */
+    private static Map<?, ?> platform(Store store, String code) {
+        for (Object p : (List<?>) store.seedValue("platforms")) {
+            if (code.equals(String.valueOf(((Map<?, ?>) p).get("platformCode")))) {
+                return (Map<?, ?>) p;
+            }
+        }
+        return new LinkedHashMap<>();
     }
 
     /** Effect numbers and a daily chart of shares over the last 7 days. */

@@ -19,11 +19,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -43,6 +45,10 @@ public final class AppRun {
     /** Starts the backend stand-in once and points the app's server setting at it. */
     public static synchronized BackendServer backend() {
         if (server == null) {
+            // Android always has a default handler, which the app's CrashHandler hands on to.
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+            }
             server = BackendServer.start(0);
             System.setProperty("qingdian.api.url", server.baseUrl());
         }
@@ -72,8 +78,23 @@ public final class AppRun {
         }
     }
 
+    /**
+     * Starts a new backend stand-in from its seed for the calling test class (stopping the one
+     * before), so that no class sees what another class's tests changed.
+     */
+    public static synchronized BackendServer freshBackend() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+        return backend();
+    }
+
     /** Starts an activity with its intent, created, started, resumed and visible. */
     public static Activity start(Intent intent) {
+        // ButterKnife's click debouncer is static and re-armed by a task on the main looper; a test
+        // that ends right after a click leaves it off for the next test of the JVM.
+        rearmClicks();
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -81,6 +102,17 @@ public final class AppRun {
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** Re-arms ButterKnife's static click debouncer (package-private, hence reflection). */
+    public static void rearmClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -95,7 +127,9 @@ public final class AppRun {
         while (intents.isEmpty() && System.currentTimeMillis() < end) {
             settle(100);
             for (Intent next; (next = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
-                intents.add(0, next);
+                if (next.getComponent() != null) {   // not a system screen such as the permission prompt
+                    intents.add(0, next);
+                }
             }
         }
         List<Activity> started = new ArrayList<>();

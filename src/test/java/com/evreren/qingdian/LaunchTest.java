@@ -31,7 +31,7 @@ import java.util.List;
 public class LaunchTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Test

@@ -24,7 +24,7 @@ import java.time.Duration;
 public class MyCountTimerTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Test

@@ -34,7 +34,7 @@ public class PlayStatisticsJobTest {
         // The refused login still starts the statistics engine, with upload off.
         assertEquals(1, SdkRun.login().size());
         VideoDetailJobTest.open(SdkRun.video(77, "statistics"));
-        AppRun.settle(4000);
+        AppRun.settle(3500);
 
         String records = "";
         for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(50)) {

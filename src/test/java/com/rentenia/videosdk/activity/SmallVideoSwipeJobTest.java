@@ -44,6 +44,8 @@ public class SmallVideoSwipeJobTest {
         ArrayList<ChannleVideoBean> videos = new ArrayList<>();
         videos.add(SdkRun.video(81, "第一条"));
         videos.add(SdkRun.video(82, "第二条"));
+        videos.add(SdkRun.video(83, "第三条"));
+        videos.add(SdkRun.video(84, "第四条"));
         final List<Integer> shownPositions = new ArrayList<>();
         Activity channel = Robolectric.buildActivity(Activity.class).setup().get();
         SmallVideoPlayActivity.launch(channel, 0, 1, "SmallVideoFragment", videos, "9", new SmallVideoPlayActivity.PageLoadCallback() {
@@ -65,7 +67,7 @@ public class SmallVideoSwipeJobTest {
 
         RecyclerView pager = play.findViewById(R.id.smallvieo_play_fl);
         SmallPlayVideoAdapter adapter = (SmallPlayVideoAdapter) pager.getAdapter();
-        assertEquals(2, adapter.getData().size());
+        assertEquals(4, adapter.getData().size());
         assertTrue(GSYVideoManager.instance().isPlaying());
         assertEquals(0, GSYVideoManager.instance().getPlayPosition());
 

@@ -58,8 +58,10 @@ public class VideoDetailJobTest {
         assertFalse(GSYVideoManager.instance().isPlaying());
         Activity again = open(video);
         assertEquals(R.mipmap.icon_zan_like, likeIcon(again));
+        int shown = Integer.parseInt(text(again, R.id.item_home_default_fragment_dianzan_num_tv));
         again.findViewById(R.id.item_home_default_fragment_dianzan_ll).performClick();
-        assertEquals(String.valueOf(likes - 1), text(again, R.id.item_home_default_fragment_dianzan_num_tv));
+        assertEquals(String.valueOf(shown - 1), text(again, R.id.item_home_default_fragment_dianzan_num_tv));
+        assertEquals(R.mipmap.icon_zan_default, likeIcon(again));
         assertEquals(LikeStateStore.LIKE_STATE_OFF, LikeStateStore.getLikeState(again, "42"));
     }
 

@@ -85,6 +85,23 @@ final class AdSteps {
         new okhttp3.OkHttpClient().newCall(request).execute().close();
     }
 
+    /** Implants the user's ads into the article (as the article screen's publish does) and views its page once. */
+    static void implantAndView(String link) throws java.io.IOException {
+        Store.User u = AppRun.backend().store().userByPhone(AppRun.PHONE);
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+        okhttp3.Request save = new okhttp3.Request.Builder()
+                .url(AppRun.backend().baseUrl() + "app/advertisement/savead").header("token", u.token)
+                .post(new okhttp3.FormBody.Builder().add("soureUrl", link).add("isSuspension", "0")
+                        .add("soureType", "1").build()).build();
+        String body;
+        try (okhttp3.Response response = client.newCall(save).execute()) {
+            body = response.body().string();
+        }
+        String out = com.google.gson.JsonParser.parseString(body).getAsJsonObject()
+                .getAsJsonObject("data").get("outUrl").getAsString();
+        client.newCall(new okhttp3.Request.Builder().url(out).build()).execute().close();
+    }
+
     /** The user's saved template as the backend returns it. */
     static String template() throws java.io.IOException {
         Store.User u = AppRun.backend().store().userByPhone(AppRun.PHONE);

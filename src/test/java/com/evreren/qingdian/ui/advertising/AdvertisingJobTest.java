@@ -18,6 +18,7 @@ import com.evreren.qingdian.ui.advertising.activatedpermissions.ActivatedPermiss
 import com.evreren.qingdian.ui.advertising.articledetails.ArticleDetailsActivity;
 import com.evreren.qingdian.ui.advertising.cardupgradebuy.CardUpgradeBuyActivity;
 import com.evreren.qingdian.ui.advertising.editadvertising.EditAdvertisingActivity;
+import com.evreren.qingdian.ui.advertising.editadvertising.topadvertise.TopAdvertiseFragment;
 import com.evreren.qingdian.ui.advertising.enterprisetoptemplate.EnterpriseTopTemplateActivity;
 import com.evreren.qingdian.ui.advertising.implantationstatistical.ImplantationStatisticalActivity;
 import com.evreren.qingdian.ui.advertising.onlineupgradebuy.OnlineUpgradeBuyActivity;
@@ -41,7 +42,7 @@ import backend.Store;
 public class AdvertisingJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     private static Activity openImplant() {
@@ -128,7 +129,13 @@ public class AdvertisingJobTest {
         Activity editor = AdSteps.next(implant, EditAdvertisingActivity.class);
         assertTrue(editor != null);
         AppRun.settle(500);
-        AdSteps.tap(editor.findViewById(R.id.tv_company_ads));
+        ((androidx.viewpager.widget.ViewPager) editor.findViewById(R.id.vp_change)).setCurrentItem(1);
+        AppRun.settle(300);
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) editor).getSupportFragmentManager().getFragments()) {
+            if (f instanceof TopAdvertiseFragment) {
+                AdSteps.tap(f.getView().findViewById(R.id.tv_company_ads));
+            }
+        }
         Activity templates = AdSteps.next(editor, EnterpriseTopTemplateActivity.class);
         assertTrue(templates != null);
         AppRun.settle(1500);
@@ -144,15 +151,35 @@ public class AdvertisingJobTest {
     }
 
     @Test
-    public void job65_statisticsListTheImplantedArticles() {
+    public void job64_topAdsAreLimitedToThree() {
         AdSteps.freshUser("0");
+        Activity editor = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), EditAdvertisingActivity.class)
+                .putExtra("JUMP_TYPE", 1).putExtra("JUMP_CHILD_TYPE", 0).putExtra("ISENTERPRISE_TYPE", 2));
+        AppRun.settle(500);
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) editor).getSupportFragmentManager().getFragments()) {
+            if (f instanceof TopAdvertiseFragment) {
+                for (int i = 0; i < 4; i++) {
+                    AdSteps.tap(f.getView().findViewById(R.id.tv_banner_ads));
+                }
+            }
+        }
+        assertEquals("顶部广告最多添加3个", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, ((com.evreren.qingdian.app.EditAdvertisingAppBean) editor.getApplication()).getHeadAdmodel().size());
+    }
+
+    @Test
+    public void job65_statisticsListTheImplantedArticles() throws Exception {
+        AdSteps.freshUser("400");
+        AdSteps.buyPrivilege();
+        AdSteps.saveTemplate();
+        AdSteps.implantAndView(AppRun.backend().baseUrl() + "adnews/n3");
         Activity implant = openImplant();
         AdSteps.tap(implant.findViewById(R.id.tv_article_statistics));
         Activity stats = AdSteps.next(implant, ImplantationStatisticalActivity.class);
         assertTrue(stats != null);
         AppRun.settle(1500);
         List<String> texts = AppRun.texts(stats.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("植入统计"));
+        assertTrue(texts.toString(), texts.contains("植入统计") && texts.contains("手机拍照的五个小技巧"));
     }
 
     @Test

@@ -26,7 +26,7 @@ import java.util.List;
 public class UnlinkedAdScreensTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     private static List<String> open(Class<? extends Activity> cls) {

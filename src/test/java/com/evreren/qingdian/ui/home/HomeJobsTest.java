@@ -1,7 +1,6 @@
 package com.evreren.qingdian.ui.home;
 
 import static com.evreren.qingdian.ui.home.Steps.nextStarted;
-import static com.evreren.qingdian.ui.home.Steps.row;
 import static com.evreren.qingdian.ui.home.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,10 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
 
 import backend.Store;
 
@@ -43,7 +40,7 @@ import backend.Store;
 public class HomeJobsTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Before
@@ -54,8 +51,6 @@ public class HomeJobsTest {
     private static Store store() {
         return AppRun.backend().store();
     }
-
-
 
     private static HomeActivity home() {
         HomeActivity home = (HomeActivity) AppRun.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
@@ -85,7 +80,6 @@ public class HomeJobsTest {
         assertEquals(HomeActivity.FRAGMENT_NEWS, currentTab(home));
         assertTrue(home.getSupportFragmentManager().findFragmentByTag(HomeActivity.FRAGMENT_NEWS) instanceof MineWalletNewFragment);
         assertTrue(home.findViewById(R.id.tv_main_tab_news).isSelected());
-
 
         home.onBackPressedSupport();
         assertEquals("再一次点击返回键关闭程序", ShadowToast.getTextOfLatestToast());

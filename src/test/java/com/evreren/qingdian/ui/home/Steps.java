@@ -12,7 +12,6 @@ import com.evreren.qingdian.AppRun;
 
 import org.robolectric.Shadows;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -27,13 +26,7 @@ public final class Steps {
      * after a click leaves them disarmed for the next test of the JVM.
      */
     public static void rearmClicks() {
-        try {
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        AppRun.rearmClicks();
     }
 
     /** Runs the app until the condition holds (at most about 6 s of fake time). */

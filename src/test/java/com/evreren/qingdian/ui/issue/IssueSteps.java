@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.ui.home.HomeActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -27,22 +29,74 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import backend.Store;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /** Steps the publishing tests share: a certified (optionally funded) user, the '+' panel, pictures, dialogs. */
 public final class IssueSteps {
 
+    /** The login token of the user certifiedUser logged in. */
+    public static String token;
+
     private IssueSteps() {
+    }
+
+    /**
+     * Re-enables ButterKnife's shared click debouncer, whose re-enable task an earlier test's
+     * looper may have dropped (it is static, so it outlives a test in the same sandbox).
+     */
+    public static void freshClicks() {
+        AppRun.rearmClicks();
     }
 
     /** Logs the seeded user in, marks them certified and sets their wallet balance. */
     public static Store.User certifiedUser(String balance) {
-        AppRun.login();
+        freshClicks();
+        token = AppRun.login().getToken();
         Store store = AppRun.backend().store();
         synchronized (store) {
             Store.User u = store.userByPhone(AppRun.PHONE);
             u.certStatus = "2";
             u.balance = new BigDecimal(balance);
             return u;
+        }
+    }
+
+    /**
+     * Creates an unpaid link task of the logged-in user through the backend's publish endpoint (as
+     * the publish form does) and returns its id.
+     */
+    public static String unpaidTask(String token, String title) {
+        try {
+            RequestBody form = new FormBody.Builder().add("releaseType", "1").add("taskType", "1")
+                    .add("chargingType", "1").add("cname", title).add("taskUrl", "https://news.example/t/1")
+                    .add("coverResource", "cover.png").add("unitPrice", "0.50").add("taskNumber", "20")
+                    .add("selectedPlatform", "1").add("spreadAreaCode", "86").build();
+            Response response = new OkHttpClient().newCall(new Request.Builder()
+                    .url(AppRun.backend().baseUrl() + "app/task/newTask").header("token", token).post(form).build())
+                    .execute();
+            JsonObject envelope = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            return envelope.getAsJsonObject("data").get("id").getAsString();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Posts form fields to a backend endpoint as the certified user and returns the answer's data. */
+    public static JsonObject post(String path, String... keyValues) {
+        try {
+            FormBody.Builder form = new FormBody.Builder();
+            for (int i = 0; i < keyValues.length; i += 2) {
+                form.add(keyValues[i], keyValues[i + 1]);
+            }
+            Response response = new OkHttpClient().newCall(new Request.Builder()
+                    .url(AppRun.backend().baseUrl() + path).header("token", token).post(form.build()).build()).execute();
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -1,7 +1,5 @@
 package com.evreren.qingdian.ui.login;
 
-import static com.evreren.qingdian.ui.home.Steps.nextStarted;
-import static com.evreren.qingdian.ui.home.Steps.row;
 import static com.evreren.qingdian.ui.home.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,7 +41,7 @@ import okhttp3.Response;
 public class LoginJobsTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Before
@@ -58,7 +56,6 @@ public class LoginJobsTest {
     private static LoginBean savedLogin() {
         return SPUtils.getBean(App.getInstance(), "user_info", LoginBean.class);
     }
-
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);

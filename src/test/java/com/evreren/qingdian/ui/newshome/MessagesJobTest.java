@@ -1,6 +1,5 @@
 package com.evreren.qingdian.ui.newshome;
 
-import static com.evreren.qingdian.ui.home.Steps.nextStarted;
 import static com.evreren.qingdian.ui.home.Steps.row;
 import static com.evreren.qingdian.ui.home.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-
 import backend.Store;
 
 /** Job 75: the messages tab lists task messages, opens and marks one read, and deletes one. */
@@ -35,15 +32,13 @@ import backend.Store;
 public class MessagesJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Before
     public void rearmClicks() {
         com.evreren.qingdian.ui.home.Steps.rearmClicks();
     }
-
-
 
     @Test
     public void messageIsListedReadAndDeleted() {

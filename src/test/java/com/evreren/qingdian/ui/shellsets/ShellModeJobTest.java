@@ -1,6 +1,5 @@
 package com.evreren.qingdian.ui.shellsets;
 
-import static com.evreren.qingdian.ui.home.Steps.nextStarted;
 import static com.evreren.qingdian.ui.home.Steps.row;
 import static com.evreren.qingdian.ui.home.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-
 import backend.Store;
 
 /** Job 6: in shell (review) mode the task tab is a plain task list whose items open the task page. */
@@ -35,14 +32,13 @@ import backend.Store;
 public class ShellModeJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Before
     public void rearmClicks() {
         com.evreren.qingdian.ui.home.Steps.rearmClicks();
     }
-
 
     @Test
     public void shellHomeListsTasksAndOpensTheTaskPage() {

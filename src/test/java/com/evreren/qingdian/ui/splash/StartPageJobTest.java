@@ -24,7 +24,7 @@ import java.util.List;
 public class StartPageJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Test

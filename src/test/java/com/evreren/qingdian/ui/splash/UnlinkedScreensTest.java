@@ -1,8 +1,5 @@
 package com.evreren.qingdian.ui.splash;
 
-import static com.evreren.qingdian.ui.home.Steps.nextStarted;
-import static com.evreren.qingdian.ui.home.Steps.row;
-import static com.evreren.qingdian.ui.home.Steps.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
@@ -28,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 public class UnlinkedScreensTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Before

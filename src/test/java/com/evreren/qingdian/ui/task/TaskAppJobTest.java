@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 public class TaskAppJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 public class TaskImageShareJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Test

@@ -21,7 +21,7 @@ import java.math.BigDecimal;
 public class TaskLinkShareJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TaskReadJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Test

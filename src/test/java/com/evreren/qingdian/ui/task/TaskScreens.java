@@ -14,12 +14,22 @@ import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.app.Constants;
 import com.evreren.qingdian.ui.home.HomeActivity;
+import com.evreren.qingdian.ui.issue.IssueSteps;
+import com.evreren.qingdian.ui.my.minereleaselist.MineReleaseListActivity;
+import com.evreren.qingdian.ui.my.mineuserinfor.MineTabSteps;
+import com.evreren.qingdian.ui.task.tasklinkdetails.TaskLinkDetailsActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.IOException;
+
 import backend.Store;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** Opens a task the way a user does: home, task tab list, tap the row with the task's title. */
 final class TaskScreens {
@@ -54,6 +64,45 @@ final class TaskScreens {
         Activity task = AppRun.start(next);
         AppRun.settle(1000);
         return task;
+    }
+
+    /** A link task the seeded user published and paid (funded by the test); returns it. */
+    static Store.Task myPaidTask(String title) {
+        IssueSteps.certifiedUser("10.00");
+        String id = IssueSteps.unpaidTask(IssueSteps.token, title);
+        try (Response paid = new OkHttpClient().newCall(new Request.Builder()
+                .url(AppRun.backend().baseUrl() + "app/task/pay183Money").header("token", IssueSteps.token)
+                .post(new FormBody.Builder().add("taskId", id).build()).build()).execute()) {
+            paid.body().string();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return AppRun.backend().store().tasks.get(id);
+    }
+
+    /**
+     * Ends the test's own running tasks, so the earn list's first page keeps the seed tasks for
+     * the tests that open them from it (newer tasks come first there).
+     */
+    static void retire(Store.Task... tasks) {
+        for (Store.Task t : tasks) {
+            t.endTime = AppRun.backend().store().now();
+        }
+    }
+
+    /** Opens home, the '+' panel, 我的任务, and the task with the title: its effect screen. */
+    static Activity openMyTask(String title) {
+        Activity home = MineTabSteps.home();
+        MineTabSteps.tap(home.findViewById(R.id.iv_posted));
+        Activity list = MineTabSteps.tapOpens(home, R.id.ll_mine_issue, MineReleaseListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_mine_realease);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AppRun.texts(rows.getChildAt(i)).contains(title)) {
+                MineTabSteps.tap(rows.getChildAt(i));
+                return MineTabSteps.opened(list, TaskLinkDetailsActivity.class);
+            }
+        }
+        throw new AssertionError("no " + title + " in " + AppRun.texts(rows));
     }
 
     private static boolean hasRow(RecyclerView list, String title) {

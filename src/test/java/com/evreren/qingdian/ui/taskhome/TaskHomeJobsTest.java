@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
+import com.evreren.qingdian.model.bean.TaskListBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evreren.qingdian.app.Constants;
 import com.evreren.qingdian.model.bean.LoginBean;
 import com.evreren.qingdian.ui.home.HomeActivity;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.Store;
@@ -40,7 +43,7 @@ import backend.Store;
 public class TaskHomeJobsTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Before
@@ -53,8 +56,6 @@ public class TaskHomeJobsTest {
     private static Store store() {
         return AppRun.backend().store();
     }
-
-
 
     private static HomeActivity home() {
         return (HomeActivity) AppRun.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
@@ -86,9 +87,15 @@ public class TaskHomeJobsTest {
         HomeActivity home = home();
         RecyclerView list = loadedList(home);
 
-        List<String> shown = AppRun.texts(list);
+        List<String> titles = new ArrayList<>();
         for (Store.Task t : store().tasks.values()) {
-            assertTrue(t.title, shown.contains(t.title));
+            titles.add(t.title);
+        }
+        List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        assertEquals(Math.min(10, titles.size()), rows.size());   // the first page of the tasks
+        for (Object row : rows) {
+            String title = ((TaskListBean.DataListBean) row).getCname();
+            assertTrue(title, titles.contains(title));
         }
         clickTask(list, 2);
         Intent detail = nextStarted(home);

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,10 +39,11 @@ import backend.Store;
 
 /** Jobs 70-74: the we-media market, a media's detail, the selection, intentions and packages. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
 public class WeMediaJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     private static void tap(View view) {
@@ -82,6 +84,24 @@ public class WeMediaJobTest {
         return home;
     }
 
+    /** The finish button of the picker shown last. */
+    private static View shownFinish(Activity a) {
+        List<View> found = new java.util.ArrayList<>();
+        collect(a.getWindow().getDecorView(), found);
+        return found.get(found.size() - 1);
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (v.getId() == R.id.tv_finish && v.isShown()) {
+            out.add(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
     private static List<String> texts(Activity a) {
         return AppRun.texts(a.getWindow().getDecorView());
     }
@@ -96,6 +116,15 @@ public class WeMediaJobTest {
         AppRun.settle(1500);
         assertTrue(texts(home).contains("宝妈日记"));
         assertFalse(texts(home).contains("杭州吃货小美"));
+
+        tap(home.findViewById(R.id.search_iv_delete));
+        tap(home.findViewById(R.id.ll_filter_one));
+        android.widget.ListView platforms = (android.widget.ListView) ((android.view.ViewGroup)
+                home.findViewById(R.id.ll_content_list_view)).getChildAt(0);
+        platforms.performItemClick(null, 1, 1);
+        AppRun.settle(1500);
+        assertTrue(texts(home).toString(), texts(home).contains("数码控阿杰"));
+        assertFalse(texts(home).contains("宝妈日记"));
     }
 
     @Test
@@ -113,7 +142,6 @@ public class WeMediaJobTest {
     @Test
     public void job72_pickMediaIntoTheSelection() {
         user("0");
-        AppRun.backend().store();
         Activity home = mediaTab();
         tap(home.findViewById(R.id.tv_generalize));
         assertEquals("请至少选择一个自媒体", ShadowToast.getTextOfLatestToast());
@@ -134,8 +162,11 @@ public class WeMediaJobTest {
     @Test
     public void job73_submitPromotionIntention() {
         user("0");
-        Activity form = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), GeneralizeIntentionActivity.class)
-                .putExtra("MEDIA_TYPE", "1").putExtra("MEDIA_ID", "9001"));
+        Activity detail = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), WeMediaDetailActivity.class)
+                .putExtra("MEDIA_ID", "9001"));
+        AppRun.settle(1000);
+        tap(detail.findViewById(R.id.btn_generalize));
+        Activity form = next(detail, GeneralizeIntentionActivity.class);
         AppRun.settle(1500);
         tap(form.findViewById(R.id.btn_commit));
         assertEquals("请输入电话号码", ShadowToast.getTextOfLatestToast());
@@ -143,11 +174,9 @@ public class WeMediaJobTest {
         tap(form.findViewById(R.id.btn_commit));
         assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
         tap(form.findViewById(R.id.ll_select_area));
-        System.out.println("DBG " + texts(form));
-        tap(form.getWindow().getDecorView().findViewById(R.id.tv_finish));
-        System.out.println("DBG " + texts(form));
+        tap(shownFinish(form));
         tap(form.findViewById(R.id.ll_select_hy));
-        tap(form.getWindow().getDecorView().findViewById(R.id.tv_finish));
+        tap(shownFinish(form));
         ((EditText) form.findViewById(R.id.et_input_budget)).setText("0");
         tap(form.findViewById(R.id.btn_commit));
         assertEquals("推广预算价格要大于0.01元", ShadowToast.getTextOfLatestToast());
@@ -155,12 +184,15 @@ public class WeMediaJobTest {
         tap(form.findViewById(R.id.btn_commit));
         AppRun.settle(1500);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
     }
 
     @Test
     public void job74_buyPackageFromTheBalance() {
         Store.User u = user("1000");
-        Activity pack = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), PackagePopularizeActivity.class));
+        Activity home = mediaTab();
+        tap(home.findViewById(R.id.fb_setmeal));
+        Activity pack = next(home, PackagePopularizeActivity.class);
         AppRun.settle(1500);
         tap(pack.findViewById(R.id.btn_promptly_pay));
         AppRun.settle(1000);

@@ -473,6 +473,7 @@ public class IssueImageOrLinkTaskActivity extends MVPBaseActivity<IssueImageOrLi
                 // these area codes. This is how link and image edits get their price hints, since
                 // this branch never calls getTaskbudget directly.
                 showSelectArea(mIssueTaskCompileBean.getSpreadArea());
+                mPresenter.getTaskbudget("");
                 platformIndex = mIssueTaskCompileBean.getPlatformType();
                 tvPutPlatform.setText(StringUtil.getPlatformString(platformIndex, mIssueTaskCompileBean.getTaskType()));
 

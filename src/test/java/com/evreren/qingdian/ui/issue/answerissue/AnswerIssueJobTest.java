@@ -24,7 +24,7 @@ import backend.Store;
 public class AnswerIssueJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Test

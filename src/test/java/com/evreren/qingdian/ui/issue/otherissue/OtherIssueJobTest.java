@@ -25,7 +25,7 @@ import backend.Store;
 public class OtherIssueJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Test

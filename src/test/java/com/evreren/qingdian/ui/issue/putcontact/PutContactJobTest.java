@@ -24,11 +24,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class PutContactJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Test
     public void publishPanelOpensConsultantWithServerTextAndDialPrompt() {
+        IssueSteps.freshClicks();
         AppRun.login();
         Activity home = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         AppRun.settle(500);

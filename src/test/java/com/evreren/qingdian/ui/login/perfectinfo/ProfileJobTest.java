@@ -1,7 +1,5 @@
 package com.evreren.qingdian.ui.login.perfectinfo;
 
-import static com.evreren.qingdian.ui.home.Steps.nextStarted;
-import static com.evreren.qingdian.ui.home.Steps.row;
 import static com.evreren.qingdian.ui.home.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-
 import backend.Store;
 
 /** Job 11: after registering, the user completes the profile (sex, birth date, area). */
@@ -37,7 +34,7 @@ import backend.Store;
 public class ProfileJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Before
@@ -45,23 +42,19 @@ public class ProfileJobTest {
         com.evreren.qingdian.ui.home.Steps.rearmClicks();
     }
 
-
+    /** The last shown text view with the text (the picker opened last lies on top). */
     private static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
+        View found = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                View inner = withText(((ViewGroup) view).getChildAt(i), text);
+                found = inner != null ? inner : found;
             }
         }
-        return null;
+        return found;
     }
 
     @Test
@@ -81,15 +74,17 @@ public class ProfileJobTest {
         assertFalse(profile.findViewById(R.id.btn_finish).isEnabled());
 
         profile.findViewById(R.id.ll_select_man).performClick();
+        AppRun.settle(300);
         profile.findViewById(R.id.rl_select_date).performClick();
         AppRun.settle(300);
-        content.findViewById(R.id.tv_finish).performClick();
+        withText(content, "完成").performClick();
         AppRun.settle(300);
         profile.findViewById(R.id.rl_select_district).performClick();
         AppRun.settle(300);
         withText(content, "确定").performClick();
         AppRun.settle(300);
-        assertTrue(((TextView) profile.findViewById(R.id.tv_address)).getText().toString().startsWith("北京市-北京市-"));
+        String address = ((TextView) profile.findViewById(R.id.tv_address)).getText().toString();
+        assertTrue(address, address.startsWith("北京市-北京市-"));
         assertTrue(profile.findViewById(R.id.btn_finish).isEnabled());
 
         profile.findViewById(R.id.btn_finish).performClick();

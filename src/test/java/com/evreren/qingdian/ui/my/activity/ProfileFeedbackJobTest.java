@@ -25,7 +25,7 @@ import java.util.Map;
 public class ProfileFeedbackJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     private static void rename(Activity profile, String name) {
@@ -36,7 +36,7 @@ public class ProfileFeedbackJobTest {
         AppRun.settle(1500);
     }
 
-    /** Job 50: the profile shows the server's data; a new nickname is saved, a bad one refused; the region stays. */
+    /** Job 50: the profile shows the server's data; a new nickname and avatar are saved, a bad nickname refused; the region stays. */
     @Test
     public void editMyNickname() {
         Activity profile = MineRun.fromMine(R.id.tv_nickname);
@@ -53,6 +53,13 @@ public class ProfileFeedbackJobTest {
 
         MineRun.tap(profile, R.id.fl_location);
         assertEquals("所在地区不可修改", MineRun.toast());
+
+        MineRun.tap(profile, R.id.fl_head);
+        ShadowDialog.getLatestDialog().findViewById(R.id.use_camera).performClick();
+        MineRun.pick(profile);
+        AppRun.settle(1500);
+        assertEquals("上传成功", MineRun.toast());
+        assertTrue(MineRun.me().headUrl.contains("files/"));
     }
 
     /** Job 61: feedback needs text; with a picked screenshot it is uploaded and sent. */

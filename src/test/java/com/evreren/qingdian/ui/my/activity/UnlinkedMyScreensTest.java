@@ -31,7 +31,7 @@ import backend.Store;
 public class UnlinkedMyScreensTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Test

@@ -41,7 +41,7 @@ import backend.Store;
 public class InviteJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     static Store.User me() {

@@ -22,7 +22,7 @@ import java.util.List;
 public class MineTabJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Test

@@ -31,7 +31,7 @@ import backend.Store;
 public class WalletTabJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     static Store store() {

@@ -37,7 +37,7 @@ import backend.Store;
 public class UnlinkedMineScreensTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     static Activity host(Fragment fragment) {

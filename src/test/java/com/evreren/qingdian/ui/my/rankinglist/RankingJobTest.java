@@ -28,7 +28,7 @@ import backend.Store;
 public class RankingJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     @Test

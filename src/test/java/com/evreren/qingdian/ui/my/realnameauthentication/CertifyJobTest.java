@@ -36,7 +36,7 @@ import backend.Store;
 public class CertifyJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     static Store.User uncertified() {

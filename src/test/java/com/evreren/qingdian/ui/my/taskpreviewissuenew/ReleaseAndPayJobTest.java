@@ -31,7 +31,7 @@ import backend.Store;
 public class ReleaseAndPayJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     static Store.Order order(String taskId) {
@@ -93,5 +93,19 @@ public class ReleaseAndPayJobTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), !"支付成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(10, order(taskId).status);
         assertEquals(0, AppRun.backend().store().userByPhone(AppRun.PHONE).balance.signum());
+    }
+
+    @Test
+    public void anOrderLeftUnpaidPastThePaymentWindowExpires() {
+        String taskId = MineTabSteps.publishedTask("超时未付的任务", "50");
+        Store store = AppRun.backend().store();
+        store.advanceClock(31 * 60 * 1000L);
+        store.expireOrders();
+        Activity preview = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), TaskPreviewIssueNewActivity.class)
+                .putExtra("task_id", taskId).putExtra("TASK_TYPE", 1));
+        AppRun.settle(1000);
+
+        assertTrue(AppRun.texts(preview.getWindow().getDecorView()).contains("超时未支付"));
+        assertEquals(20, order(taskId).status);
     }
 }

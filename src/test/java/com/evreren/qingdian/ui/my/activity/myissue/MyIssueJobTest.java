@@ -32,7 +32,7 @@ import backend.Store;
 public class MyIssueJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     /** A task the seeded user published, as the publish screens leave it. */
@@ -107,7 +107,7 @@ public class MyIssueJobTest {
     @Test
     public void openBriefReportAndAnswerResults() {
         issued(2, 40, "进行中的图文任务");
-        issued(3, 40, "进行中的答题任务");
+        issued(3, 40, "进行中的答题任务").questions.addAll(AppRun.backend().store().tasks.get("103").questions);
         Activity issues = MineRun.fromMine(R.id.tv_my_issue);
         row(issues, "进行中的图文任务").performClick();
         Activity report = MineRun.next(issues);

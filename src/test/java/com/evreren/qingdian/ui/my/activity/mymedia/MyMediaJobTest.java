@@ -29,7 +29,7 @@ import backend.Store;
 public class MyMediaJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     private static RecyclerView list(View view) {
@@ -47,9 +47,9 @@ public class MyMediaJobTest {
         return null;
     }
 
-    /** Job 47: adding an official account opens its form, which asks for the avatar first. */
+    /** Job 47: an official account is added with its numbers, a screenshot, an avatar and an industry; an empty form is refused. */
     @Test
-    public void addAnOfficialAccountAsksForTheAvatar() {
+    public void addAnOfficialAccount() {
         Activity media = MineRun.fromMine(R.id.rl_my_wedia);
         assertTrue(media instanceof MyMediaActivity);
         Activity platforms = MineRun.click(media, R.id.btn_add_wedia);
@@ -68,8 +68,11 @@ public class MyMediaJobTest {
         Activity form = MineRun.next(platforms);
         assertTrue(form instanceof AddMediaActivity);
         MineRun.tap(form, R.id.tv_confirm);
-        assertEquals("请添加头像", MineRun.toast());
+        assertEquals("请输入粉丝数", MineRun.toast());
 
+        ((EditText) form.findViewById(R.id.et_friend_num)).setText("5000");
+        ((RecyclerView) form.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.fiv).performClick();
+        MineRun.pick(form);
         MineRun.tap(form, R.id.rl_head);
         ShadowDialog.getLatestDialog().findViewById(R.id.use_camera).performClick();
         MineRun.pick(form);

@@ -32,7 +32,7 @@ import backend.Store;
 public class MyShareJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     /** A share of the seeded task by the seeded user, as sharing the task leaves it (status 10). */
@@ -47,7 +47,7 @@ public class MyShareJobTest {
         return s;
     }
 
-    /** Job 49: the forwarded share shows under my shares. */
+    /** Job 49: a shared image task is listed under my shares (图文转发). */
     @Test
     public void myShareListsTheForwardedTask() {
         share("102");
@@ -63,7 +63,7 @@ public class MyShareJobTest {
         boolean listed = false;
         for (Object row : rows) {
             listed |= row instanceof MyShareListBean.DataListBean
-                    && "图文分享：本地美食推荐".equals(((MyShareListBean.DataListBean) row).getCname());
+                    && AppRun.backend().store().tasks.get("102").title.equals(((MyShareListBean.DataListBean) row).getCname());
         }
         assertTrue(listed);
     }

@@ -29,7 +29,7 @@ import backend.Store;
 public class SettingJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     private static void type(Activity a, int id, String text) {

@@ -32,7 +32,7 @@ import backend.Store;
 public class WalletJobTest {
 
     static {
-        AppRun.backend();
+        AppRun.freshBackend();
     }
 
     private static void type(Activity a, int id, String text) {

@@ -1,0 +1,53 @@
+package com.evreren.qingdian.ui.issue.issueimageorlinktask;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
+import com.evreren.qingdian.model.bean.IssueTaskCompileBean;
+import com.evreren.qingdian.ui.issue.IssueSteps;
+import com.evreren.qingdian.ui.issue.payorder.PayOrderActivity;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Store;
+
+/** Job 35: edit an unpaid link task on the old form and resubmit it; the same order goes to payment. */
+@RunWith(RobolectricTestRunner.class)
+public class IssueImageOrLinkTaskJobTest {
+
+    static {
+        AppRun.freshBackend();
+    }
+
+    @Test
+    public void editedLinkTaskIsSavedAndOpensItsPayment() {
+        IssueSteps.certifiedUser("0.00");
+        String taskId = IssueSteps.unpaidTask(IssueSteps.token, "旧标题");
+        IssueTaskCompileBean bean = new Gson().fromJson(IssueSteps.post("app/task/get", "taskId", taskId),
+                IssueTaskCompileBean.class);
+        Activity form = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), IssueImageOrLinkTaskActivity.class)
+                .putExtra("ISSUE_TASK_DATILS", bean).putExtra("ISSUE_TASK_TYPE", "1").putExtra("ISSUE_AGAIN", true));
+        AppRun.settle(1000);
+        assertEquals("旧标题", ((TextView) form.findViewById(R.id.et_link_title)).getText().toString());
+
+        IssueSteps.type(form, R.id.et_link_title, "新标题");
+        IssueSteps.type(form, R.id.et_link_budget, "15");
+        form.findViewById(R.id.tv_submit).performClick();
+        Activity pay = IssueSteps.next(form, PayOrderActivity.class, 5000);
+
+        assertEquals(taskId, pay.getIntent().getStringExtra("ORDER_NUMBER"));
+        Store.Task task = AppRun.backend().store().tasks.get(taskId);
+        assertEquals("新标题", task.title);
+        AppRun.settle(1000);
+        assertEquals("¥15.00", ((TextView) pay.findViewById(R.id.tv_pay_money)).getText().toString());
+    }
+}

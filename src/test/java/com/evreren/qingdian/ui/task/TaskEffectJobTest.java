@@ -1,0 +1,53 @@
+package com.evreren.qingdian.ui.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import backend.Store;
+
+/** Job 27: a published, running task's effect screen shows its state, counters and chart. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskEffectJobTest {
+
+    static {
+        AppRun.freshBackend();
+    }
+
+    @Test
+    public void runningTaskShowsItsCountersAndChart() {
+        Store store = AppRun.backend().store();
+        Store.Task task = TaskScreens.myPaidTask("我的推广任务二七");
+        task.exposure = 12;
+        task.reads = 5;
+        Store.Share share = new Store.Share();
+        share.id = store.newId();
+        share.userId = store.userByPhone(AppRun.PHONE).id;
+        share.taskId = task.id;
+        share.createTime = store.now() - 36 * 3600 * 1000L;
+        store.shares.put(share.id, share);
+
+        Activity details = TaskScreens.openMyTask("我的推广任务二七");
+
+        List<String> texts = AppRun.texts(details.getWindow().getDecorView());
+        assertTrue(texts.contains("进行中"));
+        assertEquals("总点击数", TaskScreens.text(details, R.id.tv_total));
+        assertEquals("12人", TaskScreens.text(details, R.id.tv_total_num));
+        assertEquals("5人", TaskScreens.text(details, R.id.tv_increase_total_num));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.chart1).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.tv_no_data).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.ll_submit).getVisibility());
+        TaskScreens.retire(task);
+    }
+}
