@@ -296,9 +296,13 @@ public class MediaArea implements Area {
 
     // ================================================================ helpers
 
-    /** The birthday as the profile reads it: a time stamp in ms (stored as one, or as yyyy-MM-dd). */
+    /** The birthday as the profile reads it: a time stamp in ms (stored as one, or as yyyy-MM-dd);
+     *  not set: now, which the profile shows as age 0, as the app does for an empty birthday. */
     private static String birthStamp(String birthday) {
-        if (birthday == null || birthday.isEmpty() || birthday.matches("-?\\d+")) {
+        if (birthday == null || birthday.isEmpty()) {
+            return String.valueOf(System.currentTimeMillis());
+        }
+        if (birthday.matches("-?\\d+")) {
             return birthday;
         }
         try {

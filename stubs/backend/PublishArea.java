@@ -126,8 +126,22 @@ public class PublishArea implements Area {
             }
             return releasePage(list, req.page());
         });
+        r.on("app/task/findContinueTaskPage", req -> {
+            Store.User u = req.user();
+            String group = req.str("groupId");
+            List<Object> rows = new ArrayList<>();
+            for (Store.Task t : store.tasks.values()) {
+                if (u.id.equals(t.ownerId) && !t.form.containsKey("removed") && (group == null || group.equals(t.groupId))) {
+                    rows.add(Json.obj("id", t.id, "cname", t.title, "coverResource", t.cover,
+                            "highIncome", t.form.getOrDefault("highIncome", Json.money(t.unitPrice))));
+                }
+            }
+            return Json.obj("totalPage", Json.pages(rows.size(), TaskArea.PAGE_SIZE),
+                    "dataList", Json.slice(rows, req.page(), TaskArea.PAGE_SIZE));
+        });
         r.on("app/task/getTaskDetailInfo", req -> {
             Store.User u = req.user();
+            store.expireOrders();
             return preview(store, ownTask(store, u, taskParam(req)));
         });
         r.on("app/task/get", req -> {
@@ -450,9 +464,20 @@ public class PublishArea implements Area {
                 "directType", "1".equals(t.form.get("directType")) ? 1 : 0,
                 "remainTime", o != null && o.status == 10 ? Math.max(0, o.expireTime - store.now()) : 0,
                 "resources", t.resources, "spreadArea", areas, "platformTypeDtoList", platforms,
-                "spreadIndustry", new ArrayList<>(), "newestTaskFlag", 1, "androidUrl", t.androidUrl,
+                "spreadIndustry", new ArrayList<>(), "newestTaskFlag", newestFlag(store, t), "androidUrl", t.androidUrl,
                 "iosUrl", t.form.get("iosUrl"), "htmlUrl", t.htmlUrl, "expendMoney", Json.money(t.spent),
                 "watchTime", t.watchTime, "questionBankDtoList", t.questions, "userId", t.ownerId);
+    }
+
+    /** 0 for the newest task of its group (the app then offers its next step there), 1 for older ones. */
+    private static int newestFlag(Store store, Store.Task t) {
+        Store.Task newest = t;
+        for (Store.Task o : store.tasks.values()) {
+            if (t.groupId.equals(o.groupId) && !o.form.containsKey("removed")) {
+                newest = o;
+            }
+        }
+        return newest == t ? 0 : 1;
     }
 
     /** The area with the given code in the seeded province/city/region tree, or an empty map. */

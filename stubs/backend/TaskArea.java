@@ -307,7 +307,7 @@ public class TaskArea implements Area {
             if (x == null) {
                 throw ApiError.fail("用户不存在");
             }
-            return Json.obj("isItMe", me == x ? "1" : "0", "headUrl", x.headUrl, "personalityCover", x.coverUrl,
+            return Json.obj("isItMe", me == x ? "Y" : "N", "headUrl", x.headUrl, "personalityCover", x.coverUrl,
                     "nickname", x.nickname, "sex", x.sex, "personalizedSignature", x.signature);
         });
         r.on("app/user/updatePersonalityCover", req -> {

@@ -165,7 +165,7 @@ public class WalletArea implements Area {
                 boolean task = "income".equals(fl.type);
                 boolean invite = "invite".equals(fl.type);
                 if ((type == 0 && (task || invite)) || (type == 1 && task) || (type == 2 && invite)) {
-                    rows.add(Json.obj("appDesc", fl.title, "money", "+" + Json.money(fl.amount),
+                    rows.add(Json.obj("appDesc", fl.title, "money", Json.money(fl.amount),
                             "date", f.format(new Date(fl.time))));
                 }
             }

@@ -1,23 +1,8 @@
 package com.evreren.qingdian.base;
 
 /**
- * Callbacks a presenter uses to drive loading, error messages and page state.
+ * Callbacks a presenter uses to drive loading, error messages and page state: the same view as
+ * ui.mvp.BaseView, named for this package's presenters.
  */
-public interface BaseView {
-
-    void showLoading();
-
-    void hideLoading();
-
-    void showNetworkError();
-
-    void showErrorMsg(String msg);
-
-    void stateMain();
-
-    void stateLoading();
-
-    void stateEmpty();
-
-    void stateError();
+public interface BaseView extends com.evreren.qingdian.ui.mvp.BaseView {
 }

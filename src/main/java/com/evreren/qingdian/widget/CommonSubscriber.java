@@ -1,74 +1,31 @@
 package com.evreren.qingdian.widget;
 
-import android.text.TextUtils;
-
-import com.evreren.qingdian.base.BaseView;
-import com.evreren.qingdian.model.http.exception.ApiException;
-
-import io.reactivex.subscribers.ResourceSubscriber;
+import com.evreren.qingdian.ui.mvp.BaseView;
+import com.evreren.qingdian.ui.mvp.CommonSubscriber1;
 
 /**
- * Subscriber that routes errors to a BaseView. onComplete does nothing.
+ * The subscriber of the base.* presenters: the same class as ui.mvp.CommonSubscriber1, which routes
+ * errors to the view.
  */
-public abstract class CommonSubscriber<T> extends ResourceSubscriber<T> {
-
-    private BaseView mView;
-    private String mErrorMsg;
-    private boolean isShowErrorState = true;
+public abstract class CommonSubscriber<T> extends CommonSubscriber1<T> {
 
     protected CommonSubscriber() {
-
+        super();
     }
 
     protected CommonSubscriber(BaseView view) {
-        this.mView = view;
+        super(view);
     }
 
     protected CommonSubscriber(BaseView view, String errorMsg) {
-        this.mView = view;
-        this.mErrorMsg = errorMsg;
+        super(view, errorMsg);
     }
 
-    protected CommonSubscriber(BaseView view,  String errorMsg, boolean isShowErrorState) {
-        this.mView = view;
-        this.mErrorMsg = errorMsg;
-        this.isShowErrorState = isShowErrorState;
-    }
-    protected CommonSubscriber(BaseView view,   boolean isShowErrorState) {
-        this.mView = view;
-        this.isShowErrorState = isShowErrorState;
+    protected CommonSubscriber(BaseView view, String errorMsg, boolean isShowErrorState) {
+        super(view, errorMsg, isShowErrorState);
     }
 
-    @Override
-    public void onError(Throwable e) {
-        // Without a view, errors are dropped completely, including stateError.
-        if(mView == null)
-            return;
-        // A fixed message replaces the throwable's message, and the literal "退出登陆" shows none. An
-        // ApiException with an empty message shows nothing, and any other throwable goes to
-        // showNetworkError.
-        if (mErrorMsg!=null&&!TextUtils.isEmpty(mErrorMsg)) {
-            if(!mErrorMsg.equals("退出登陆")){
-                mView.showErrorMsg(mErrorMsg);
-            }
-        } else {
-            if (e instanceof ApiException) {
-                if(e.getMessage()!=null&&!TextUtils.isEmpty(e.getMessage())){
-                    mView.showErrorMsg(e.getMessage());
-                }
-            } else {
-                mView.showNetworkError();
-            }
-        }
-
-        // This is true by default, so the view switches to its error state unless a constructor
-        // turns it off.
-        if(isShowErrorState){
-            mView.stateError();
-        }
-    }
-
-    @Override
-    public void onComplete() {
+    protected CommonSubscriber(BaseView view, boolean isShowErrorState) {
+        super(view, isShowErrorState);
     }
 }

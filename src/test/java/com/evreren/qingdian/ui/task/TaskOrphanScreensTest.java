@@ -53,6 +53,7 @@ public class TaskOrphanScreensTest {
         Store.Task task = new Store.Task();   // a task of this test only, already out of the earn list
         task.id = store.newId();
         task.groupId = task.id;
+        task.ownerId = store.userByPhone(AppRun.PHONE).id;
         task.taskType = 1;
         task.title = "旧版任务详情";
         task.shareContent = "旧版任务的分享语";
@@ -85,6 +86,8 @@ public class TaskOrphanScreensTest {
         Activity put = open(AgainPutDetailsActivity.class, new Intent().putExtra("ISSUE_GROUP_ID", task.groupId)
                 .putExtra("AGAIN_ISSUE_DETAILS", again));
         assertTrue(texts(put).contains("再次发布"));
+        android.view.View row = ((androidx.recyclerview.widget.RecyclerView) put.findViewById(R.id.rv_again_issus)).getChildAt(0);
+        assertTrue(AppRun.texts(row).contains("￥0.30"));
     }
 
     private static WebView findWebView(android.view.View view) {

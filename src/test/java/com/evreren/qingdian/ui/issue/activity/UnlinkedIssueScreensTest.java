@@ -84,6 +84,7 @@ public class UnlinkedIssueScreensTest {
 
         // Old publish flow, step 1: the industries load into the picker.
         Activity issue = start(new Intent(app(), IssueTaskActivity.class).putExtra("ISSUE_TASK_TYPE", "2"));
+        assertFalse(shows(issue, "完成"));   // no picker before a tap
         issue.findViewById(R.id.rl_industry_involved).performClick();
         AppRun.settle(200);
         shown(issue.getWindow().getDecorView(), R.id.tv_finish).performClick();
@@ -156,7 +157,7 @@ public class UnlinkedIssueScreensTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The last-added shown view with that id (the picker just opened, above the form's own). */
+    /** The last-added shown view with that id (the picker just opened). */
     private static View shown(View view, int id) {
         if (view.getId() == id && view.isShown()) {
             return view;

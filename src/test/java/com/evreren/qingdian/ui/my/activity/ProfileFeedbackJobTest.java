@@ -39,11 +39,13 @@ public class ProfileFeedbackJobTest {
     /** Job 50: the profile shows the server's data; a new nickname and avatar are saved, a bad nickname refused; the region stays. */
     @Test
     public void editMyNickname() {
+        MineRun.me().birthday = null;   // as after a registration by SMS code: no birthday yet
         Activity profile = MineRun.fromMine(R.id.tv_nickname);
         assertTrue(profile instanceof UserInformationActivity);
         AppRun.settle(500);
         TextView nickname = profile.findViewById(R.id.tv_nickname);
         assertEquals(MineRun.me().nickname, nickname.getText().toString());
+        assertEquals("0", ((TextView) profile.findViewById(R.id.tv_birth_date)).getText().toString());
 
         rename(profile, "a b");
         assertEquals("请输入正确昵称", MineRun.toast());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.evreren.qingdian.AppRun;
@@ -68,11 +67,7 @@ public class WalletTabJobTest {
 
         List<String> texts = AppRun.texts(income.findViewById(R.id.rv_returns_detailed));
         assertTrue(texts.toString(), texts.contains("阅读任务收益"));
-        boolean amount = false;
-        for (String t : texts) {
-            amount |= t.endsWith("+1.25");
-        }
-        assertTrue(texts.toString(), amount);
+        assertTrue(texts.toString(), texts.contains("+1.25"));
     }
 
     @Test
@@ -94,8 +89,11 @@ public class WalletTabJobTest {
         assertTrue(AppRun.texts(list.getWindow().getDecorView()).contains(task.title));
         androidx.recyclerview.widget.RecyclerView rv = list.findViewById(R.id.rv_mine_realease);
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent open = MineTabSteps.request(list, TaskLinkShareActivity.class);
-        assertEquals(task.id, open.getStringExtra("task_id"));
+        Activity open = MineTabSteps.opened(list, TaskLinkShareActivity.class);
+        assertEquals(task.id, open.getIntent().getStringExtra("task_id"));
+        assertEquals(android.view.View.VISIBLE, open.findViewById(R.id.cl_bottom).getVisibility());
+        assertTrue(AppRun.texts(open.getWindow().getDecorView()).toString(),
+                AppRun.texts(open.getWindow().getDecorView()).contains("已获收益 0.00 元"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
+import com.evreren.qingdian.ui.my.MineRun;
 import com.evreren.qingdian.ui.my.mineuserinfor.MineTabSteps;
 import com.evreren.qingdian.ui.my.invitefriend.invitenewdetails.InviteNewDetailsActivity;
 import com.evreren.qingdian.ui.my.rankinglist.RankingListActivity;
@@ -17,6 +18,7 @@ import com.evreren.qingdian.ui.my.rankinglist.RankingListActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -36,6 +38,7 @@ public class RankingJobTest {
         Store store = AppRun.backend().store();
         Store.User top = store.addUser("13900002201");
         store.payIncome(top, new BigDecimal("100000"), "分享任务收益", null);
+        store.payIncome(store.userByPhone(AppRun.PHONE), new BigDecimal("50"), "分享任务收益", null);
         AppRun.login();
         Activity ranking = MineTabSteps.tapOpens(MineTabSteps.home(), R.id.ll_just_show, RankingListActivity.class);
 
@@ -47,5 +50,19 @@ public class RankingJobTest {
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity card = MineTabSteps.opened(ranking, InviteNewDetailsActivity.class);
         assertEquals(top.nickname, ((TextView) card.findViewById(R.id.tv_nickname)).getText().toString());
+
+        // The user's own card (second row) offers the cover change.
+        rv.scrollToPosition(1);
+        AppRun.settle(100);
+        android.view.View own = rv.getLayoutManager().findViewByPosition(1);
+        assertTrue(AppRun.texts(own).contains(MineRun.me().nickname));
+        MineTabSteps.tap(own);
+        Activity mine = MineTabSteps.opened(ranking, InviteNewDetailsActivity.class);
+        MineTabSteps.tap(mine.findViewById(R.id.iv_bg_image));
+        ShadowDialog.getLatestDialog().findViewById(R.id.use_camera).performClick();
+        MineRun.pick(mine);
+        AppRun.settle(1500);
+        assertEquals("上传成功", MineRun.toast());
+        assertTrue(MineRun.me().coverUrl, MineRun.me().coverUrl.contains("files/"));
     }
 }

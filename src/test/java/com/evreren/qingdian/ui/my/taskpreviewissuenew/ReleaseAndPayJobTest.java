@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +48,14 @@ public class ReleaseAndPayJobTest {
         return MineTabSteps.dialog(screen).getDialog().findViewById(R.id.tv_submit);
     }
 
+    /** The pending order's "去支付" button, which the preview shows for the newest task of its group. */
+    static TextView payButton(Activity preview) {
+        assertEquals(View.VISIBLE, preview.findViewById(R.id.ll_submit).getVisibility());
+        TextView pay = preview.findViewById(R.id.tv_submit);
+        assertEquals("去支付", pay.getText().toString());
+        return pay;
+    }
+
     @Test
     public void myTasksListThePublishedTaskAndPayItFromTheBalance() {
         String taskId = MineTabSteps.publishedTask("我发布的任务二九", "50");
@@ -61,7 +70,7 @@ public class ReleaseAndPayJobTest {
         Activity preview = MineTabSteps.tapOpens(details, R.id.cl_details, TaskPreviewIssueNewActivity.class);
         assertTrue(AppRun.texts(preview.getWindow().getDecorView()).contains("我发布的任务二九"));
 
-        MineTabSteps.tap(preview.findViewById(R.id.tv_submit));
+        MineTabSteps.tap(payButton(preview));
         AppRun.settle(300);
         TextView confirm = dialogButton(preview);
         assertEquals("确认支付", confirm.getText().toString());
@@ -79,7 +88,7 @@ public class ReleaseAndPayJobTest {
                 .putExtra("task_id", taskId).putExtra("TASK_TYPE", 1));
         AppRun.settle(1000);
 
-        MineTabSteps.tap(preview.findViewById(R.id.tv_submit));
+        MineTabSteps.tap(payButton(preview));
         AppRun.settle(300);
         TextView recharge = dialogButton(preview);
         assertEquals("去充值", recharge.getText().toString());
@@ -100,12 +109,12 @@ public class ReleaseAndPayJobTest {
         String taskId = MineTabSteps.publishedTask("超时未付的任务", "50");
         Store store = AppRun.backend().store();
         store.advanceClock(31 * 60 * 1000L);
-        store.expireOrders();
         Activity preview = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), TaskPreviewIssueNewActivity.class)
                 .putExtra("task_id", taskId).putExtra("TASK_TYPE", 1));
         AppRun.settle(1000);
 
         assertTrue(AppRun.texts(preview.getWindow().getDecorView()).contains("超时未支付"));
+        assertTrue(AppRun.texts(preview.getWindow().getDecorView()).contains("继续投放"));
         assertEquals(20, order(taskId).status);
     }
 }
