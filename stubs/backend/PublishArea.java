@@ -146,6 +146,7 @@ public class PublishArea implements Area {
         });
         r.on("app/task/get", req -> {
             Store.User u = req.user();
+            store.expireOrders();
             return preview(store, ownTask(store, u, taskParam(req)));
         });
         r.on("app/task/effect/newStatistics", req -> {
