@@ -17,6 +17,7 @@ import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.model.bean.TaskListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.evreren.qingdian.app.Constants;
 import com.evreren.qingdian.model.bean.LoginBean;
 import com.evreren.qingdian.ui.home.HomeActivity;
@@ -97,6 +98,11 @@ public class TaskHomeJobsTest {
             String title = ((TaskListBean.DataListBean) row).getCname();
             assertTrue(title, titles.contains(title));
         }
+        // Pulling up at the end of the list appends the next page.
+        assertTrue(titles.size() > 10);
+        ((SmartRefreshLayout) taskTab(home).findViewById(R.id.sRefresh)).autoLoadMore();
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == titles.size());
+        assertEquals(titles.size(), ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         clickTask(list, 2);
         Intent detail = nextStarted(home);
         assertEquals(TaskImageShareActivity.class.getName(), detail.getComponent().getClassName());
