@@ -51,6 +51,8 @@ public final class AppRun {
             }
             server = BackendServer.start(0);
             System.setProperty("qingdian.api.url", server.baseUrl());
+            // the video SDK's hosts (auth, ad ids, play statistics) too: no request leaves this machine
+            System.setProperty("videosdk.host", server.baseUrl().substring(0, server.baseUrl().length() - 1));
         }
         return server;
     }

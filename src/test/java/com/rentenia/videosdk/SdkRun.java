@@ -24,10 +24,9 @@ public final class SdkRun {
     private SdkRun() {
     }
 
-    /** Starts the backend stand-in and points the SDK's hosts at it (no trailing slash). */
+    /** Starts the backend stand-in, which points the SDK's hosts at it. */
     public static void host() {
-        String base = AppRun.backend().baseUrl();
-        System.setProperty("videosdk.host", base.substring(0, base.length() - 1));
+        AppRun.backend();
     }
 
     /** The device is on Wi-Fi, as the SDK's statistics read the network type of every record. */
