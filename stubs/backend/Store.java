@@ -123,6 +123,8 @@ public class Store {
         public String orderNo;
         public String userId;
         public String taskId;
+        /** The sub-package a package order bought (null for task orders). */
+        public String packageSubId;
         public BigDecimal amount;
         /** 10 unpaid, 30 paid, 20 expired, 21 cancelled. */
         public int status = 10;

@@ -1,6 +1,6 @@
 // Stand-in for the app's REST backend: the we-media market (certified media accounts of the users
 // plus seeded ones, filters, detail), each user's selection, promotion intentions, promotion
-// packages bought from the wallet balance, and the area lists.
+// package orders (bought from the wallet balance; listed, cancelled, removed, paid), and the area lists.
 package backend;
 
 import java.math.BigDecimal;
@@ -200,30 +200,79 @@ public class WeMediaArea implements Area {
         r.on("app/package/order/save", req -> {
             Store.User u = req.user();
             Map<?, ?> sub = subPackage(store, req.require("packageSubId", "请选择套餐"));
-            BigDecimal price = new BigDecimal(String.valueOf(sub.get("price")));
-            String payType = req.str("payType", "");
-            if (!"1".equals(payType) && !"2".equals(payType) && !"3".equals(payType)) {
-                throw ApiError.fail("请选择支付方式");
-            }
+            String payType = payType(req);
             Store.Order o = new Store.Order();
             o.id = store.newId();
             o.orderNo = "P" + o.id;
             o.userId = u.id;
-            o.amount = price;
+            o.packageSubId = String.valueOf(sub.get("id"));
+            o.amount = new BigDecimal(String.valueOf(sub.get("price")));
             o.createTime = store.now();
             o.expireTime = o.createTime + PublishArea.PAY_WINDOW_MS;
-            if ("3".equals(payType)) {
-                store.debit(u, price, "pay", "购买套餐：" + sub.get("cname"), o.id);
-                o.status = 30;
-                o.payTime = store.now();
-                o.payType = "balance";
-                store.orders.put(o.id, o);
-                store.message(u, "notice", "套餐购买成功", "您已购买套餐《" + sub.get("cname") + "》，顾问将尽快与您联系。", null);
-                return Reply.ok(Json.obj("orderString", null, "validEnd", o.payTime), "支付成功");
-            }
+            Object reply = pay(store, u, o, sub, payType);
             store.orders.put(o.id, o);
-            return Json.obj("orderString", "out_trade_no=" + o.orderNo + "&total_amount=" + Json.money(price)
-                    + "&pay_type=" + payType, "validEnd", o.expireTime);
+            return reply;
+        });
+        // The user's package orders; orderStatus as the app's tabs send it: "" all, 10 unpaid,
+        // 30 in progress, 40 done (no package order gets done here).
+        r.on("app/package/order/list", req -> {
+            Store.User u = req.user();
+            store.expireOrders();
+            String want = req.str("orderStatus", "");
+            List<Store.Order> list = new ArrayList<>();
+            for (Store.Order o : store.orders.values()) {
+                if (u.id.equals(o.userId) && o.packageSubId != null
+                        && (want.isEmpty() || want.equals(String.valueOf(appStatus(o))))) {
+                    list.add(o);
+                }
+            }
+            list.sort(Comparator.comparingLong((Store.Order o) -> o.createTime).reversed());
+            int size = req.pageSize(10);
+            int page = req.page();
+            List<Object> rows = new ArrayList<>();
+            for (Store.Order o : Json.slice(list, page, size)) {
+                Map<?, ?> sub = subPackage(store, o.packageSubId);
+                Map<?, ?> parent = parentPackage(store, o.packageSubId);
+                rows.add(Json.obj("id", o.id, "orderStatus", appStatus(o), "orderStatusStr", statusStr(o),
+                        "price", Json.money(o.amount), "cname", sub.get("cname"), "parentCname", parent.get("introduce"),
+                        "createTime", o.createTime, "firstImage", parent.get("firstImage")));
+            }
+            return Json.obj("totalResult", list.size(), "page", page, "totalPage", Json.pages(list.size(), size),
+                    "pageSize", size, "curPageFirstRow", (page - 1) * size, "dataList", rows);
+        });
+        r.on("app/package/order/get", req -> {
+            Store.Order o = packageOrder(store, req);
+            Map<?, ?> sub = subPackage(store, o.packageSubId);
+            Map<?, ?> parent = parentPackage(store, o.packageSubId);
+            return Json.obj("id", o.id, "orderNumber", o.orderNo, "orderStatus", appStatus(o),
+                    "orderStatusStr", statusStr(o), "createTime", o.createTime, "orderPayTime", o.payTime,
+                    "packageInfo", Json.obj("cname", sub.get("cname"), "content", sub.get("content"),
+                            "effect", sub.get("effect"), "firstImage", parent.get("firstImage"),
+                            "parentCname", parent.get("introduce"), "price", Json.money(o.amount)));
+        });
+        r.on("app/package/order/cancle", req -> {
+            Store.Order o = packageOrder(store, req);
+            if (o.status != 10) {
+                throw ApiError.fail("只能取消待付款的订单");
+            }
+            o.status = 21;
+            return Reply.ok(null, "取消成功");
+        });
+        r.on("app/package/order/remove", req -> {
+            Store.Order o = packageOrder(store, req);
+            if (o.status != 20 && o.status != 21) {
+                throw ApiError.fail("只能删除已取消的订单");
+            }
+            store.orders.remove(o.id);
+            return Reply.ok(null, "删除成功");
+        });
+        r.on("app/package/order/pay", req -> {
+            Store.Order o = packageOrder(store, req);
+            String payType = payType(req);
+            if (o.status != 10) {
+                throw ApiError.fail(o.status == 30 ? "订单已支付" : "订单已过期");
+            }
+            return pay(store, req.user(), o, subPackage(store, o.packageSubId), payType);
         });
 
         // ------------------------------------------------ areas
@@ -428,6 +477,60 @@ public class WeMediaArea implements Area {
             }
         }
         return false;
+    }
+
+    /** payType 3 pays from the balance; 1 Alipay / 2 WeChat leave the order unpaid. */
+    private static String payType(Req req) throws ApiError {
+        String payType = req.str("payType", "");
+        if (!"1".equals(payType) && !"2".equals(payType) && !"3".equals(payType)) {
+            throw ApiError.fail("请选择支付方式");
+        }
+        return payType;
+    }
+
+    /** Pays an unpaid package order from the balance (type 3), else answers an order string that never gets paid. */
+    private static Object pay(Store store, Store.User u, Store.Order o, Map<?, ?> sub, String payType) throws ApiError {
+        if ("3".equals(payType)) {
+            store.debit(u, o.amount, "pay", "购买套餐：" + sub.get("cname"), o.id);
+            o.status = 30;
+            o.payTime = store.now();
+            o.payType = "balance";
+            store.message(u, "notice", "套餐购买成功", "您已购买套餐《" + sub.get("cname") + "》，顾问将尽快与您联系。", null);
+            return Reply.ok(Json.obj("orderString", null, "validEnd", o.payTime), "支付成功");
+        }
+        return Json.obj("orderString", "out_trade_no=" + o.orderNo + "&total_amount=" + Json.money(o.amount)
+                + "&pay_type=" + payType, "validEnd", o.expireTime);
+    }
+
+    /** The caller's package order named by packageBuyId (expired ones marked). */
+    private static Store.Order packageOrder(Store store, Req req) throws ApiError {
+        Store.User u = req.user();
+        store.expireOrders();
+        Store.Order o = store.orders.get(req.require("packageBuyId", "订单不存在"));
+        if (o == null || o.packageSubId == null || !u.id.equals(o.userId)) {
+            throw ApiError.fail("订单不存在");
+        }
+        return o;
+    }
+
+    /** The app's package order status: 10 unpaid, 11 cancelled or expired, 30 in progress. */
+    private static int appStatus(Store.Order o) {
+        return o.status == 10 ? 10 : o.status == 30 ? 30 : 11;
+    }
+
+    private static String statusStr(Store.Order o) {
+        return o.status == 10 ? "待付款" : o.status == 30 ? "进行中" : "已取消";
+    }
+
+    private static Map<?, ?> parentPackage(Store store, String subId) throws ApiError {
+        for (Object o : (List<?>) store.seedValue("packages")) {
+            for (Object s : (List<?>) ((Map<?, ?>) o).get("subPackage")) {
+                if (subId.equals(String.valueOf(((Map<?, ?>) s).get("id")))) {
+                    return (Map<?, ?>) o;
+                }
+            }
+        }
+        throw ApiError.fail("套餐不存在");
     }
 
     private static Map<?, ?> subPackage(Store store, String id) throws ApiError {

@@ -43,10 +43,19 @@ public class UnlinkedMyScreensTest {
         share.userId = MineRun.me().id;
         share.taskId = "102";
         store.shares.put(share.id, share);
+        Store.Order bought = new Store.Order();
+        bought.id = store.newId();
+        bought.orderNo = "P" + bought.id;
+        bought.userId = share.userId;
+        bought.packageSubId = "8011";
+        bought.amount = new java.math.BigDecimal("199.00");
+        bought.status = 30;
+        bought.createTime = store.now();
+        store.orders.put(bought.id, bought);
         Context c = RuntimeEnvironment.getApplication();
         Intent[] intents = {
                 new Intent(c, MyPackageActivity.class).putExtra("DATA", 1),
-                new Intent(c, MyPackageDetailsActivity.class).putExtra("DATA", 1).putExtra("PACKAGE_ID", "801"),
+                new Intent(c, MyPackageDetailsActivity.class).putExtra("DATA", 1).putExtra("PACKAGE_ID", bought.id),
                 new Intent(c, MyShareDetailsActivity.class).putExtra("shareId", share.id).putExtra("chargingType", "1"),
                 new Intent(c, PrintscreenStateActivity.class),
                 new Intent(c, MyIssueActivity.class),
@@ -63,6 +72,9 @@ public class UnlinkedMyScreensTest {
             assertFalse(name, screen.isFinishing());
             List<String> texts = AppRun.texts(screen.getWindow().getDecorView());
             assertTrue(name + " " + texts, !texts.isEmpty());
+            if (screen instanceof MyPackageActivity) {
+                assertTrue("bought package listed " + texts, texts.toString().contains("体验套餐"));
+            }
         }
     }
 }
