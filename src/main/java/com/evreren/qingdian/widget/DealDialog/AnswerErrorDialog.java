@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.evreren.qingdian.R;
+import com.evreren.qingdian.util.UIUtils;
 
 /**
  * Shown after a wrong answer or when the answer time runs out. With shareTime 1 the button
@@ -120,6 +121,6 @@ public class AnswerErrorDialog extends DialogFragment {
     }
 
     private int dp(float dp) {
-        return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
+        return UIUtils.dip2px(requireContext(), dp);
     }
 }

@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.evreren.qingdian.R;
+import com.evreren.qingdian.util.UIUtils;
 
 /**
  * Shown after a correct answer: the reward amount, and when the task has a direct link or picture,
@@ -122,6 +123,6 @@ public class AnswerRightDialog extends DialogFragment {
     }
 
     private int dp(float dp) {
-        return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
+        return UIUtils.dip2px(requireContext(), dp);
     }
 }

@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.evreren.qingdian.R;
+import com.evreren.qingdian.util.UIUtils;
 
 /**
  * Asks the user to authorize WeChat before withdrawing or sharing. The button is
@@ -110,6 +111,6 @@ public class AuthorizationDialog extends DialogFragment {
     }
 
     private int dp(float dp) {
-        return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
+        return UIUtils.dip2px(requireContext(), dp);
     }
 }

@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.evreren.qingdian.R;
+import com.evreren.qingdian.util.UIUtils;
 
 /**
  * Bottom sheet for publishing an edited ad: dialog_share1 copies the ad link, dialog_share2 shares
@@ -116,6 +117,6 @@ public class BottomAdsDialog extends DialogFragment {
     }
 
     private int dp(float dp) {
-        return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
+        return UIUtils.dip2px(requireContext(), dp);
     }
 }

@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.evreren.qingdian.R;
+import com.evreren.qingdian.util.UIUtils;
 
 /**
  * Loading dialog: a spinner over a rounded dark panel with an optional message line below it.
@@ -67,6 +68,6 @@ public class CustomProgressDialog extends Dialog {
     }
 
     private static int dp(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return UIUtils.dip2px(context, dp);
     }
 }

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evreren.qingdian.util.UIUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -179,7 +181,7 @@ public class PopMenu {
     }
 
     private int dp(float dp) {
-        return (int) (dp * mActivity.getResources().getDisplayMetrics().density + 0.5f);
+        return UIUtils.dip2px(mActivity, dp);
     }
 
     public static class Builder {
