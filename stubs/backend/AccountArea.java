@@ -74,6 +74,7 @@ public class AccountArea implements Area {
             }
             if (req.has("areaCode")) {
                 u.area = req.str("areaCode");
+                u.areaName = MediaArea.areaName(store, u.area);
             }
             if (req.has("areaName")) {
                 u.areaName = req.str("areaName");

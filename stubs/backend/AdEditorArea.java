@@ -313,7 +313,7 @@ public class AdEditorArea implements Area {
             }
             String id = store.newId();
             thirdPartyOrders.add(id);
-            return Json.obj("orderString", "out_trade_no=" + id + "&total_amount=" + Json.money(price) + "&pay_type=" + payType,
+            return Json.obj("orderString", store.payString(id, price, payType),
                     "validEnd", store.now() + PublishArea.PAY_WINDOW_MS);
         });
         r.on("app/ad/card/activeadcard", req -> {

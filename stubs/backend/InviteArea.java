@@ -59,9 +59,11 @@ public class InviteArea implements Area {
             }
             return Json.obj("status", u.wxOpenId == null ? 10 : 20);
         });
+        // amountPercentage: 订单分成, the share of friends' orders, which earn the inviter nothing here;
+        // amountShare: 收益分成, the share of friends' task income (the "invite" flows).
         r.on("app/user/selectInviteIncomeAmount", req -> {
             Store.User u = req.user();
-            return Json.obj("amountPercentage", String.valueOf(store.seedValue("inviteSharePercent")),
+            return Json.obj("amountPercentage", Json.money(BigDecimal.ZERO),
                     "amountShare", Json.money(income(store, u, null, 0)));
         });
         // My invited users with what each brought in.
@@ -94,7 +96,7 @@ public class InviteArea implements Area {
                 list.add(Json.obj("inviteUserNumber", invitees(store, x).size(),
                         "inviteIncome", Json.moneyD(income(store, x, null, 0)), "userNickName", x.nickname));
             }
-            return Json.obj("amountPercentage", Double.parseDouble(String.valueOf(store.seedValue("inviteSharePercent"))),
+            return Json.obj("amountPercentage", Json.moneyD(BigDecimal.ZERO),
                     "amountShare", Json.moneyD(income(store, u, null, 0)),
                     "inviteUserNumber", invitees(store, u).size(), "list", list);
         });

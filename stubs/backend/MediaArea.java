@@ -1,5 +1,5 @@
 // Stand-in for the app's REST backend: my media accounts (add, edit, delete, friend-count
-// certification), industries, my share and answer records, my profile and the mine home page.
+// certification), industries, my share records, my profile and the mine home page.
 package backend;
 
 import java.math.BigDecimal;
@@ -81,6 +81,8 @@ public class MediaArea implements Area {
             row.put("mediaIntroduce", m.introduce);
             row.put("areaNameTop", areaName(store, m.areaCode));
             row.put("mediaFriendNumber", String.valueOf(m.friendNumber));
+            // An approved account may certify its friend count again (认证好友数).
+            row.put("isChange", m.authStatus == 2 ? 1 : 0);
             return row;
         });
         r.on("app/media/updatemymedia", req -> {
@@ -180,13 +182,15 @@ public class MediaArea implements Area {
             int size = req.pageSize(TaskArea.PAGE_SIZE);
             return Json.obj("dataList", Json.slice(rows, req.page(), size), "totalPage", Json.pages(rows.size(), size));
         });
+        // The old share detail's codes: 11 upload the screenshot, 40 in audit, 50 refused, 60 done.
         r.on("app/share/get", req -> {
             Store.User u = req.user();
             Store.Share s = ownShare(store, u, req.require("shareId", "分享记录不存在"));
             Store.Task t = store.tasks.get(s.taskId);
             Store.Order o = t.orderId == null ? null : store.orders.get(t.orderId);
-            return Json.obj("status", s.status, "statusStr", TaskArea.shareStatusStr(s.status),
-                    "statusDesc", s.auditNote, "startTime", t.startTime, "endTime", t.endTime,
+            int old = s.status == 10 ? 11 : s.status == 11 ? 50 : s.status == 40 ? 40 : 60;
+            return Json.obj("status", old, "statusStr", TaskArea.shareStatusStr(s.status),
+                    "statusDesc", s.auditNote == null ? "" : s.auditNote, "startTime", t.startTime, "endTime", t.endTime,
                     "income", Json.money(s.income), "taskUser", Json.obj("nickName", ownerName(store, t)),
                     "taskInfo", Json.obj("cname", t.title, "budgetMoney", Json.money(t.budget),
                             "chargingType", t.chargingType, "chargingTypeStr", t.chargingType == 3 ? "按浏览计费" : "按分享计费",
@@ -213,26 +217,6 @@ public class MediaArea implements Area {
             }
             hiddenShares.add(s.id);
             return Reply.ok(null, "删除成功");
-        });
-        // Quiz tasks answered correctly (each one is a paid share of an answer task).
-        r.on("app/taskreplyrecord/selectTaskReplyRecord", req -> {
-            Store.User u = req.user();
-            String status = req.str("status", "");
-            List<Object> rows = new ArrayList<>();
-            List<Store.Share> all = new ArrayList<>(store.shares.values());
-            for (int i = all.size() - 1; i >= 0; i--) {
-                Store.Share s = all.get(i);
-                Store.Task t = store.tasks.get(s.taskId);
-                if (s.userId.equals(u.id) && t != null && t.taskType == 3
-                        && (status.isEmpty() || status.equals(String.valueOf(s.status)))) {
-                    rows.add(Json.obj("status", s.status, "budgetAmount", Json.money(s.income),
-                            "createTime", s.createTime, "taskInfoTitle", t.title,
-                            "coverResource", TaskArea.firstImage(t), "taskInfoId", t.id));
-                }
-            }
-            int size = req.pageSize(TaskArea.PAGE_SIZE);
-            return Json.obj("totalResult", rows.size(), "totalPage", Json.pages(rows.size(), size),
-                    "dataList", Json.slice(rows, req.page(), size));
         });
 
         // ------------------------------------------------ profile and mine page

@@ -397,7 +397,7 @@ public class PublishArea implements Area {
         long validEnd = store.now() + PAY_WINDOW_MS;
         recharges.put(id, Json.obj("id", id, "userId", u.id, "kind", kind, "amount", amount, "payType", payType,
                 "ref", ref, "paid", false));
-        return Json.obj("orderString", "out_trade_no=" + id + "&total_amount=" + Json.money(amount) + "&pay_type=" + payType,
+        return Json.obj("orderString", store.payString(id, amount, payType),
                 "validEnd", validEnd);
     }
 

@@ -48,7 +48,7 @@ public class SettingsArea implements Area {
             store.checkCode(phone, req.str("validateCode"), true);
             verified.remove(u.phone);
             u.phone = phone;
-            return Reply.ok(AccountArea.login(store, u), "手机号修改成功");
+            return Reply.ok(Json.obj(), "手机号修改成功");
         });
         r.on("app/user/updatepasswdbypasswd", req -> {
             Store.User u = caller(req);

@@ -9,10 +9,14 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -403,9 +407,19 @@ public class Store {
         return addFlow(u, amount.negate(), type, title, refId);
     }
 
-    /** Pays a task reward: wallet credit, flow "income" and the income total. */
+    /**
+     * Pays a task reward: wallet credit, flow "income" and the income total; the user's inviter
+     * gets its share (seed inviteSharePercent) as a flow "invite" that names the user.
+     */
     public Flow payIncome(User u, BigDecimal amount, String title, String taskId) {
         u.totalIncome = u.totalIncome.add(amount);
+        User inviter = user(u.inviterId);
+        BigDecimal share = amount.multiply(seed("inviteSharePercent").getAsBigDecimal()).movePointLeft(2)
+                .setScale(2, RoundingMode.DOWN);
+        if (inviter != null && share.signum() > 0) {
+            inviter.totalIncome = inviter.totalIncome.add(share);
+            credit(inviter, share, "invite", "好友分润：" + u.nickname, u.id);
+        }
         return credit(u, amount, "income", title, taskId);
     }
 
@@ -471,6 +485,31 @@ public class Store {
     }
 
     // ================================================================ orders
+
+    /**
+     * What the app hands to the payment SDK for an order: Alipay's order string (payType 1), or
+     * WeChat's app pay parameters as JSON (payType 2: appid, noncestr, package, partnerid,
+     * prepayid, timestamp and an MD5 sign over them in that order). Neither payment arrives here.
+     */
+    public String payString(String orderNo, BigDecimal amount, String payType) {
+        if (!"2".equals(payType)) {
+            return "out_trade_no=" + orderNo + "&total_amount=" + Json.money(amount) + "&pay_type=" + payType;
+        }
+        Map<String, Object> p = Json.obj("appid", System.getProperty("qingdian.wx.appid", "YOUR_WX_APP_ID"),
+                "noncestr", UUID.randomUUID().toString().replace("-", ""), "package", "Sign=WXPay",
+                "partnerid", "1900000109", "prepayid", "wx" + orderNo, "timestamp", String.valueOf(now() / 1000));
+        StringBuilder text = new StringBuilder();
+        for (Map.Entry<String, Object> e : p.entrySet()) {
+            text.append(text.length() == 0 ? "" : "&").append(e.getKey()).append('=').append(e.getValue());
+        }
+        try {
+            byte[] md5 = MessageDigest.getInstance("MD5").digest(text.toString().getBytes(StandardCharsets.UTF_8));
+            p.put("sign", String.format("%032X", new BigInteger(1, md5)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        return Json.toJson(p);
+    }
 
     /** Marks unpaid orders whose 30-minute window has passed as expired (and their tasks). */
     public void expireOrders() {

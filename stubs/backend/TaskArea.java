@@ -288,6 +288,26 @@ public class TaskArea implements Area {
             a.status = 0;
             return Reply.ok(null, "获得一次答题机会");
         });
+        // My answer records, newest first, in the codes MyAnswerAdapter reads (1 answering, 2 right,
+        // 0/3 wrong, 4 missed: wrong again after the share chance); status filters.
+        r.on("app/taskreplyrecord/selectTaskReplyRecord", req -> {
+            Store.User u = req.user();
+            String status = req.str("status", "");
+            List<Object> rows = new ArrayList<>();
+            for (Map.Entry<String, Answer> e : answers.entrySet()) {
+                Answer a = e.getValue();
+                Store.Task t = store.tasks.get(e.getKey().substring(e.getKey().indexOf('|') + 1));
+                if (e.getKey().startsWith(u.id + "|") && t != null
+                        && (status.isEmpty() || status.equals(String.valueOf(a.status)))) {
+                    rows.add(0, Json.obj("status", a.status, "budgetAmount", Json.money(a.income),
+                            "createTime", a.doneTime > 0 ? a.doneTime : a.startTime, "taskInfoTitle", t.title,
+                            "coverResource", firstImage(t), "taskInfoId", t.id));
+                }
+            }
+            int size = req.pageSize(PAGE_SIZE);
+            return Json.obj("totalResult", rows.size(), "totalPage", Json.pages(rows.size(), size),
+                    "dataList", Json.slice(rows, req.page(), size));
+        });
 
         // ------------------------------------------------ ranking and user cards
         r.on("app/account/selectIncomeRanking", req -> {

@@ -127,7 +127,7 @@ public class WalletArea implements Area {
         // Balance account details (AccountActivity): every movement, paged.
         r.on("app/account/new_detail", req -> {
             Store.User u = req.user();
-            return flowPage(store.flowsOf(u, null), req.page(), req.pageSize(10));
+            return flowPage(store, store.flowsOf(u, null), req.page(), req.pageSize(10));
         });
         // Records by kind: type 2 statement (funyType 13 income, 17 withdrawal, 15 unfreeze),
         // 3 frozen, 4 being withdrawn, 5 task income, 6 invite income.
@@ -149,7 +149,7 @@ public class WalletArea implements Area {
                 flowType = "13".equals(funy) ? "income" : "17".equals(funy) ? "withdraw"
                         : "15".equals(funy) ? "unfreeze" : null;
             }
-            return flowPage(store.flowsOf(u, flowType), page, size);
+            return flowPage(store, store.flowsOf(u, flowType), page, size);
         });
         r.on("app/account/withdraw/list", req -> {
             Store.User u = req.user();
@@ -364,12 +364,14 @@ public class WalletArea implements Area {
         });
         r.on("app/sys/bank/listbankbranch", req -> {
             String bank = req.require("bankName", "请选择开户银行");
+            // The app sends the district's code: its city is the code's first four digits.
             String city = req.str("cityCode", "");
+            city = city.substring(0, Math.min(4, city.length()));
             String name = req.str("branchName", "").trim();
             List<Object> out = new ArrayList<>();
             for (Object o : (List<?>) store.seedValue("bankBranches")) {
                 Map<?, ?> b = (Map<?, ?>) o;
-                if (bank.equals(b.get("bankName")) && (city.isEmpty() || city.equals(b.get("cityCode")))
+                if (bank.equals(b.get("bankName")) && String.valueOf(b.get("cityCode")).startsWith(city)
                         && String.valueOf(b.get("branchName")).contains(name)) {
                     out.add(Json.obj("id", b.get("id"), "branchId", b.get("id"), "branchName", b.get("branchName"),
                             "isCheckImage", false));
@@ -454,8 +456,7 @@ public class WalletArea implements Area {
             // Alipay / WeChat postage: the bill waits for a payment that never arrives.
             b.status = 0;
             bills.add(b);
-            return Json.obj("orderString", "out_trade_no=" + b.id + "&total_amount=" + Json.money(postage)
-                    + "&pay_type=" + payType);
+            return Json.obj("orderString", store.payString(b.id, postage, payType));
         });
         r.on("app/bill/historybilllist", req -> {
             Store.User u = req.user();
@@ -509,14 +510,19 @@ public class WalletArea implements Area {
         return s;
     }
 
-    private static Map<String, Object> flowPage(List<Store.Flow> flows, int page, int size) {
+    /** Flows as the detail rows read them: money unsigned, type 1 out, 2 in; a remark only for a refused withdrawal. */
+    private static Map<String, Object> flowPage(Store store, List<Store.Flow> flows, int page, int size) {
         List<Object> rows = new ArrayList<>();
         for (Store.Flow f : Json.slice(flows, page, size)) {
-            String sign = f.amount.signum() >= 0 ? "+" : "-";
-            rows.add(Json.obj("money", sign + Json.money(f.amount.abs()), "businessName", f.title,
-                    "funyTypeStr", flowName(f.type), "modifyTime", f.time, "type", f.amount.signum() >= 0 ? 1 : 2,
-                    "reason", null, "status", "2", "statusStr", "已完成", "applyTime", f.time,
-                    "remark", "余额：" + Json.money(f.balanceAfter)));
+            String remark = null;
+            for (Store.Withdrawal w : store.withdrawals) {
+                if ("withdraw".equals(f.type) && w.id.equals(f.refId) && w.status == 3) {
+                    remark = "提现未通过";
+                }
+            }
+            rows.add(Json.obj("money", Json.money(f.amount.abs()), "businessName", f.title,
+                    "funyTypeStr", flowName(f.type), "modifyTime", f.time, "type", f.amount.signum() >= 0 ? 2 : 1,
+                    "reason", null, "status", "2", "statusStr", "已完成", "applyTime", f.time, "remark", remark));
         }
         return Json.obj("totalResult", flows.size(), "dataList", rows, "totalPage", Json.pages(flows.size(), size));
     }
@@ -620,7 +626,7 @@ public class WalletArea implements Area {
         return Json.obj("bindAccountId", a.id, "bindAccountName", typeName(a, a.type) + "（" + a.name + "）",
                 "bindAccountIcon", a.headUrl, "bindAccountNumber", mask(a.number), "bindAccountTime", a.time,
                 "isUse", a.inUse ? 1 : 0, "withdrawMoneyMax", lim.get("max"), "withdrawMoneyMin", lim.get("min"),
-                "type", String.valueOf(a.type), "isOpen", true);
+                "type", String.valueOf(a.type), "isOpen", false);
     }
 
     static String mask(String number) {

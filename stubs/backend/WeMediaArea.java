@@ -498,8 +498,7 @@ public class WeMediaArea implements Area {
             store.message(u, "notice", "套餐购买成功", "您已购买套餐《" + sub.get("cname") + "》，顾问将尽快与您联系。", null);
             return Reply.ok(Json.obj("orderString", null, "validEnd", o.payTime), "支付成功");
         }
-        return Json.obj("orderString", "out_trade_no=" + o.orderNo + "&total_amount=" + Json.money(o.amount)
-                + "&pay_type=" + payType, "validEnd", o.expireTime);
+        return Json.obj("orderString", store.payString(o.orderNo, o.amount, payType), "validEnd", o.expireTime);
     }
 
     /** The caller's package order named by packageBuyId (expired ones marked). */

@@ -57,13 +57,9 @@ public class UnlinkedIssueScreensTest {
         Store.User user = IssueSteps.certifiedUser("0.00");
         String taskId = IssueSteps.unpaidTask(IssueSteps.token, "待付任务");
         Store store = AppRun.backend().store();
+        IssueSteps.post("app/taskreplyrecord/taskReplyAnswer", "taskId", "103");
+        IssueSteps.post("app/taskreplyrecord/submitAnswer", "taskId", "103", "answer1", "B");
         synchronized (store) {
-            Store.Share answered = new Store.Share();
-            answered.id = store.newId();
-            answered.userId = user.id;
-            answered.taskId = "103";
-            answered.status = 2;
-            store.shares.put(answered.id, answered);
             user.certData.put("picUrls", Collections.singletonList(AppRun.backend().baseUrl() + "static/task102a.png"));
         }
         List<AreaModel> areas = new ArrayList<>(Collections.singletonList(new AreaModel("全国", "86")));

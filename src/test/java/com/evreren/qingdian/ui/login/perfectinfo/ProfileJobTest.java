@@ -18,6 +18,7 @@ import com.evreren.qingdian.R;
 import com.evreren.qingdian.app.App;
 import com.evreren.qingdian.model.bean.LoginBean;
 import com.evreren.qingdian.ui.login.CodeLoginActivity;
+import com.evreren.qingdian.ui.my.activity.UserInformationActivity;
 import com.evreren.qingdian.util.SPUtils;
 
 import org.junit.Before;
@@ -100,5 +101,9 @@ public class ProfileJobTest {
         assertEquals(1, user.sex);
         assertTrue(user.area.startsWith("1101"));
         assertEquals(1, SPUtils.getBean(App.getInstance(), "user_info", LoginBean.class).getIsExistInfo());
+        // The profile shows the picked district.
+        Activity info = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), UserInformationActivity.class));
+        AppRun.settle(1000);
+        assertEquals(address.substring(address.lastIndexOf('-') + 1), ((TextView) info.findViewById(R.id.tv_location)).getText().toString());
     }
 }

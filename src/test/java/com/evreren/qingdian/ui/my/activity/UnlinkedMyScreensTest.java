@@ -42,6 +42,7 @@ public class UnlinkedMyScreensTest {
         share.id = store.newId();
         share.userId = MineRun.me().id;
         share.taskId = "102";
+        share.status = 50;
         store.shares.put(share.id, share);
         Store.Order bought = new Store.Order();
         bought.id = store.newId();
@@ -74,6 +75,9 @@ public class UnlinkedMyScreensTest {
             assertTrue(name + " " + texts, !texts.isEmpty());
             if (screen instanceof MyPackageActivity) {
                 assertTrue("bought package listed " + texts, texts.toString().contains("体验套餐"));
+            }
+            if (screen instanceof MyShareDetailsActivity) {
+                assertTrue("approved share " + texts, texts.contains("已完成") && !texts.toString().contains("审核未通过"));
             }
         }
     }

@@ -32,6 +32,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import backend.Store;
@@ -130,10 +131,12 @@ public class InviteJobTest {
         assertTrue(poster.getIntent().getStringExtra("WEB_URL").endsWith("static/poster1.png"));
     }
 
+    /** Job 56: the invited count, and the share of the friend's task income (10%) as 收益分成. */
     @Test
     public void oldInviteHomeFromTheMineTabShowsInvitedCount() {
         Store.User friend = AppRun.backend().store().addUser("13900005601");
         friend.inviterId = me().id;
+        AppRun.backend().store().payIncome(friend, new BigDecimal("1.00"), "任务收益", "101");
         AppRun.login();
         Activity home = MineTabSteps.home();
         MineTabSteps.tap(home.findViewById(R.id.ll_main_tab_mine));
@@ -145,5 +148,7 @@ public class InviteJobTest {
             invited += me().id.equals(x.inviterId) ? 1 : 0;
         }
         assertEquals(invited + "人", ((TextView) invite.findViewById(R.id.tv_total_invite)).getText().toString());
+        assertEquals("0.1", ((TextView) invite.findViewById(R.id.tv_task_income)).getText().toString());
+        assertEquals("0.0元", ((TextView) invite.findViewById(R.id.tv_ads_income)).getText().toString());
     }
 }

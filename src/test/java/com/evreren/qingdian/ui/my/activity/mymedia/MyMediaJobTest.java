@@ -97,7 +97,7 @@ public class MyMediaJobTest {
         assertTrue(added.headUrl.contains("files/"));
     }
 
-    /** Job 48: an approved account opens its details and can be deleted after confirming. */
+    /** Job 48: an approved account opens its details, offers 认证好友数 when edited, and can be deleted after confirming. */
     @Test
     public void deleteAnApprovedAccount() {
         Store store = AppRun.backend().store();
@@ -125,6 +125,8 @@ public class MyMediaJobTest {
         Activity details = MineRun.next(media);
         assertTrue(details instanceof MyMediaDetailsActivity);
         assertTrue(AppRun.texts(details.getWindow().getDecorView()).contains("本地美食号"));
+        details = MineRun.click(details, R.id.btn_save);
+        assertEquals(View.VISIBLE, details.findViewById(R.id.tv_reauthentication).getVisibility());
         details.findViewById(R.id.btn_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_right).performClick();
         AppRun.settle(1500);

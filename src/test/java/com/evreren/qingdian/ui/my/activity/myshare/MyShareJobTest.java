@@ -13,8 +13,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
+import com.evreren.qingdian.model.bean.MyAnswerBean;
 import com.evreren.qingdian.model.bean.MyShareListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evreren.qingdian.ui.issue.IssueSteps;
 import com.evreren.qingdian.ui.my.MineRun;
 
 import org.junit.Test;
@@ -47,10 +49,13 @@ public class MyShareJobTest {
         return s;
     }
 
-    /** Job 49: a shared image task is listed under my shares (图文转发). */
+    /** Job 49: a shared image task is listed under my shares (图文转发), a wrong quiz answer under my answers. */
     @Test
     public void myShareListsTheForwardedTask() {
         share("102");
+        IssueSteps.token = AppRun.login().getToken();
+        IssueSteps.post("app/taskreplyrecord/taskReplyAnswer", "taskId", "106");
+        IssueSteps.post("app/taskreplyrecord/submitAnswer", "taskId", "106", "answer1", "A");
         Activity shares = MineRun.fromMine(R.id.tv_my_share);
         assertTrue(shares instanceof MyShareActivity);
         List<Object> rows = new ArrayList<>();
@@ -66,6 +71,7 @@ public class MyShareJobTest {
                     && AppRun.backend().store().tasks.get("102").title.equals(((MyShareListBean.DataListBean) row).getCname());
         }
         assertTrue(listed);
+        assertTrue(rows.stream().anyMatch(r -> r instanceof MyAnswerBean.DataListBean && ((MyAnswerBean.DataListBean) r).getStatus() == 3));
     }
 
     /** The rows every list under the view holds. */

@@ -71,6 +71,9 @@ public class SettingJobTest {
             assertTrue(newPhone.isFinishing());
             assertEquals("13900000099", store.userByPhone("13900000099").phone);
             assertNull(store.userByPhone(AppRun.PHONE));
+            // The session goes on with the stored login.
+            assertEquals(store.userByPhone("13900000099").token,
+                    SPUtils.getBean(App.getInstance(), "user_info", LoginBean.class).getToken());
         } finally {
             Store.User me = store.userByPhone("13900000099");
             if (me != null) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,12 +19,16 @@ import com.evreren.qingdian.ui.my.MineRun;
 import com.evreren.qingdian.ui.my.account.AccountActivity;
 import com.evreren.qingdian.ui.my.activity.wallet.bindingaliwithdrawal.BindingAliWithdrawalActivity;
 import com.evreren.qingdian.ui.my.activity.wallet.withdrawalnews.WithdrawalNewsActivity;
+import com.evreren.qingdian.widget.SlideLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.Store;
 
@@ -44,12 +49,15 @@ public class WalletJobTest {
         store.credit(MineRun.me(), new BigDecimal(amount), "income", "任务收益", null);
     }
 
-    /** Job 37: the account screen lists the balance; a WeChat top-up is never paid, so the balance stays. */
+    /** Job 37: the account screen lists the movements; a WeChat top-up is handed to WeChat, never paid, so the balance stays. */
     @Test
     public void topUpStaysUnpaid() {
+        fund("0.30");
         BigDecimal before = MineRun.me().balance;
         Activity account = MineRun.fromWallet(R.id.tv_jump_account);
         assertTrue(account instanceof AccountActivity);
+        List<String> rows = AppRun.texts(account.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("+ 0.30") && rows.stream().noneMatch(t -> t.startsWith("提现失败原因")));
         MineRun.tap(account, R.id.tv_recharge);
         DialogFragment dialog = null;
         for (Fragment f : ((FragmentActivity) account).getSupportFragmentManager().getFragments()) {
@@ -60,9 +68,14 @@ public class WalletJobTest {
         View panel = dialog.getDialog().getWindow().getDecorView();
         panel.findViewById(R.id.ll_wx_pay).performClick();
         AppRun.settle(100);
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         panel.findViewById(R.id.tv_submit).performClick();
         AppRun.settle(2000);
+        Thread.setDefaultUncaughtExceptionHandler(handler);
 
+        assertTrue(String.valueOf(crashes), crashes.isEmpty());
         assertFalse(dialog.isAdded());
         assertEquals(0, before.compareTo(MineRun.me().balance));
         assertTrue(AppRun.backend().store().flowsOf(MineRun.me(), "recharge").isEmpty());
@@ -102,6 +115,16 @@ public class WalletJobTest {
                 AppRun.texts(records.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("1.00")));
     }
 
+    /** Job 39: the bank-card form asks for the branches of the bank in the picked district. */
+    @Test
+    public void branchesOfTheBankInThePickedDistrict() {
+        AppRun.login();
+        Activity branches = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), BindBranchBankActivity.class)
+                .putExtra("bankName", "中国工商银行").putExtra("cityCode", "330106"));
+        AppRun.settle(1000);
+        assertTrue(AppRun.texts(branches.getWindow().getDecorView()).contains("中国工商银行杭州西湖支行"));
+    }
+
     /** Jobs 43-44: the old wallet shows the balance; bind an Alipay account, then withdraw: more than the balance is refused. */
     @Test
     public void oldWalletBindsAnAccountAndWithdraws() {
@@ -131,6 +154,8 @@ public class WalletJobTest {
         ali.findViewById(R.id.btn_commit).performClick();
         AppRun.settle(1500);
         assertTrue(add.isFinishing());
+        MineRun.tap(accounts, R.id.ll_base_load_data);
+        assertFalse(((SlideLayout) accounts.findViewById(R.id.sl_slide)).isOpen());
 
         Activity withdraw = MineRun.click(wallet, R.id.btn_recharge);
         assertTrue(withdraw instanceof WithdrawSepositActivity);
