@@ -118,6 +118,9 @@ public class WeMediaJobTest {
         assertFalse(texts(home).contains("杭州吃货小美"));
 
         tap(home.findViewById(R.id.search_iv_delete));
+        for (int tab : new int[]{R.id.ll_filter_one, R.id.ll_filter_two, R.id.ll_filter_three, R.id.ll_filter_four}) {
+            assertTrue(home.findViewById(tab).isShown() && home.findViewById(tab).getHeight() > 0);
+        }
         tap(home.findViewById(R.id.ll_filter_one));
         android.widget.ListView platforms = (android.widget.ListView) ((android.view.ViewGroup)
                 home.findViewById(R.id.ll_content_list_view)).getChildAt(0);
