@@ -76,6 +76,10 @@ public class WalletJobTest {
         Activity withdraw = MineRun.fromWallet(R.id.tv_jump_withdrawal);
         assertTrue(withdraw instanceof WithdrawalNewsActivity);
         AppRun.settle(500);
+        MineRun.tap(withdraw, R.id.rb_bank_pay);
+        Activity bank = MineRun.click(withdraw, R.id.ll_pay_type);
+        MineRun.tap(bank, R.id.ll_bank);
+        assertEquals("请先选择开户地区", MineRun.toast());
         MineRun.tap(withdraw, R.id.rb_ali_pay);
         Activity bind = MineRun.click(withdraw, R.id.ll_pay_type);
         assertTrue(bind instanceof BindingAliWithdrawalActivity);
