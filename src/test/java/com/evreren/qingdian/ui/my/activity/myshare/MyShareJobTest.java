@@ -1,6 +1,7 @@
 package com.evreren.qingdian.ui.my.activity.myshare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -87,6 +88,7 @@ public class MyShareJobTest {
         AppRun.login();
         Activity upload = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), UploadTaskImgActivity.class)
                 .putExtra("shareId", s.id).putExtra("ISSHOW", true).putExtra("ISAGAIN", 0));
+        assertFalse(upload.findViewById(R.id.btn_commit).isEnabled());
         RecyclerView grid = upload.findViewById(R.id.recycler);
         grid.getChildAt(0).findViewById(R.id.fiv).performClick();
         MineRun.pick(upload);
