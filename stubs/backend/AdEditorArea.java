@@ -408,7 +408,7 @@ public class AdEditorArea implements Area {
     }
 
     private static String rate(int n, int of) {
-        return of == 0 ? "0.00%" : String.format("%.2f%%", n * 100.0 / of);
+        return of == 0 ? "0.00" : String.format("%.2f", n * 100.0 / of);
     }
 
     private static Map<String, Object> adRow(Req req, Store.User u, AdInfo a) {

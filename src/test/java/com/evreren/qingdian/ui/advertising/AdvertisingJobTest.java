@@ -21,6 +21,7 @@ import com.evreren.qingdian.ui.advertising.editadvertising.EditAdvertisingActivi
 import com.evreren.qingdian.ui.advertising.editadvertising.topadvertise.TopAdvertiseFragment;
 import com.evreren.qingdian.ui.advertising.enterprisetoptemplate.EnterpriseTopTemplateActivity;
 import com.evreren.qingdian.ui.advertising.implantationstatistical.ImplantationStatisticalActivity;
+import com.evreren.qingdian.ui.advertising.implantationstatistical.statisticalcompany.StatisticalCompanyActivity;
 import com.evreren.qingdian.ui.advertising.onlineupgradebuy.OnlineUpgradeBuyActivity;
 import com.evreren.qingdian.ui.advertising.postimplantationnew.PostImplantationNewActivity;
 import com.evreren.qingdian.ui.advertising.usingtutorial.UsingTutorialActivity;
@@ -62,6 +63,7 @@ public class AdvertisingJobTest {
         List<String> texts = AppRun.texts(implant.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("推荐") && texts.contains("美食"));
         assertTrue(texts.toString(), texts.contains("春季出游指南：这些地方正当时"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("2024/3/")));   // the news date
 
         String link = AppRun.backend().baseUrl() + "adnews/n1";
         ((EditText) implant.findViewById(R.id.et_share_link)).setText(link);
@@ -180,6 +182,27 @@ public class AdvertisingJobTest {
         AppRun.settle(1500);
         List<String> texts = AppRun.texts(stats.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("植入统计") && texts.contains("手机拍照的五个小技巧"));
+    }
+
+    @Test
+    public void job65_enterpriseTotalsShowTheRatesOnce() {
+        Store.User u = AdSteps.freshUser("0");
+        String status = u.certStatus;
+        String type = u.certType;
+        u.certStatus = "2";
+        u.certType = "2";
+        try {
+            Activity implant = openImplant();
+            AdSteps.tap(implant.findViewById(R.id.tv_article_statistics));
+            Activity stats = AdSteps.next(implant, StatisticalCompanyActivity.class);
+            ((androidx.viewpager.widget.ViewPager) stats.findViewById(R.id.vp_change)).setCurrentItem(1);
+            AppRun.settle(1500);
+            String rate = ((TextView) stats.findViewById(R.id.tv_click_rate)).getText().toString();
+            assertTrue(rate, rate.matches("\\d+\\.\\d\\d%"));
+        } finally {
+            u.certStatus = status;
+            u.certType = type;
+        }
     }
 
     @Test
