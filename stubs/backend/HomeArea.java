@@ -55,11 +55,20 @@ public class HomeArea implements Area {
         r.on("app/user/selectisvip", req -> Json.obj("isVip", req.user().vip ? 1 : 0));
         // The label shown on ad items of the task list.
         r.on("app/banner/findAdvertisingMark", req -> Json.obj("dictValue", store.seed("advertisingMark").getAsString()));
-        // Marketing-privilege activation: 2 only after a purchase; never granted otherwise.
+        // Marketing-privilege activation: 2 only after a purchase; never granted otherwise. The code
+        // is the number of the user's own last purchase (its wallet flow, AdEditorArea buymarketpay).
         r.on("app/advertisement/checkactivationcode", req -> {
             Store.User u = req.user();
-            boolean active = u.activationCodeStatus == 2 && u.validTime > store.now();
-            return Json.obj("activationCodeStatus", active ? 2 : 1, "validTime", active ? u.validTime : 0);
+            String code = null;
+            for (Store.Flow f : store.flowsOf(u, "pay")) {
+                if ("购买营销号特权".equals(f.title)) {
+                    code = f.id;
+                    break;
+                }
+            }
+            boolean active = code != null && u.activationCodeStatus == 2 && u.validTime > store.now();
+            return Json.obj("activationCodeStatus", active ? 2 : 1, "activationCode", active ? code : null,
+                    "validTime", active ? u.validTime : 0);
         });
         // A server typed into the debug switch gets the web-app context "youxuan_webapp/"
         // appended: the same endpoints answer under it.

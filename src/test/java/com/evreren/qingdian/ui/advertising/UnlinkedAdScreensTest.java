@@ -47,5 +47,9 @@ public class UnlinkedAdScreensTest {
         open(MediaSearchActivity.class);
         List<String> media = open(MediaListActivity.class);
         assertTrue(media.toString(), media.contains("杭州吃货小美"));
+        // after buying the privilege the activation screen shows the purchase's code
+        AdSteps.freshUser("400");
+        AdSteps.buyPrivilege();
+        assertTrue(open(UpgradePermissionsActivity.class).toString().contains("激活码："));
     }
 }
