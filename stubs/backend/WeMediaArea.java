@@ -34,7 +34,7 @@ public class WeMediaArea implements Area {
             int type = req.intParam("mediaTypeCode", 10);
             String name = req.str("mediaNickname", "").trim();
             String area = req.str("areaCode", "");
-            if ("null".equals(area)) {
+            if ("null".equals(area) || "86".equals(area)) {   // 86: 全国, no area filter
                 area = "";
             }
             for (Store.Media m : store.media.values()) {

@@ -111,6 +111,12 @@ public class WeMediaJobTest {
         user("0");
         Activity home = mediaTab();
         assertTrue(texts(home).toString(), texts(home).contains("杭州吃货小美") && texts(home).contains("宝妈日记"));
+        // 全国 (the first area) lists every area
+        tap(home.findViewById(R.id.ll_filter_three));
+        AppRun.settle(1000);
+        tap(((RecyclerView) home.findViewById(R.id.recyclerView_parent)).getChildAt(0).findViewById(R.id.container));
+        AppRun.settle(1500);
+        assertTrue(texts(home).toString(), texts(home).contains("全国") && texts(home).contains("宝妈日记"));
         ((EditText) home.findViewById(R.id.search_et_input)).setText("宝妈");
         tap(home.findViewById(R.id.tv_search));
         AppRun.settle(1500);
