@@ -227,6 +227,8 @@ public class Store {
     public final Map<String, Image> images = new LinkedHashMap<>();
     public final List<Withdrawal> withdrawals = new ArrayList<>();
     public final Map<String, Media> media = new LinkedHashMap<>();
+    /** The video SDK's play statistics pings (datagather.aspx), each its parameters. */
+    public final List<Map<String, String>> playStats = new ArrayList<>();
     final Map<String, Code> codes = new LinkedHashMap<>();
     private final JsonObject seed = new JsonObject();
     private final SecureRandom random = new SecureRandom();

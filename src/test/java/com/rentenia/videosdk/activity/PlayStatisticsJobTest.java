@@ -19,7 +19,7 @@ import java.nio.file.Files;
 /**
  * Job 79: while a video plays the SDK records the page view and the play actions in its
  * statistics files (files/Statics); with the licence refused, upload stays off and the records stay
- * queued on the device.
+ * queued on the device. The player's play ping goes to the statistics host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayStatisticsJobTest {
@@ -50,6 +50,12 @@ public class PlayStatisticsJobTest {
         assertTrue(records.contains("video_id:77"));
         assertTrue(records.contains("et=prorate&"));
         assertTrue(records.contains("nt=wifi&"));
+        // and the play ping reached the statistics host (the backend stand-in), which kept it
+        String pings;
+        synchronized (AppRun.backend().store()) {
+            pings = AppRun.backend().store().playStats.toString();
+        }
+        assertTrue(pings, pings.contains("bcode=NextBoxSdkPlayPV, ext=0|77|0||||7|"));
     }
 
     private static String read(String name) throws Exception {
