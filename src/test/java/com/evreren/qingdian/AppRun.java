@@ -53,6 +53,9 @@ public final class AppRun {
             System.setProperty("qingdian.api.url", server.baseUrl());
             // the video SDK's hosts (auth, ad ids, play statistics) too: no request leaves this machine
             System.setProperty("videosdk.host", server.baseUrl().substring(0, server.baseUrl().length() - 1));
+            // and the task wall and game wall pages (Constants reads them once, when App starts)
+            System.setProperty("qingdian.taskwall.api", server.baseUrl() + "taskwall/index.html");
+            System.setProperty("qingdian.xianwan.api", server.baseUrl() + "xianwan/index.html");
         }
         return server;
     }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +31,9 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class LaunchTest {
 
-    static {
+    /** Before the app is created, so that the settings App reads at its start point at the stand-in. */
+    @BeforeClass
+    public static void backend() {
         AppRun.freshBackend();
     }
 

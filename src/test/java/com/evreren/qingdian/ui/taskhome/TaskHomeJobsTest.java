@@ -54,6 +54,13 @@ public class TaskHomeJobsTest {
         Constants.isNorefreshList = true;
     }
 
+    /** The page at the URL, as the web view would load it. */
+    private static String get(String url) throws java.io.IOException {
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            return r.body().string();
+        }
+    }
+
     private static Store store() {
         return AppRun.backend().store();
     }
@@ -117,7 +124,7 @@ public class TaskHomeJobsTest {
     }
 
     @Test
-    public void taskWallAndGameWallOpenInTheWebPage() {
+    public void taskWallAndGameWallOpenInTheWebPage() throws Exception {
         JsonObject version = store().seed("appVersion").getAsJsonObject();
         String reviewed = version.get("versionStr").getAsString();
         try {
@@ -134,6 +141,9 @@ public class TaskHomeJobsTest {
             assertTrue(AppRun.texts(wall.getWindow().getDecorView()).contains("任务赚"));
             String url = Shadows.shadowOf((WebView) wall.findViewById(R.id.web_general)).getLastLoadedUrl();
             assertTrue(url, url.startsWith(Constants.TASK_WALL_API + "?phone=" + login.getLoginUser()));
+            // the stand-in wall page shows what it received and calls the app's bridge
+            String page = get(AppRun.backend().baseUrl() + url.substring(url.indexOf("taskwall/")));
+            assertTrue(page, page.contains("phone=" + login.getLoginUser()) && page.contains("android.CheckInstall("));
 
             AppRun.settle(400);
             taskTab(home).findViewById(R.id.layout_game_gain).performClick();
@@ -141,6 +151,9 @@ public class TaskHomeJobsTest {
             assertEquals("游戏赚", game.getStringExtra("WEB_TITLE"));
             assertTrue(game.getStringExtra("WEB_URL").startsWith(Constants.XIAN_WAN_API + "?appid="));
             assertTrue(game.getStringExtra("WEB_URL").contains("appsign=" + login.getUserId()));
+            String gameUrl = game.getStringExtra("WEB_URL");
+            page = get(AppRun.backend().baseUrl() + gameUrl.substring(gameUrl.indexOf("xianwan/")));
+            assertTrue(page, page.contains("appsign=" + login.getUserId()) && page.contains("android.OpenAPP("));
         } finally {
             version.addProperty("versionStr", reviewed);
         }
