@@ -18,6 +18,9 @@ import java.util.Map;
 public class PublishArea implements Area {
 
     static final long PAY_WINDOW_MS = 30 * 60 * 1000L;
+    static final long DAY_MS = 24 * 3600 * 1000L;
+    /** The task types (taskType 1 to 10) by the titles of the forms that publish them. */
+    static final String[] TYPE_NAMES = {"", "其他", "图文", "答题", "公众号", "微视", "京东", "淘宝", "抖音", "热文植入", "应用"};
 
     /** Recharge orders made through Alipay/WeChat; their payment never arrives. */
     private final Map<String, Map<String, Object>> recharges = new LinkedHashMap<>();
@@ -117,6 +120,7 @@ public class PublishArea implements Area {
         });
         r.on("app/task/select_task_group_id", req -> {
             Store.User u = req.user();
+            store.expireOrders();
             String group = req.require("groupId", "任务不存在");
             List<Store.Task> list = new ArrayList<>();
             for (Store.Task t : store.tasks.values()) {
@@ -155,11 +159,11 @@ public class PublishArea implements Area {
         });
         r.on("app/task/effect/get", req -> {
             Store.User u = req.user();
-            return chart(store, ownTask(store, u, taskParam(req)));
+            return briefing(store, ownTask(store, u, taskParam(req)));
         });
         r.on("app/task/effect/statistics", req -> {
             Store.User u = req.user();
-            return chart(store, ownTask(store, u, taskParam(req)));
+            return dailyCharts(store, ownTask(store, u, taskParam(req)), req.str("day"));
         });
         r.on("app/share/audit/taskscreenshot", req -> {
             Store.User u = req.user();
@@ -182,12 +186,10 @@ public class PublishArea implements Area {
             Store.User u = req.user();
             Store.Task t = ownTask(store, u, taskParam(req));
             List<Object> rows = new ArrayList<>();
-            for (Store.Share s : store.shares.values()) {
-                if (s.taskId.equals(t.id)) {
-                    Store.User x = store.user(s.userId);
-                    rows.add(Json.obj("sex", x.sex, "area", x.areaName, "budgetAmount", Json.money(s.income),
-                            "nickName", x.nickname, "createTime", s.createTime, "headPor", x.headUrl));
-                }
+            for (Map.Entry<String, Store.Answer> e : answersOf(store, t).entrySet()) {
+                Store.User x = store.user(e.getKey());
+                rows.add(Json.obj("sex", x.sex, "area", x.areaName, "budgetAmount", Json.money(e.getValue().income),
+                        "nickName", x.nickname, "createTime", e.getValue().doneTime, "headPor", x.headUrl));
             }
             return Json.obj("totalPage", Json.pages(rows.size(), TaskArea.PAGE_SIZE),
                     "dataList", Json.slice(rows, req.page(), TaskArea.PAGE_SIZE));
@@ -195,8 +197,9 @@ public class PublishArea implements Area {
         r.on("app/task/reply/findReplyTaskEffectInfo", req -> {
             Store.User u = req.user();
             Store.Task t = ownTask(store, u, taskParam(req));
+            Map<String, Store.Answer> answers = answersOf(store, t);
             return Json.obj("budgetMoney", Json.moneyD(t.budget), "budgetRemainMoney", Json.moneyD(t.budget.subtract(t.spent)),
-                    "expendMoney", Json.moneyD(t.spent), "numberOfParticipate", t.done, "numberOfCorrect", t.done,
+                    "expendMoney", Json.moneyD(t.spent), "numberOfParticipate", answers.size(), "numberOfCorrect", right(answers),
                     "numberOfClick", t.exposure, "numberOfShare", t.reads);
         });
         r.on("app/task/cancle", req -> {
@@ -433,11 +436,13 @@ public class PublishArea implements Area {
     private static Map<String, Object> preview(Store store, Store.Task t) {
         Store.Order o = t.orderId == null ? null : store.orders.get(t.orderId);
         List<Object> platforms = new ArrayList<>();
+        List<String> platformNames = new ArrayList<>();
         for (String code : t.form.getOrDefault("platformTypes", "").split(",")) {
             if (!code.trim().isEmpty()) {
                 Map<?, ?> p = platform(store, code.trim());
                 platforms.add(Json.obj("id", code.trim(), "platformCode", Integer.parseInt(code.trim()),
                         "platformName", p.get("platformName"), "iconUrl", p.get("iconUrl")));
+                platformNames.add(String.valueOf(p.get("platformName")));
             }
         }
         List<Object> areas = new ArrayList<>();
@@ -450,8 +455,9 @@ public class PublishArea implements Area {
             }
         }
         return Json.obj("id", t.id, "orderNumber", o == null ? null : o.orderNo, "packageOrderNumber", null,
-                "platformType", t.platformType, "platformTypeStr", null, "taskType", t.taskType, "taskTypeStr", null,
-                "chargingType", t.chargingType, "chargingTypeStr", t.chargingType == 3 ? "按浏览计费" : "按分享计费",
+                "platformType", t.platformType, "platformTypeStr", String.join("、", platformNames),
+                "taskType", t.taskType, "taskTypeStr", TYPE_NAMES[t.taskType],
+                "chargingType", t.chargingType, "chargingTypeStr", t.chargingType == 1 ? "按阅读量计费" : t.chargingType == 2 ? "按转发计费" : "按浏览计费",
                 "cname", t.title, "shareContent", t.shareContent, "dealContent", t.content,
                 "firstImage", TaskArea.firstImage(t), "coverResource", t.cover, "taskUrl", t.taskUrl,
                 "startTime", t.startTime, "endTime", t.endTime, "payTime", o == null ? 0 : o.payTime,
@@ -506,41 +512,106 @@ public class PublishArea implements Area {
         return new LinkedHashMap<>();
     }
 
-    /** Effect numbers and a daily chart of shares over the last 7 days. */
+    /** Effect numbers and a daily chart of shares over the last 7 days (yesterday: the day before today). */
     private static Map<String, Object> chart(Store store, Store.Task t) {
-        long day = 24 * 3600 * 1000L;
-        long now = store.now();
+        long today = Store.dayStart(store.now());
+        List<Long> shares = shareTimes(store, t, false);
         List<String> xs = new ArrayList<>();
         List<Float> ys = new ArrayList<>();
         SimpleDateFormat f = new SimpleDateFormat("MM-dd");
-        int yesterday = 0;
         for (int i = 6; i >= 0; i--) {
-            long from = now - (i + 1) * day;
-            long to = now - i * day;
-            int n = 0;
-            for (Store.Share s : store.shares.values()) {
-                if (s.taskId.equals(t.id) && s.createTime > from && s.createTime <= to) {
-                    n++;
-                }
-            }
-            if (i == 1) {
-                yesterday = n;
-            }
-            xs.add(f.format(new Date(to)));
-            ys.add((float) n);
+            long from = today - i * DAY_MS;
+            xs.add(f.format(new Date(from)));
+            ys.add((float) count(shares, from, from + DAY_MS));
         }
-        int shares = 0;
+        long yesterday = today - DAY_MS;
+        Map<String, Store.Answer> answers = answersOf(store, t);
+        return Json.obj("isRedDot", 0, "yesterdayShareNumber", count(shares, yesterday, today), "totalShareNumber", shares.size(),
+                "yesterdayClickNumber", count(t.clickTimes, yesterday, today), "totalReadNumber", t.reads,
+                "totalClickNumber", t.exposure, "yesterdayReadNumber", count(t.readTimes, yesterday, today),
+                "isGroup", "0", "xNumber", xs, "yNumber", ys, "replyTotal", answers.size(), "replyYes", right(answers));
+    }
+
+    /** The old brief report's totals (DataBriefingBean). */
+    private static Map<String, Object> briefing(Store store, Store.Task t) {
+        return Json.obj("id", t.id, "taskId", t.id, "budgetMoney", Json.money(t.budget),
+                "budgetRemainMoney", Json.money(t.budget.subtract(t.spent)), "budgetExpendMoney", Json.money(t.spent),
+                "chargingType", t.chargingType, "shareNumber", shareTimes(store, t, false).size(),
+                "coverNumber", t.reads, "completeNumber", shareTimes(store, t, true).size(),
+                "clickNumber", t.exposure, "readNumber", t.reads, "startTime", t.startTime, "endTime", t.endTime);
+    }
+
+    /**
+     * The old brief report's charts (DataBriefingCharBean): an entry a day from the task's start to
+     * today (or its end), or only the given day ("MM-dd").
+     */
+    private static Map<String, Object> dailyCharts(Store store, Store.Task t, String day) {
+        List<Long> shares = shareTimes(store, t, false);
+        List<Long> completed = shareTimes(store, t, true);
+        List<Object> clicks = new ArrayList<>();
+        List<Object> shareAndCover = new ArrayList<>();
+        List<Object> reads = new ArrayList<>();
+        List<Object> completes = new ArrayList<>();
+        long last = Store.dayStart(Math.min(store.now(), t.endTime));
+        for (long from = Store.dayStart(t.startTime); from <= last; from += DAY_MS) {
+            Date d = new Date(from);
+            if (day != null && !day.equals(new SimpleDateFormat("MM-dd").format(d))) {
+                continue;
+            }
+            String time = new SimpleDateFormat("yyyy-MM-dd").format(d);
+            long to = from + DAY_MS;
+            clicks.add(Json.obj("clickNumber", count(t.clickTimes, from, to), "countTime", time));
+            shareAndCover.add(Json.obj("shareNumber", count(shares, from, to), "coverNumber", count(t.readTimes, from, to),
+                    "countTime", time));
+            reads.add(Json.obj("readNumber", count(t.readTimes, from, to), "countTime", time));
+            completes.add(Json.obj("completeNumber", count(completed, from, to), "countTime", time));
+        }
+        return Json.obj("clickNumber", clicks, "shareAndCoverNumber", shareAndCover, "readNumber", reads,
+                "completeNumber", completes);
+    }
+
+    /** When each share of the task was made, or only the completed (status 50) ones and when they completed. */
+    private static List<Long> shareTimes(Store store, Store.Task t, boolean completed) {
+        List<Long> out = new ArrayList<>();
         for (Store.Share s : store.shares.values()) {
-            if (s.taskId.equals(t.id)) {
-                shares++;
+            if (s.taskId.equals(t.id) && (!completed || s.status == 50)) {
+                out.add(completed ? Math.max(s.createTime, s.auditTime) : s.createTime);
             }
         }
-        return Json.obj("isRedDot", 0, "yesterdayShareNumber", yesterday, "totalShareNumber", shares,
-                "yesterdayClickNumber", 0, "totalReadNumber", t.reads, "totalClickNumber", t.exposure,
-                "yesterdayReadNumber", 0, "isGroup", "0", "xNumber", xs, "yNumber", ys,
-                "replyTotal", shares, "replyYes", yesterday,
-                "shareNumber", shares, "readNumber", t.reads, "budgetMoney", Json.money(t.budget),
-                "expendMoney", Json.money(t.spent));
+        return out;
+    }
+
+    /** How many of the times fall in [from, to). */
+    private static int count(List<Long> times, long from, long to) {
+        int n = 0;
+        for (long time : times) {
+            if (time >= from && time < to) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** The task's quiz answers given so far (right and wrong), by the answering user's id. */
+    private static Map<String, Store.Answer> answersOf(Store store, Store.Task t) {
+        Map<String, Store.Answer> out = new LinkedHashMap<>();
+        for (Map.Entry<String, Store.Answer> e : store.answers.entrySet()) {
+            if (e.getKey().endsWith("|" + t.id) && e.getValue().doneTime > 0) {
+                out.put(e.getKey().substring(0, e.getKey().indexOf('|')), e.getValue());
+            }
+        }
+        return out;
+    }
+
+    /** How many of the answers are right. */
+    private static int right(Map<String, Store.Answer> answers) {
+        int n = 0;
+        for (Store.Answer a : answers.values()) {
+            if (a.status == 2) {
+                n++;
+            }
+        }
+        return n;
     }
 
     private static long parseTime(String s, long def) {

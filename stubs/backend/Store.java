@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -88,7 +89,7 @@ public class Store {
         public String groupId;
         public int taskType;           // 1 link, 2 image, 3 answer, 4/5 link, 6/7/8 read, 10 app
         public int platformType;
-        public int chargingType;       // 1 per share, 2 per read, ...
+        public int chargingType;       // 1 per read (link tasks), 2 per forward (image/app tasks), 3 per browse
         public String title;
         public String content;         // article text / html
         public String shareContent;
@@ -106,6 +107,8 @@ public class Store {
         public int watchTime;          // seconds, read tasks
         public int exposure;
         public int reads;
+        public List<Long> clickTimes = new ArrayList<>();   // when each exposure/click happened
+        public List<Long> readTimes = new ArrayList<>();    // when each read happened
         public boolean recommend;
         /** 10 waiting for payment, 20/21 expired/cancelled, 30 in audit, 40 running, 50 finished. */
         public int status = 40;
@@ -115,6 +118,18 @@ public class Store {
         public String orderId;
         public List<Map<String, Object>> questions = new ArrayList<>();  // answer tasks
         public Map<String, String> form = new LinkedHashMap<>();         // everything the publish form sent
+
+        /** Counts a click (opening the task) at the time. */
+        public void click(long time) {
+            exposure++;
+            clickTimes.add(time);
+        }
+
+        /** Counts a read of the task's article at the time. */
+        public void read(long time) {
+            reads++;
+            readTimes.add(time);
+        }
     }
 
     /** A payment order for a published task. */
@@ -148,6 +163,16 @@ public class Store {
         public long createTime;
         public long auditTime;
         public int reads;
+    }
+
+    /** A user's progress on one quiz task (kept in {@link #answers} under userId|taskId). */
+    public static class Answer {
+        /** 0 not answered, 1 answering, 2 right, 3 wrong (may share once), 4 wrong again. */
+        public int status;
+        public boolean shared;       // used the share chance
+        public long startTime;
+        public long doneTime;        // last answer submitted, 0 before the first
+        public BigDecimal income = BigDecimal.ZERO;
     }
 
     /** A message to one user: kind "task" or "notice". */
@@ -223,6 +248,8 @@ public class Store {
     public final Map<String, Task> tasks = new LinkedHashMap<>();
     public final Map<String, Order> orders = new LinkedHashMap<>();
     public final Map<String, Share> shares = new LinkedHashMap<>();
+    /** userId|taskId -> quiz progress. */
+    public final Map<String, Answer> answers = new LinkedHashMap<>();
     public final List<Message> messages = new ArrayList<>();
     public final Map<String, Image> images = new LinkedHashMap<>();
     public final List<Withdrawal> withdrawals = new ArrayList<>();
@@ -472,7 +499,10 @@ public class Store {
 
     // ================================================================ orders
 
-    /** Marks unpaid orders whose 30-minute window has passed as expired (and their tasks). */
+    /**
+     * Marks unpaid orders whose 30-minute window has passed as expired (and their tasks), and ends
+     * running tasks whose end time has come.
+     */
     public void expireOrders() {
         for (Order o : orders.values()) {
             if (o.status == 10 && now() > o.expireTime) {
@@ -483,5 +513,21 @@ public class Store {
                 }
             }
         }
+        for (Task t : tasks.values()) {
+            if (t.status == 40 && t.endTime <= now()) {
+                t.status = 50;
+            }
+        }
+    }
+
+    /** The start (00:00, local time) of the day the time falls in. */
+    public static long dayStart(long time) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(time);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
     }
 }

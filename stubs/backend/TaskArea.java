@@ -5,7 +5,6 @@ package backend;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,20 +17,8 @@ public class TaskArea implements Area {
     /** Time allowed to answer a quiz, in ms (the app counts it down as given). */
     static final int ANSWER_MILLIS = 60000;
 
-    /** A user's progress on one quiz task. */
-    static class Answer {
-        /** 0 not answered, 1 answering, 2 right, 3 wrong (may share once), 4 wrong again. */
-        int status;
-        boolean shared;       // used the share chance
-        long startTime;
-        long doneTime;
-        BigDecimal income = BigDecimal.ZERO;
-    }
-
     /** userId|taskId -> when the user opened a read task's detail. */
     private final Map<String, Long> readOpened = new LinkedHashMap<>();
-    /** userId|taskId -> quiz progress. */
-    private final Map<String, Answer> answers = new LinkedHashMap<>();
 
     @Override
     public void register(Routes r, Store store) {
@@ -43,11 +30,11 @@ public class TaskArea implements Area {
             if (u != null && t.taskType >= 6 && t.taskType <= 8) {
                 readOpened.putIfAbsent(u.id + "|" + t.id, store.now());
             }
-            t.exposure++;
+            t.click(store.now());
             return detail(store, t, u);
         });
         r.on("app/task/insert_task_insert", req -> {
-            task(store, req.require("taskId", "任务不存在")).reads++;
+            task(store, req.require("taskId", "任务不存在")).read(store.now());
             return null;
         });
         r.on("app/share/checkSave", req -> {
@@ -74,7 +61,7 @@ public class TaskArea implements Area {
                 s.status = 10;
             } else {
                 s.status = 30;
-                if (t.chargingType != 2) {
+                if (t.chargingType != 1) {
                     payout(store, t, u, s);
                 }
             }
@@ -87,13 +74,13 @@ public class TaskArea implements Area {
             if (t == null) {
                 return Reply.bytes("text/html; charset=utf-8", "<html><body>任务不存在</body></html>".getBytes(StandardCharsets.UTF_8)).status(404);
             }
-            t.reads++;
+            t.read(store.now());
             Store.User sharer = parts.length > 2 ? store.user(parts[2]) : null;
             if (sharer != null) {
                 Store.Share s = shareOf(store, sharer, t);
                 if (s != null) {
                     s.reads++;
-                    if (t.chargingType == 2) {
+                    if (t.chargingType == 1) {
                         payout(store, t, sharer, s);
                     }
                 }
@@ -169,12 +156,12 @@ public class TaskArea implements Area {
                 s.auditNote = "审核通过";
                 payout(store, t, u, s);
                 store.message(u, "task", "截图审核通过", "您分享的任务《" + t.title + "》截图审核通过，收益已到账。",
-                        Json.obj("taskId", t.id, "shareId", s.id, "taskType", t.taskType));
+                        Json.obj("taskId", t.id, "shareId", s.id, "taskType", t.taskType)).businessTypeCode = "80";
             } else {
                 s.status = 11;
                 s.auditNote = "截图无效，请重新上传";
                 store.message(u, "task", "截图审核未通过", "您分享的任务《" + t.title + "》截图无效，请重新上传。",
-                        Json.obj("taskId", t.id, "shareId", s.id, "taskType", t.taskType));
+                        Json.obj("taskId", t.id, "shareId", s.id, "taskType", t.taskType)).businessTypeCode = "80";
             }
             return Reply.ok(null, "提交成功");
         });
@@ -183,20 +170,22 @@ public class TaskArea implements Area {
         Endpoint replyInfo = req -> {
             Store.Task t = answerTask(store, req);
             Store.User u = req.userOrNull();
+            boolean own = u != null && t.ownerId != null && t.ownerId.equals(u.id);
+            // The publisher's preview reads budgetMoney with its decimals; the earning screen reads a whole number.
             return Json.obj("id", t.id, "taskId", t.id, "cname", t.title,
                     "replySingleAmount", Json.money(t.unitPrice), "replayCount", t.done,
-                    "budgetMoney", t.budget.intValue(), "directLink", t.form.get("directLink"),
-                    "taskLink", t.taskUrl, "coverResource", t.cover, "taskStatus", t.status,
+                    "budgetMoney", own ? Json.moneyD(t.budget) : t.budget.intValue(), "directLink", t.form.get("directLink"),
+                    "taskLink", t.taskUrl, "coverResource", t.cover, "taskStatus", oldStatus(store, t),
                     "statusStr", taskStatusStr(t), "dealContent", t.content,
                     "directType", "1".equals(t.form.get("directType")) ? 1 : 0,
                     "pictureUrl", t.form.get("pictureUrl"),
-                    "questionBankDtoList", u != null && t.ownerId != null && t.ownerId.equals(u.id) ? t.questions : null);
+                    "questionBankDtoList", own ? t.questions : null);
         };
         r.on("app/task/reply/findReplyDetailInfo", replyInfo);
         r.on("app/taskreplyrecord/selectTaskReplyByUserStatus", req -> {
             Store.User u = req.user();
             Store.Task t = answerTask(store, req);
-            Answer a = answers.get(u.id + "|" + t.id);
+            Store.Answer a = store.answers.get(u.id + "|" + t.id);
             int status;
             if (a != null && a.status >= 2) {
                 status = a.status;
@@ -214,17 +203,17 @@ public class TaskArea implements Area {
                     "income", a == null ? null : Json.money(a.income));
         });
         r.on("app/task/reply/addReplyTaskClick", req -> {
-            answerTask(store, req).exposure++;
+            answerTask(store, req).click(store.now());
             return null;
         });
         r.on("app/task/reply/addReplyTaskShare", req -> {
-            answerTask(store, req).reads++;
+            answerTask(store, req).read(store.now());
             return null;
         });
         r.on("app/taskreplyrecord/taskReplyAnswer", req -> {
             Store.User u = req.user();
             Store.Task t = answerTask(store, req);
-            Answer a = answers.computeIfAbsent(u.id + "|" + t.id, k -> new Answer());
+            Store.Answer a = store.answers.computeIfAbsent(u.id + "|" + t.id, k -> new Store.Answer());
             if (a.status == 2 || a.status == 4 || (a.status == 3 && !a.shared)) {
                 throw ApiError.fail("您已作答该任务");
             }
@@ -246,7 +235,7 @@ public class TaskArea implements Area {
         r.on("app/taskreplyrecord/submitAnswer", req -> {
             Store.User u = req.user();
             Store.Task t = answerTask(store, req);
-            Answer a = answers.get(u.id + "|" + t.id);
+            Store.Answer a = store.answers.get(u.id + "|" + t.id);
             if (a == null || a.status != 1) {
                 throw ApiError.fail("请先开始答题");
             }
@@ -280,7 +269,7 @@ public class TaskArea implements Area {
         r.on("app/taskreplyrecord/shareReply", req -> {
             Store.User u = req.user();
             Store.Task t = answerTask(store, req);
-            Answer a = answers.get(u.id + "|" + t.id);
+            Store.Answer a = store.answers.get(u.id + "|" + t.id);
             if (a == null || a.status != 3 || a.shared) {
                 throw ApiError.fail("暂无分享机会");
             }
@@ -449,16 +438,10 @@ public class TaskArea implements Area {
         }
     }
 
-    private int answeredToday(Store store, Store.User u) {
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(store.now());
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
+    private static int answeredToday(Store store, Store.User u) {
         int n = 0;
-        for (Map.Entry<String, Answer> e : answers.entrySet()) {
-            if (e.getKey().startsWith(u.id + "|") && e.getValue().status >= 2 && e.getValue().doneTime >= c.getTimeInMillis()) {
+        for (Map.Entry<String, Store.Answer> e : store.answers.entrySet()) {
+            if (e.getKey().startsWith(u.id + "|") && e.getValue().status >= 2 && e.getValue().doneTime >= Store.dayStart(store.now())) {
                 n++;
             }
         }
@@ -495,6 +478,18 @@ public class TaskArea implements Area {
             return 70;
         }
         return t.status;
+    }
+
+    /** A task's status as the old issued-task screens read it: 50 not started, 60 running, 70 all taken, 80 ended. */
+    static int oldStatus(Store store, Store.Task t) {
+        switch (t.status) {
+            case 40:
+                return t.startTime > store.now() ? 50 : 60;
+            case 50:
+                return t.done >= t.quantity ? 70 : 80;
+            default:
+                return t.status;
+        }
     }
 
     static String taskStatusStr(Store.Task t) {

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.ui.home.HomeActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -85,7 +86,7 @@ public final class IssueSteps {
         }
     }
 
-    /** Posts form fields to a backend endpoint as the certified user and returns the answer's data. */
+    /** Posts form fields to a backend endpoint as the certified user and returns the answer's data (null if none). */
     public static JsonObject post(String path, String... keyValues) {
         try {
             FormBody.Builder form = new FormBody.Builder();
@@ -94,7 +95,8 @@ public final class IssueSteps {
             }
             Response response = new OkHttpClient().newCall(new Request.Builder()
                     .url(AppRun.backend().baseUrl() + path).header("token", token).post(form.build()).build()).execute();
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+            JsonElement data = JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
+            return data.isJsonObject() ? data.getAsJsonObject() : null;
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

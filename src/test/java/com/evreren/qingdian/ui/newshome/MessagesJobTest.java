@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.ui.home.HomeActivity;
+import com.evreren.qingdian.ui.issue.IssueSteps;
+import com.evreren.qingdian.ui.my.activity.myshare.MyShareCheckDetailActivity;
 import com.evreren.qingdian.ui.news.activity.NewsDetailActivity;
 import com.evreren.qingdian.ui.newshome.TaskAnnouncement.TaskAnnouncementFragment;
 import com.evreren.qingdian.ui.newshome.taskannouncementchild.TaskAnnouncementChildFragment;
@@ -43,8 +45,11 @@ public class MessagesJobTest {
     @Test
     public void messageIsListedReadAndDeleted() {
         Store store = AppRun.backend().store();
-        AppRun.login();
+        IssueSteps.token = AppRun.login().getToken();
         Store.User user = store.userByPhone(AppRun.PHONE);
+        // a screenshot audit that fails writes a task message that opens the audit detail
+        String shareId = IssueSteps.post("app/share/save", "taskId", "102").get("shareId").getAsString();
+        IssueSteps.post("app/share/audit/save", "taskShareId", shareId, "resources", "https://elsewhere.example/shot.png");
         Store.Message opened = store.message(user, "task", "任务审核通过", "您分享的任务已审核通过。", null);
         opened.businessTypeCode = "10";
         Store.Message dropped = store.message(user, "task", "任务已结束", "您参与的任务已结束。", null);
@@ -78,5 +83,11 @@ public class MessagesJobTest {
         assertEquals(null, row(list, "任务已结束"));
         assertTrue(row(list, "任务审核通过") != null);
         assertTrue(store.messages.contains(opened));
+
+        com.evreren.qingdian.ui.home.Steps.rearmClicks();
+        row(list, "截图审核未通过").findViewById(R.id.item_notice).performClick();
+        Activity audit = com.evreren.qingdian.ui.home.Steps.follow(home);
+        assertTrue(audit instanceof MyShareCheckDetailActivity);
+        assertEquals(shareId, audit.getIntent().getStringExtra("shareId"));
     }
 }

@@ -31,6 +31,9 @@ public class TaskEffectJobTest {
         Store.Task task = TaskScreens.myPaidTask("我的推广任务二七");
         task.exposure = 12;
         task.reads = 5;
+        long yesterday = store.now() - 24 * 3600 * 1000L;
+        task.clickTimes.add(yesterday);
+        task.readTimes.addAll(List.of(yesterday, yesterday));
         Store.Share share = new Store.Share();
         share.id = store.newId();
         share.userId = store.userByPhone(AppRun.PHONE).id;
@@ -44,10 +47,30 @@ public class TaskEffectJobTest {
         assertTrue(texts.contains("进行中"));
         assertEquals("总点击数", TaskScreens.text(details, R.id.tv_total));
         assertEquals("12人", TaskScreens.text(details, R.id.tv_total_num));
+        assertEquals("1人", TaskScreens.text(details, R.id.tv_yesday_num));
+        assertEquals("2人", TaskScreens.text(details, R.id.tv_increase_num));
         assertEquals("5人", TaskScreens.text(details, R.id.tv_increase_total_num));
         assertEquals(View.VISIBLE, details.findViewById(R.id.chart1).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.tv_no_data).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.ll_submit).getVisibility());
         TaskScreens.retire(task);
+    }
+
+    @Test
+    public void quizTaskCountsRightAndAllAnswers() {
+        Store store = AppRun.backend().store();
+        Store.Task quiz = TaskScreens.myPaidTask("我的答题任务二七");
+        quiz.taskType = 3;
+        for (int status : new int[]{2, 3, 4}) {
+            Store.Answer answer = new Store.Answer();
+            answer.status = status;
+            answer.doneTime = store.now();
+            store.answers.put(store.addUser("1390000270" + status).id + "|" + quiz.id, answer);
+        }
+        Activity details = TaskScreens.openMyTask("我的答题任务二七");
+        assertEquals("答对人数", TaskScreens.text(details, R.id.tv_yesday));
+        assertEquals("1人", TaskScreens.text(details, R.id.tv_yesday_num));
+        assertEquals("3人", TaskScreens.text(details, R.id.tv_total_num));
+        TaskScreens.retire(quiz);
     }
 }

@@ -14,9 +14,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 
-/** Job 16: share a link task from the task list; the share is saved before sharing and pays its unit price. */
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Job 16: share a link task from the task list; the share is saved before sharing and each read of the shared link pays its unit price. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskLinkShareJobTest {
 
@@ -25,7 +30,7 @@ public class TaskLinkShareJobTest {
     }
 
     @Test
-    public void shareLinkTaskRecordsShareAndShowsIncome() {
+    public void shareLinkTaskRecordsShareAndShowsIncome() throws IOException {
         Activity task = TaskScreens.openFromTaskList("春季新品上市，转发赢收益");
         assertTrue(task instanceof TaskLinkShareActivity);
         assertEquals("立即分享", TaskScreens.text(task, R.id.btn_status1));
@@ -36,9 +41,17 @@ public class TaskLinkShareJobTest {
         AppRun.settle(500);
 
         assertEquals("已分享", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, new BigDecimal("0.30").compareTo(TaskScreens.shareOf("101").income));
-        assertEquals("已获收益 0.30 元", TaskScreens.text(task, R.id.tv_already_earnings));
+        assertEquals("已获收益 0.00 元", TaskScreens.text(task, R.id.tv_already_earnings));
         assertEquals("已分享", TaskScreens.text(task, R.id.tv_task_status));
         assertEquals("再次分享", TaskScreens.text(task, R.id.btn_status1));
+
+        // A link task pays per read: a friend opens the shared link.
+        String link = AppRun.backend().baseUrl() + "s/101/" + AppRun.backend().store().userByPhone(AppRun.PHONE).id;
+        try (Response read = new OkHttpClient().newCall(new Request.Builder().url(link).build()).execute()) {
+            assertEquals(200, read.code());
+        }
+        assertEquals(0, new BigDecimal("0.30").compareTo(TaskScreens.shareOf("101").income));
+        Activity again = TaskScreens.openFromTaskList("春季新品上市，转发赢收益");
+        assertEquals("已获收益 0.30 元", TaskScreens.text(again, R.id.tv_already_earnings));
     }
 }

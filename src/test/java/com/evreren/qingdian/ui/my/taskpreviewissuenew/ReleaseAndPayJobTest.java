@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 import backend.Store;
 
@@ -56,12 +57,17 @@ public class ReleaseAndPayJobTest {
         return pay;
     }
 
+    /** Home, the '+' panel, 我的任务: the list of my published tasks. */
+    static Activity myTasks() {
+        Activity home = MineTabSteps.home();
+        MineTabSteps.tap(home.findViewById(R.id.iv_posted));
+        return MineTabSteps.tapOpens(home, R.id.ll_mine_issue, MineReleaseListActivity.class);
+    }
+
     @Test
     public void myTasksListThePublishedTaskAndPayItFromTheBalance() {
         String taskId = MineTabSteps.publishedTask("我发布的任务二九", "50");
-        Activity home = MineTabSteps.home();
-        MineTabSteps.tap(home.findViewById(R.id.iv_posted));
-        Activity list = MineTabSteps.tapOpens(home, R.id.ll_mine_issue, MineReleaseListActivity.class);
+        Activity list = myTasks();
 
         RecyclerView rv = list.findViewById(R.id.rv_mine_realease);
         assertTrue(AppRun.texts(rv.getChildAt(0)).contains("我发布的任务二九"));
@@ -69,6 +75,7 @@ public class ReleaseAndPayJobTest {
         Activity details = MineTabSteps.opened(list, TaskLinkDetailsActivity.class);
         Activity preview = MineTabSteps.tapOpens(details, R.id.cl_details, TaskPreviewIssueNewActivity.class);
         assertTrue(AppRun.texts(preview.getWindow().getDecorView()).contains("我发布的任务二九"));
+        assertTrue(AppRun.texts(preview.getWindow().getDecorView()).contains("任务类型：其他"));
 
         MineTabSteps.tap(payButton(preview));
         AppRun.settle(300);
@@ -79,6 +86,11 @@ public class ReleaseAndPayJobTest {
         assertEquals(30, order(taskId).status);
         BigDecimal left = AppRun.backend().store().userByPhone(AppRun.PHONE).balance;
         assertEquals(0, new BigDecimal("50").subtract(order(taskId).amount).compareTo(left));
+
+        // at its end time the running task ends
+        AppRun.backend().store().tasks.get(taskId).endTime = AppRun.backend().store().now();
+        rv = myTasks().findViewById(R.id.rv_mine_realease);
+        assertTrue(AppRun.texts(rv.getChildAt(0)).containsAll(List.of("我发布的任务二九", "已结束")));
     }
 
     @Test

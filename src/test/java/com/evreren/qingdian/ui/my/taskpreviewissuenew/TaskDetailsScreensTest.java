@@ -61,11 +61,16 @@ public class TaskDetailsScreensTest {
         share.createTime = store.now();
         share.screenshots.add(store.baseUrl() + "static/shot.png");
         store.shares.put(share.id, share);
+        Store.User answerer = store.addUser("13900001206");
+        Store.Answer wrong = new Store.Answer();   // a wrong answer is listed too
+        wrong.status = 3;
+        wrong.doneTime = store.now();
+        store.answers.put(answerer.id + "|" + taskId, wrong);
 
         Activity shots = open(TaskScreenListActivity.class, new Intent().putExtra("task_id", taskId));
         assertTrue(firstRow(shots, R.id.rv_task_screen).contains(sharer.nickname));
         Activity answers = open(AnswerPersionalListActivity.class, new Intent().putExtra("ANSWER_TASK_ID", taskId));
-        assertTrue(firstRow(answers, R.id.rv_answer).contains(sharer.nickname));
+        assertTrue(firstRow(answers, R.id.rv_answer).contains(answerer.nickname));
         Activity record = open(MineReleaseRecordListActivity.class,
                 new Intent().putExtra("ISSUE_GROUP_ID", store.tasks.get(taskId).groupId));
         assertTrue(firstRow(record, R.id.rv_mine_realease).contains("详情里的任务"));

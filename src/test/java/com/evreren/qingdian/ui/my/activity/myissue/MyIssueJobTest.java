@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +14,7 @@ import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.model.bean.MyIssueBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.evreren.qingdian.ui.my.MineRun;
 import com.evreren.qingdian.ui.my.activity.myissue.mineissue.MineIssueActivity;
 import com.evreren.qingdian.ui.my.activity.myissue.mineissueanswerdetails.MineIssueAnswerDetailsActivity;
@@ -23,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import backend.Store;
@@ -106,8 +110,23 @@ public class MyIssueJobTest {
     /** Jobs 32-33: a running image task opens its brief report; an answer task opens its results. */
     @Test
     public void openBriefReportAndAnswerResults() {
-        issued(2, 40, "进行中的图文任务");
-        issued(3, 40, "进行中的答题任务").questions.addAll(AppRun.backend().store().tasks.get("103").questions);
+        Store store = AppRun.backend().store();
+        Store.Task image = issued(2, 40, "进行中的图文任务");
+        image.chargingType = 2;
+        image.spent = new BigDecimal("0.50");
+        image.form.put("platformTypes", "1,2");
+        image.read(store.now());
+        image.read(store.now());
+        Store.Share done = new Store.Share();
+        done.id = store.newId();
+        done.userId = store.addUser("13900003201").id;
+        done.taskId = image.id;
+        done.status = 50;
+        done.createTime = store.now();
+        store.shares.put(done.id, done);
+        Store.Task quiz = issued(3, 40, "进行中的答题任务");
+        quiz.questions.addAll(store.tasks.get("103").questions);
+        quiz.budget = new BigDecimal("4.50");
         Activity issues = MineRun.fromMine(R.id.tv_my_issue);
         row(issues, "进行中的图文任务").performClick();
         Activity report = MineRun.next(issues);
@@ -115,12 +134,28 @@ public class MyIssueJobTest {
         AppRun.settle(1000);
         assertTrue(String.valueOf(AppRun.texts(report.getWindow().getDecorView())),
                 AppRun.texts(report.getWindow().getDecorView()).contains("进行中的图文任务"));
+        assertTrue(AppRun.texts(report.getWindow().getDecorView()).containsAll(List.of("按转发计费", "微信好友、朋友圈")));
+        ((SmartTabLayout) report.findViewById(R.id.viewpagertab)).getTabAt(1).performClick();
+        AppRun.settle(1000);
+        assertEquals(List.of("50.00", "0.50", "49.50", "1", "1", "2"), List.of(text(report, R.id.tv_budget_price),
+                text(report, R.id.tv_consume_price), text(report, R.id.tv_surplus_price), text(report, R.id.tv_charge_num),
+                text(report, R.id.tv_charge_num2), text(report, R.id.tv_charge_num3)));
+        // today's chart: the picker's day loads when the chart answer parses
+        report.findViewById(R.id.tv_day_data).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        AppRun.settle(1000);
+        assertEquals("查看" + new SimpleDateFormat("MM月dd日").format(new Date()) + "的数据", text(report, R.id.tv_examine));
 
         AppRun.settle(400);
         row(issues, "进行中的答题任务").performClick();
         Activity answers = MineRun.next(issues);
         assertTrue(answers instanceof MineIssueAnswerDetailsActivity);
-        assertTrue(String.valueOf(AppRun.texts(answers.getWindow().getDecorView())),
-                AppRun.texts(answers.getWindow().getDecorView()).size() > 1);
+        AppRun.settle(1000);
+        assertEquals("4.5元", text(answers, R.id.tv_generalize_budget));
+        assertEquals("进行中", text(answers, R.id.tv_state_content));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }
