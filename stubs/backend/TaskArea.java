@@ -283,8 +283,8 @@ public class TaskArea implements Area {
             Store.User u = req.user();
             String status = req.str("status", "");
             List<Object> rows = new ArrayList<>();
-            for (Map.Entry<String, Answer> e : answers.entrySet()) {
-                Answer a = e.getValue();
+            for (Map.Entry<String, Store.Answer> e : store.answers.entrySet()) {
+                Store.Answer a = e.getValue();
                 Store.Task t = store.tasks.get(e.getKey().substring(e.getKey().indexOf('|') + 1));
                 if (e.getKey().startsWith(u.id + "|") && t != null
                         && (status.isEmpty() || status.equals(String.valueOf(a.status)))) {
