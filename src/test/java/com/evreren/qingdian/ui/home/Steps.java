@@ -1,16 +1,23 @@
 package com.evreren.qingdian.ui.home;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
 
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -71,5 +78,48 @@ public final class Steps {
             }
         }
         return null;
+    }
+
+    /** The last shown text view with the text (the picker opened last lies on top). */
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        View found = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View inner = withText(((ViewGroup) view).getChildAt(i), text);
+                found = inner != null ? inner : found;
+            }
+        }
+        return found;
+    }
+
+    /** Job 11's steps on the profile screen: 男, a birth date, the first area, confirmed. */
+    public static void completeProfile(Activity profile) {
+        View content = profile.findViewById(android.R.id.content);
+        AppRun.settle(1000);
+        assertFalse(profile.findViewById(R.id.btn_finish).isEnabled());
+
+        profile.findViewById(R.id.ll_select_man).performClick();
+        AppRun.settle(300);
+        profile.findViewById(R.id.rl_select_date).performClick();
+        AppRun.settle(300);
+        withText(content, "完成").performClick();
+        AppRun.settle(300);
+        profile.findViewById(R.id.rl_select_district).performClick();
+        AppRun.settle(300);
+        withText(content, "确定").performClick();
+        AppRun.settle(300);
+        String address = ((TextView) profile.findViewById(R.id.tv_address)).getText().toString();
+        assertTrue(address, address.startsWith("北京市-北京市-"));
+        assertTrue(profile.findViewById(R.id.btn_finish).isEnabled());
+
+        profile.findViewById(R.id.btn_finish).performClick();
+        AppRun.settle(300);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("您选择的地区一经确认不能更改是否确认", ((TextView) confirm.findViewById(R.id.des)).getText().toString());
+        confirm.findViewById(R.id.bt_right).performClick();
+        waitFor(profile::isFinishing);
     }
 }

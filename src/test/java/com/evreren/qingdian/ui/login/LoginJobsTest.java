@@ -17,6 +17,7 @@ import com.evreren.qingdian.R;
 import com.evreren.qingdian.app.App;
 import com.evreren.qingdian.di.module.HttpModule;
 import com.evreren.qingdian.model.bean.LoginBean;
+import com.evreren.qingdian.ui.login.bindingphone.BindingPhoneActivity;
 import com.evreren.qingdian.ui.login.perfectinfo.PerfectInfoActivity;
 import com.evreren.qingdian.util.SPUtils;
 
@@ -191,13 +192,33 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void weChatLoginCancelledBySignInStandInStaysOnLogin() {
+    public void weChatLoginBindsANewUserByPhoneThenLogsStraightIn() {
+        String phone = "13900001001";
         Activity screen = codeLogin();
-        click(screen, R.id.tv_wx_login);
+        screen.findViewById(R.id.tv_wx_login).performClick();
+        Activity binding = AppRun.follow(screen, 6000).get(0);
+        assertTrue(binding instanceof BindingPhoneActivity);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        assertTrue(AppRun.follow(screen, 1000).isEmpty());
-        assertNull(savedLogin());
-        assertFalse(screen.isFinishing());
+        type(binding, R.id.et_input_phone, phone);
+        click(binding, R.id.tv_find_code);
+        waitFor(() -> store().peekCode(phone) != null);
+        type(binding, R.id.et_input_code, store().peekCode(phone));
+        binding.findViewById(R.id.tv_confirm).performClick();
+        Activity profile = AppRun.follow(binding, 6000).get(0);
+        assertTrue(profile instanceof PerfectInfoActivity);
+        com.evreren.qingdian.ui.home.Steps.completeProfile(profile);
+        waitFor(() -> savedLogin() != null);
+        assertEquals(phone, savedLogin().getLoginUser());
+        assertEquals("weixin-openid-1", store().userByPhone(phone).wxOpenId);
+        assertEquals("微信用户", store().userByPhone(phone).nickname);
+
+        SPUtils.remove(App.getInstance(), "user_info");
+        screen = codeLogin();
+        click(screen, R.id.tv_wx_login);
+        waitFor(() -> savedLogin() != null);
+        assertEquals(phone, savedLogin().getLoginUser());
+        assertTrue(screen.isFinishing());
     }
 
     @Test

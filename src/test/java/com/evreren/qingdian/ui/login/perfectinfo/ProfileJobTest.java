@@ -2,16 +2,11 @@ package com.evreren.qingdian.ui.login.perfectinfo;
 
 import static com.evreren.qingdian.ui.home.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
@@ -25,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
@@ -42,21 +36,6 @@ public class ProfileJobTest {
         com.evreren.qingdian.ui.home.Steps.rearmClicks();
     }
 
-    /** The last shown text view with the text (the picker opened last lies on top). */
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        View found = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View inner = withText(((ViewGroup) view).getChildAt(i), text);
-                found = inner != null ? inner : found;
-            }
-        }
-        return found;
-    }
-
     @Test
     public void newUserCompletesProfileAndIsLoggedIn() {
         Store store = AppRun.backend().store();
@@ -69,30 +48,7 @@ public class ProfileJobTest {
         login.findViewById(R.id.tv_confirm).performClick();
         Activity profile = AppRun.follow(login, 6000).get(0);
         assertTrue(profile instanceof PerfectInfoActivity);
-        View content = profile.findViewById(android.R.id.content);
-        AppRun.settle(1000);
-        assertFalse(profile.findViewById(R.id.btn_finish).isEnabled());
-
-        profile.findViewById(R.id.ll_select_man).performClick();
-        AppRun.settle(300);
-        profile.findViewById(R.id.rl_select_date).performClick();
-        AppRun.settle(300);
-        withText(content, "完成").performClick();
-        AppRun.settle(300);
-        profile.findViewById(R.id.rl_select_district).performClick();
-        AppRun.settle(300);
-        withText(content, "确定").performClick();
-        AppRun.settle(300);
-        String address = ((TextView) profile.findViewById(R.id.tv_address)).getText().toString();
-        assertTrue(address, address.startsWith("北京市-北京市-"));
-        assertTrue(profile.findViewById(R.id.btn_finish).isEnabled());
-
-        profile.findViewById(R.id.btn_finish).performClick();
-        AppRun.settle(300);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("您选择的地区一经确认不能更改是否确认", ((TextView) confirm.findViewById(R.id.des)).getText().toString());
-        confirm.findViewById(R.id.bt_right).performClick();
-        waitFor(profile::isFinishing);
+        com.evreren.qingdian.ui.home.Steps.completeProfile(profile);
         waitFor(() -> SPUtils.getBean(App.getInstance(), "user_info", LoginBean.class) != null);
 
         Store.User user = store.userByPhone(phone);

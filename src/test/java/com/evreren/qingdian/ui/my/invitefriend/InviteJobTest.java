@@ -88,16 +88,19 @@ public class InviteJobTest {
     }
 
     @Test
-    public void sharingNeedsWeChatAuthorizationWhichFailsWithoutWeChat() {
+    public void sharingNeedsWeChatAuthorizationFirst() {
         Activity invite = inviteHome(null);
         MineTabSteps.tap(invite.findViewById(R.id.tv_submit));
         AppRun.settle(300);
 
         DialogFragment dialog = MineTabSteps.dialog(invite);
         MineTabSteps.tap(dialog.getDialog().findViewById(R.id.tv_authorization));
+        AppRun.settle(1000);
+        assertEquals("微信授权成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("weixin-openid-1", me().wxOpenId);
+        MineTabSteps.tap(invite.findViewById(R.id.tv_submit));
         AppRun.settle(300);
-        assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, me().wxOpenId);
+        pick(ShadowAlertDialog.getLatestAlertDialog(), "微信");
     }
 
     @Test

@@ -45,6 +45,11 @@ public class RankingJobTest {
         List<String> texts = AppRun.texts(ranking.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("立即邀请"));
         assertTrue(texts.toString(), texts.contains("1、好友分享任务收益"));
+        MineTabSteps.tap(ranking.findViewById(R.id.tv_submit));
+        MineTabSteps.tap(MineTabSteps.dialog(ranking).getDialog().findViewById(R.id.tv_authorization));
+        AppRun.settle(1000);
+        assertEquals("微信授权成功", MineRun.toast());
+        assertEquals("weixin-openid-1", MineRun.me().wxOpenId);
         RecyclerView rv = ranking.findViewById(R.id.rv_ranking_list);
         assertTrue(AppRun.texts(rv.getChildAt(0)).contains(top.nickname));
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -47,9 +47,8 @@ public class MyMediaJobTest {
         return null;
     }
 
-    /** Job 47: an official account is added with its numbers, a screenshot, an avatar and an industry; an empty form is refused. */
-    @Test
-    public void addAnOfficialAccount() {
+    /** Job 47: mine tab → 我的媒体 → add → the platform's row; returns the form it opens. */
+    private static Activity addForm(int platform) {
         Activity media = MineRun.fromMine(R.id.rl_my_wedia);
         assertTrue(media instanceof MyMediaActivity);
         Activity platforms = MineRun.click(media, R.id.btn_add_wedia);
@@ -58,15 +57,47 @@ public class MyMediaJobTest {
         RecyclerView rows = list(platforms.getWindow().getDecorView());
         rows.scrollToPosition(3);
         AppRun.settle(200);
-        View official = null;
+        View row = null;
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (AppRun.texts(rows.getChildAt(i)).contains(platforms.getString(R.string.weix_accout))) {
-                official = rows.getChildAt(i);
+            if (AppRun.texts(rows.getChildAt(i)).contains(platforms.getString(platform))) {
+                row = rows.getChildAt(i);
             }
         }
-        official.performClick();
+        row.performClick();
         Activity form = MineRun.next(platforms);
         assertTrue(form instanceof AddMediaActivity);
+        return form;
+    }
+
+    /** Job 47: a QQ zone account is added as the QQ user signed in to it. */
+    @Test
+    public void addAQqZoneAccountSignedInToQq() {
+        Activity form = addForm(R.string.qq_z);
+        assertEquals("QQ用户", ((EditText) form.findViewById(R.id.tv_nickname)).getText().toString());
+        ((EditText) form.findViewById(R.id.et_friend_num)).setText("300");
+        ((RecyclerView) form.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.fiv).performClick();
+        MineRun.pick(form);
+        ((EditText) form.findViewById(R.id.et_issue_price)).setText("20");
+        Activity trades = MineRun.click(form, R.id.rl_media_trade);
+        AppRun.settle(800);
+        list(trades.getWindow().getDecorView()).getChildAt(0).performClick();
+        MineRun.tap(trades, R.id.btn_affirm);
+        MineRun.tap(form, R.id.tv_confirm);
+        AppRun.settle(2000);
+
+        Store.Media added = null;
+        for (Store.Media m : AppRun.backend().store().media.values()) {
+            if (MineRun.me().id.equals(m.userId) && m.typeCode == 20) {
+                added = m;
+            }
+        }
+        assertEquals("QQ用户", added.nickname);
+    }
+
+    /** Job 47: an official account is added with its numbers, a screenshot, an avatar and an industry; an empty form is refused. */
+    @Test
+    public void addAnOfficialAccount() {
+        Activity form = addForm(R.string.weix_accout);
         MineRun.tap(form, R.id.tv_confirm);
         assertEquals("请输入粉丝数", MineRun.toast());
 

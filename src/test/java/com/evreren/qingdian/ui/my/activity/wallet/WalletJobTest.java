@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -16,12 +17,15 @@ import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.ui.my.MineRun;
 import com.evreren.qingdian.ui.my.account.AccountActivity;
+import com.evreren.qingdian.ui.my.mineuserinfor.MineTabSteps;
 import com.evreren.qingdian.ui.my.activity.wallet.bindingaliwithdrawal.BindingAliWithdrawalActivity;
+import com.evreren.qingdian.ui.my.activity.wallet.bindingwxwithdrawal.BindingWxWithdrawalActivity;
 import com.evreren.qingdian.ui.my.activity.wallet.withdrawalnews.WithdrawalNewsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.math.BigDecimal;
 
@@ -100,6 +104,34 @@ public class WalletJobTest {
         AppRun.settle(1000);
         assertTrue(String.valueOf(AppRun.texts(records.getWindow().getDecorView())),
                 AppRun.texts(records.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("1.00")));
+    }
+
+    /** Jobs 39 and 38: bind WeChat after signing in to it; withdrawing all asks for WeChat authorization, then shares the invite. */
+    @Test
+    public void bindWeChatThenAuthorizeItToWithdrawAll() {
+        Activity withdraw = MineRun.fromWallet(R.id.tv_jump_withdrawal);
+        AppRun.settle(500);
+        MineRun.tap(withdraw, R.id.rb_wx_pay);
+        Activity bind = MineRun.click(withdraw, R.id.ll_pay_type);
+        assertTrue(bind instanceof BindingWxWithdrawalActivity);
+        type(bind, R.id.et_input_name, "张三");
+        MineRun.tap(bind, R.id.ll_wx_authorization);
+        MineRun.tap(bind, R.id.tv_find_code);
+        type(bind, R.id.et_input_code, AppRun.backend().store().peekCode(AppRun.PHONE));
+        MineRun.tap(bind, R.id.tv_submit);
+        assertTrue(bind.isFinishing());
+        MineRun.tap(withdraw, R.id.ll_base_load_data);
+        assertEquals("微信用户", ((TextView) withdraw.findViewById(R.id.tv_bind_name)).getText().toString());
+
+        MineRun.tap(withdraw, R.id.tv_withdrawal_all);
+        MineRun.tap(withdraw, R.id.tv_submit);
+        DialogFragment dialog = MineTabSteps.dialog(withdraw);
+        MineTabSteps.tap(dialog.getDialog().findViewById(R.id.tv_authorization));
+        AppRun.settle(1500);
+        assertEquals("微信授权成功", MineRun.toast());
+        assertEquals("weixin-openid-1", MineRun.me().wxOpenId);
+        MineRun.tap(withdraw, R.id.tv_submit);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     /** Jobs 43-44: the old wallet shows the balance; bind an Alipay account, then withdraw: more than the balance is refused. */
