@@ -95,8 +95,8 @@ public final class Steps {
         return found;
     }
 
-    /** Job 11's steps on the profile screen: 男, a birth date, the first area, confirmed. */
-    public static void completeProfile(Activity profile) {
+    /** Job 11's steps on the profile screen: 男, a birth date, the first area, confirmed; answers the area picked. */
+    public static String completeProfile(Activity profile) {
         View content = profile.findViewById(android.R.id.content);
         AppRun.settle(1000);
         assertFalse(profile.findViewById(R.id.btn_finish).isEnabled());
@@ -121,5 +121,6 @@ public final class Steps {
         assertEquals("您选择的地区一经确认不能更改是否确认", ((TextView) confirm.findViewById(R.id.des)).getText().toString());
         confirm.findViewById(R.id.bt_right).performClick();
         waitFor(profile::isFinishing);
+        return address;
     }
 }

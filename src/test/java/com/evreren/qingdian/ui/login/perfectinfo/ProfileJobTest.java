@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
@@ -49,7 +50,7 @@ public class ProfileJobTest {
         login.findViewById(R.id.tv_confirm).performClick();
         Activity profile = AppRun.follow(login, 6000).get(0);
         assertTrue(profile instanceof PerfectInfoActivity);
-        com.evreren.qingdian.ui.home.Steps.completeProfile(profile);
+        String address = com.evreren.qingdian.ui.home.Steps.completeProfile(profile);
         waitFor(() -> SPUtils.getBean(App.getInstance(), "user_info", LoginBean.class) != null);
 
         Store.User user = store.userByPhone(phone);
