@@ -2,7 +2,6 @@ package com.evreren.qingdian.util;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -12,14 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Divider after every item of a list, drawn either with a drawable (its intrinsic size is the
- * thickness) or as a solid colour of a given thickness.
+ * Divider after every item of a list, drawn with a drawable or colour resource, its thickness the
+ * drawable's intrinsic size or the one given.
  */
 public class RecycleViewDivider extends RecyclerView.ItemDecoration {
 
     private final int mOrientation;
     private Drawable mDivider;
-    private Paint mPaint;
     private int mDividerHeight = 2;
 
     /**
@@ -38,14 +36,12 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
 
     /**
      * @param dividerHeight thickness in px
-     * @param dividerColor  colour resource of the divider
+     * @param dividerRes    drawable or colour resource of the divider
      */
-    public RecycleViewDivider(Context context, int orientation, int dividerHeight, int dividerColor) {
+    public RecycleViewDivider(Context context, int orientation, int dividerHeight, int dividerRes) {
         mOrientation = checkOrientation(orientation);
         mDividerHeight = dividerHeight;
-        mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        mPaint.setColor(ContextCompat.getColor(context, dividerColor));
-        mPaint.setStyle(Paint.Style.FILL);
+        mDivider = ContextCompat.getDrawable(context, dividerRes);
     }
 
     private static int checkOrientation(int orientation) {
@@ -90,9 +86,6 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
             if (mDivider != null) {
                 mDivider.setBounds(left, top, right, bottom);
                 mDivider.draw(c);
-            }
-            if (mPaint != null) {
-                c.drawRect(left, top, right, bottom, mPaint);
             }
         }
     }

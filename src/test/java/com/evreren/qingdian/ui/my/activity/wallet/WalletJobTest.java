@@ -102,6 +102,22 @@ public class WalletJobTest {
                 AppRun.texts(records.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("1.00")));
     }
 
+    /** Job 39: binding a bank card: after the area, the bank picker lists the banks. */
+    @Test
+    public void bankCardBindingPicksTheBankFromTheList() {
+        Activity withdraw = MineRun.fromWallet(R.id.tv_jump_withdrawal);
+        AppRun.settle(500);
+        MineRun.tap(withdraw, R.id.rb_bank_pay);
+        Activity bind = MineRun.click(withdraw, R.id.ll_pay_type);
+        MineRun.tap(bind, R.id.tv_account_area);
+        java.util.ArrayList<View> ok = new java.util.ArrayList<>();
+        bind.getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();   // the area picker's first area
+        Activity banks = MineRun.click(bind, R.id.ll_bank);
+        assertTrue(banks instanceof BindTrunkBankActivity);
+        assertTrue(AppRun.texts(banks.getWindow().getDecorView()).contains("中国工商银行"));
+    }
+
     /** Jobs 43-44: the old wallet shows the balance; bind an Alipay account, then withdraw: more than the balance is refused. */
     @Test
     public void oldWalletBindsAnAccountAndWithdraws() {
