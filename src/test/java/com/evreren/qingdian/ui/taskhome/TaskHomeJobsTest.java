@@ -103,6 +103,12 @@ public class TaskHomeJobsTest {
         ((SmartRefreshLayout) taskTab(home).findViewById(R.id.sRefresh)).autoLoadMore();
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == titles.size());
         assertEquals(titles.size(), ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        // Another tab and back: the task tab keeps its list.
+        home.findViewById(R.id.ll_main_tab_mine).performClick();
+        AppRun.settle(300);
+        home.findViewById(R.id.ll_main_tab_task).performClick();
+        AppRun.settle(300);
+        assertTrue(list == taskTab(home).findViewById(R.id.rv_task) && row(list, titles.get(0)) != null);
         clickTask(list, 2);
         Intent detail = nextStarted(home);
         assertEquals(TaskImageShareActivity.class.getName(), detail.getComponent().getClassName());

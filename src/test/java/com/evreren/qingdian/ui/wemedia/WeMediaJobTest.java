@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evreren.qingdian.AppRun;
@@ -118,9 +119,11 @@ public class WeMediaJobTest {
         assertFalse(texts(home).contains("杭州吃货小美"));
 
         tap(home.findViewById(R.id.search_iv_delete));
-        tap(home.findViewById(R.id.ll_filter_one));
+        // the media tab's filter: the task tab, kept hidden, has one with the same ids
+        View tab = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(HomeActivity.FRAGMENT_MEDIA).getView();
+        tap(tab.findViewById(R.id.ll_filter_one));
         android.widget.ListView platforms = (android.widget.ListView) ((android.view.ViewGroup)
-                home.findViewById(R.id.ll_content_list_view)).getChildAt(0);
+                tab.findViewById(R.id.ll_content_list_view)).getChildAt(0);
         platforms.performItemClick(null, 1, 1);
         AppRun.settle(1500);
         assertTrue(texts(home).toString(), texts(home).contains("数码控阿杰"));
