@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.pay.PaySucceedActivity;
@@ -197,13 +199,14 @@ public class WeMediaJobTest {
         tap(home.findViewById(R.id.fb_setmeal));
         Activity pack = next(home, PackagePopularizeActivity.class);
         AppRun.settle(1500);
+        ((TabLayout) pack.findViewById(R.id.tablayout)).getTabAt(1).select();   // B套餐: 标准套餐, 999.00
         tap(pack.findViewById(R.id.btn_promptly_pay));
         AppRun.settle(1000);
         Dialog order = ShadowDialog.getLatestDialog();
         tap(order.findViewById(R.id.iv_balance));
         tap(order.findViewById(R.id.tv_confirm));
         assertNotNull(next(pack, PaySucceedActivity.class));
-        assertTrue(u.balance.compareTo(new BigDecimal("1000")) < 0);
+        assertEquals(0, u.balance.compareTo(BigDecimal.ONE));   // 1000 less the chosen 999.00
     }
 
     @Test

@@ -318,7 +318,8 @@ public class PackagePopularizeActivity extends BaseActivity<PackagePopularizePer
                 @Override
                 public void onPageSelected(int position) {
                     // Tells the fragments which sub-package the selected tab stands for.
-                    RxBus.getDefault().post(new SubPackageEvent(position, mSetMealListBean.getSubPackage().get(position)));
+                    mSubPackageBean = mSetMealListBean.getSubPackage().get(position);
+                    RxBus.getDefault().post(new SubPackageEvent(position, mSubPackageBean));
                 }
 
                 @Override
