@@ -150,6 +150,8 @@ public class MineUserInforFragment extends MVPBaseFragment<MineUserInforContract
             mPresenter.getData();
         }
         mTvNickname.setText(bean.getNickname());
+        // The unread count, shown as the home screen's badge shows it.
+        setMineNoticeNum(bean.getMessageNotReadNumber() > 99 ? getString(R.string.time_more) : String.valueOf(bean.getMessageNotReadNumber()));
         // The dot shows only for walletNewsCode 1.
         mIvOrangePoint.setVisibility(bean.getWalletNewsCode() == 1 ? View.VISIBLE : View.GONE);
         mTvAuthState.setVisibility(View.VISIBLE);

@@ -36,6 +36,9 @@ public class MineTabJobTest {
         List<String> texts = AppRun.texts(home.findViewById(R.id.realtabcontent));
         assertTrue(texts.toString(), texts.contains("测试用户"));
         assertTrue(texts.toString(), texts.contains("待认证"));
+        String me = AppRun.backend().store().userByPhone(AppRun.PHONE).id;
+        long unread = AppRun.backend().store().messages.stream().filter(m -> m.userId.equals(me) && !m.read).count();
+        assertEquals(String.valueOf(unread), ((android.widget.TextView) home.findViewById(R.id.tv_message_num)).getText().toString());
         MineTabSteps.tapOpens(home, R.id.tv_my_issue, MineIssueActivity.class);
     }
 
