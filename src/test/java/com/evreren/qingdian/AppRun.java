@@ -3,11 +3,13 @@ package com.evreren.qingdian;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -97,6 +99,8 @@ public final class AppRun {
         // ButterKnife's click debouncer is static and re-armed by a task on the main looper; a test
         // that ends right after a click leaves it off for the next test of the JVM.
         rearmClicks();
+        // A phone has an Android id (the visitor check sends it); the emulated one has none of its own.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a9e81d04b67");
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());

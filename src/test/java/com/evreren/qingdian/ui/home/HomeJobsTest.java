@@ -69,6 +69,7 @@ public class HomeJobsTest {
         HomeActivity home = home();
         TextView mineNum = home.findViewById(R.id.tv_mine_num);
         waitFor(() -> mineNum.getVisibility() == View.VISIBLE);
+        assertFalse("设备信息不能为空".equals(ShadowToast.getTextOfLatestToast()));   // the visitor check went through
 
         long unread = store().messages.stream().filter(m -> m.userId.equals(user.id) && !m.read && "notice".equals(m.kind)).count();
         assertEquals(String.valueOf(unread), mineNum.getText().toString());
