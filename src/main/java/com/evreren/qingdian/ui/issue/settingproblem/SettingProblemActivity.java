@@ -128,7 +128,8 @@ public class SettingProblemActivity extends MVPBaseActivity<SettingProblemContra
                         });
             }
         });
-        // The same params object is changed in place on every layout pass and then set again.
+        // The same params object is changed in place and set again only when the height changes,
+        // since each set asks for another layout pass.
         ConstraintLayout.LayoutParams linearParams = (ConstraintLayout.LayoutParams) llSubmit.getLayoutParams();
         //根据软键盘是否弹出调整底部提交栏高度，首次布局不处理
         rvAnswer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -138,11 +139,9 @@ public class SettingProblemActivity extends MVPBaseActivity<SettingProblemContra
                     // The bottom bar is 200dp while the keyboard is up and 64dp otherwise. The
                     // keyboard counts as up when the visible bottom is above two thirds of the
                     // decor height; for example, with a 1920px decor anything under 1280 counts.
-                    if (isSoftShowing()) {
-                        linearParams.height = getResources().getDimensionPixelOffset(R.dimen.dp_200);
-                        llSubmit.setLayoutParams(linearParams);
-                    } else {
-                        linearParams.height = getResources().getDimensionPixelOffset(R.dimen.dp_64);
+                    int height = getResources().getDimensionPixelOffset(isSoftShowing() ? R.dimen.dp_200 : R.dimen.dp_64);
+                    if (linearParams.height != height) {
+                        linearParams.height = height;
                         llSubmit.setLayoutParams(linearParams);
                     }
                 } else {
