@@ -12,7 +12,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
@@ -124,12 +127,14 @@ public class WeMediaJobTest {
         assertFalse(texts(home).contains("杭州吃货小美"));
 
         tap(home.findViewById(R.id.search_iv_delete));
-        for (int tab : new int[]{R.id.ll_filter_one, R.id.ll_filter_two, R.id.ll_filter_three, R.id.ll_filter_four}) {
-            assertTrue(home.findViewById(tab).isShown() && home.findViewById(tab).getHeight() > 0);
+        // the media tab's filter: the task tab, kept hidden, has one with the same ids
+        View tab = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(HomeActivity.FRAGMENT_MEDIA).getView();
+        for (int id : new int[]{R.id.ll_filter_one, R.id.ll_filter_two, R.id.ll_filter_three, R.id.ll_filter_four}) {
+            assertTrue(tab.findViewById(id).isShown() && tab.findViewById(id).getHeight() > 0);
         }
-        tap(home.findViewById(R.id.ll_filter_one));
+        tap(tab.findViewById(R.id.ll_filter_one));
         android.widget.ListView platforms = (android.widget.ListView) ((android.view.ViewGroup)
-                home.findViewById(R.id.ll_content_list_view)).getChildAt(0);
+                tab.findViewById(R.id.ll_content_list_view)).getChildAt(0);
         platforms.performItemClick(null, 1, 1);
         AppRun.settle(1500);
         assertTrue(texts(home).toString(), texts(home).contains("数码控阿杰"));
@@ -203,13 +208,14 @@ public class WeMediaJobTest {
         tap(home.findViewById(R.id.fb_setmeal));
         Activity pack = next(home, PackagePopularizeActivity.class);
         AppRun.settle(1500);
+        ((TabLayout) pack.findViewById(R.id.tablayout)).getTabAt(1).select();   // B套餐: 标准套餐, 999.00
         tap(pack.findViewById(R.id.btn_promptly_pay));
         AppRun.settle(1000);
         Dialog order = ShadowDialog.getLatestDialog();
         tap(order.findViewById(R.id.iv_balance));
         tap(order.findViewById(R.id.tv_confirm));
         assertNotNull(next(pack, PaySucceedActivity.class));
-        assertTrue(u.balance.compareTo(new BigDecimal("1000")) < 0);
+        assertEquals(0, u.balance.compareTo(BigDecimal.ONE));   // 1000 less the chosen 999.00
     }
 
     @Test
