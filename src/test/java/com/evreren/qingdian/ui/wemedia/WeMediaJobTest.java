@@ -114,10 +114,12 @@ public class WeMediaJobTest {
         user("0");
         Activity home = mediaTab();
         assertTrue(texts(home).toString(), texts(home).contains("杭州吃货小美") && texts(home).contains("宝妈日记"));
+        // the media tab's filter: the task tab, kept hidden, has one with the same ids
+        View tab = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(HomeActivity.FRAGMENT_MEDIA).getView();
         // 全国 (the first area) lists every area
-        tap(home.findViewById(R.id.ll_filter_three));
+        tap(tab.findViewById(R.id.ll_filter_three));
         AppRun.settle(1000);
-        tap(((RecyclerView) home.findViewById(R.id.recyclerView_parent)).getChildAt(0).findViewById(R.id.container));
+        tap(((RecyclerView) tab.findViewById(R.id.recyclerView_parent)).getChildAt(0).findViewById(R.id.container));
         AppRun.settle(1500);
         assertTrue(texts(home).toString(), texts(home).contains("全国") && texts(home).contains("宝妈日记"));
         ((EditText) home.findViewById(R.id.search_et_input)).setText("宝妈");
@@ -127,8 +129,6 @@ public class WeMediaJobTest {
         assertFalse(texts(home).contains("杭州吃货小美"));
 
         tap(home.findViewById(R.id.search_iv_delete));
-        // the media tab's filter: the task tab, kept hidden, has one with the same ids
-        View tab = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(HomeActivity.FRAGMENT_MEDIA).getView();
         for (int id : new int[]{R.id.ll_filter_one, R.id.ll_filter_two, R.id.ll_filter_three, R.id.ll_filter_four}) {
             assertTrue(tab.findViewById(id).isShown() && tab.findViewById(id).getHeight() > 0);
         }
