@@ -385,7 +385,7 @@ public class AnswerIssueActivity extends MVPBaseActivity<AnswerIssueContract.Vie
                 // payment for the created task instead of submitting again.
                 if (tvSubmit.getText().toString().equals("去支付")) {
                     dealPayDialog();
-                } else if (OtherIssueUtils.getInstance().answerIssueContentEmpty(etItemAddress, etItemIssueTitle, isUpdate, Double.parseDouble(mIssuePriceLimits.getUnitPrice()), Integer.parseInt(mIssuePriceLimits.getNumber()), etItemSinglePrice, etItemPersionalNum, tvItemProblem, tvItemPromotePlace, isNoProtocol)) {
+                } else if (OtherIssueUtils.getInstance().answerIssueContentEmpty(etItemAddress, etItemIssueTitle, isUpdate, Double.parseDouble(mIssuePriceLimits.getUnitPrice()), Integer.parseInt(mIssuePriceLimits.getNumber()), etItemSinglePrice, etItemPersionalNum, tvItemPromotePlace, tvItemProblem, isNoProtocol)) {
                     // If a link was typed and an image was also uploaded, both are cleared and
                     // nothing is sent, so the user has to choose one again.
                     if (!TextUtils.isEmpty(etItemAnswerAddress.getText().toString()) && !TextUtils.isEmpty(answerShowResource)) {

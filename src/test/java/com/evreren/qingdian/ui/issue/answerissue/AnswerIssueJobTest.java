@@ -14,6 +14,7 @@ import com.evreren.qingdian.ui.issue.settingproblem.SettingProblemActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
@@ -39,6 +40,9 @@ public class AnswerIssueJobTest {
         IssueSteps.type(form, R.id.et_item_answer_address, "https://news.example/a/2");
         IssueSteps.type(form, R.id.et_item_single_price, "0.50");
         IssueSteps.type(form, R.id.et_item_persional_num, "20");
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请设置问题", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(300);
         form.findViewById(R.id.ll_item_issue_answer_problem).performClick();
         Activity problems = IssueSteps.next(form, SettingProblemActivity.class, 5000);
         AppRun.settle(300);
