@@ -127,7 +127,8 @@ public class MediaArea implements Area {
 
         // ------------------------------------------------ my issued tasks (old list)
         // Status in the old list's terms: 10 unpaid, 20/21 expired, 30 in review, 50 not started,
-        // 60 running, 70 ended; status 0 (or none) lists all, 70 also takes the expired ones.
+        // 60 running, 70 all taken, 80 ended (TaskArea.oldStatus); status 0 (or none) lists all,
+        // 70 (已结束) also takes 80 and the expired ones.
         r.on("app/task/list_user", req -> {
             Store.User u = req.user();
             store.expireOrders();
@@ -139,9 +140,9 @@ public class MediaArea implements Area {
                 if (!u.id.equals(t.ownerId) || t.form.containsKey("removed")) {
                     continue;
                 }
-                int old = oldStatus(store, t);
+                int old = TaskArea.oldStatus(store, t);
                 if (!"0".equals(status) && !status.equals(String.valueOf(old))
-                        && !("70".equals(status) && (old == 20 || old == 21))) {
+                        && !("70".equals(status) && (old == 20 || old == 21 || old == 80))) {
                     continue;
                 }
                 rows.add(Json.obj("taskType", t.taskType, "status", old, "id", t.id, "groupId", t.groupId,
@@ -193,9 +194,10 @@ public class MediaArea implements Area {
                     "statusDesc", s.auditNote == null ? "" : s.auditNote, "startTime", t.startTime, "endTime", t.endTime,
                     "income", Json.money(s.income), "taskUser", Json.obj("nickName", ownerName(store, t)),
                     "taskInfo", Json.obj("cname", t.title, "budgetMoney", Json.money(t.budget),
-                            "chargingType", t.chargingType, "chargingTypeStr", t.chargingType == 3 ? "按浏览计费" : "按分享计费",
+                            "chargingType", t.chargingType, "chargingTypeStr", PublishArea.chargingName(t.chargingType),
                             "unitPrice", Json.money(t.unitPrice), "highIncome", Json.money(t.unitPrice),
-                            "platformTypeStr", null, "industryName", t.industryName,
+                            "platformTypeStr", PublishArea.platformNames(store, t.form.getOrDefault("platformTypes", TaskArea.ALL_PLATFORMS)),
+                            "industryName", t.industryName,
                             "orderNumber", o == null ? null : o.orderNo, "taskType", t.taskType, "taskUrl", t.taskUrl,
                             "resources", t.resources, "shareContent", t.shareContent, "firstImage", TaskArea.firstImage(t)));
         });
@@ -302,18 +304,6 @@ public class MediaArea implements Area {
      */
     private static String shareKind(Store.Task t) {
         return t.taskType == 2 || t.taskType == 10 ? "2" : "1";
-    }
-
-    /** A task's status as the old issued-task list counts it. */
-    private static int oldStatus(Store store, Store.Task t) {
-        switch (t.status) {
-            case 40:
-                return t.startTime > store.now() ? 50 : 60;
-            case 50:
-                return 70;
-            default:
-                return t.status;
-        }
     }
 
     private static Store.Media mine(Store store, Store.User u, int type) {

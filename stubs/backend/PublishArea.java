@@ -436,13 +436,11 @@ public class PublishArea implements Area {
     private static Map<String, Object> preview(Store store, Store.Task t) {
         Store.Order o = t.orderId == null ? null : store.orders.get(t.orderId);
         List<Object> platforms = new ArrayList<>();
-        List<String> platformNames = new ArrayList<>();
         for (String code : t.form.getOrDefault("platformTypes", "").split(",")) {
             if (!code.trim().isEmpty()) {
                 Map<?, ?> p = platform(store, code.trim());
                 platforms.add(Json.obj("id", code.trim(), "platformCode", Integer.parseInt(code.trim()),
                         "platformName", p.get("platformName"), "iconUrl", p.get("iconUrl")));
-                platformNames.add(String.valueOf(p.get("platformName")));
             }
         }
         List<Object> areas = new ArrayList<>();
@@ -455,9 +453,9 @@ public class PublishArea implements Area {
             }
         }
         return Json.obj("id", t.id, "orderNumber", o == null ? null : o.orderNo, "packageOrderNumber", null,
-                "platformType", t.platformType, "platformTypeStr", String.join("、", platformNames),
+                "platformType", t.platformType, "platformTypeStr", platformNames(store, t.form.getOrDefault("platformTypes", "")),
                 "taskType", t.taskType, "taskTypeStr", TYPE_NAMES[t.taskType],
-                "chargingType", t.chargingType, "chargingTypeStr", t.chargingType == 1 ? "按阅读量计费" : t.chargingType == 2 ? "按转发计费" : "按浏览计费",
+                "chargingType", t.chargingType, "chargingTypeStr", chargingName(t.chargingType),
                 "cname", t.title, "shareContent", t.shareContent, "dealContent", t.content,
                 "firstImage", TaskArea.firstImage(t), "coverResource", t.cover, "taskUrl", t.taskUrl,
                 "startTime", t.startTime, "endTime", t.endTime, "payTime", o == null ? 0 : o.payTime,
@@ -474,6 +472,22 @@ public class PublishArea implements Area {
                 "spreadIndustry", new ArrayList<>(), "newestTaskFlag", newestFlag(store, t), "androidUrl", t.androidUrl,
                 "iosUrl", t.form.get("iosUrl"), "htmlUrl", t.htmlUrl, "expendMoney", Json.money(t.spent),
                 "watchTime", t.watchTime, "questionBankDtoList", t.questions, "userId", t.ownerId);
+    }
+
+    /** A charging type's name: 1 per read, 2 per forward, 3 per browse. */
+    static String chargingName(int chargingType) {
+        return chargingType == 1 ? "按阅读量计费" : chargingType == 2 ? "按转发计费" : "按浏览计费";
+    }
+
+    /** The names of the platforms with the given codes ("1,2"), as the task screens show them. */
+    static String platformNames(Store store, String codes) {
+        List<String> names = new ArrayList<>();
+        for (String code : codes.split(",")) {
+            if (!code.trim().isEmpty()) {
+                names.add(String.valueOf(platform(store, code.trim()).get("platformName")));
+            }
+        }
+        return String.join("、", names);
     }
 
     /** 0 for the newest task of its group (the app then offers its next step there), 1 for older ones. */

@@ -16,6 +16,8 @@ public class TaskArea implements Area {
     static final int ANSWER_TASKS_PER_DAY = 3;
     /** Time allowed to answer a quiz, in ms (the app counts it down as given). */
     static final int ANSWER_MILLIS = 60000;
+    /** The platforms of a task whose form names none (the seeded ones): all of them. */
+    static final String ALL_PLATFORMS = "1,2,3,4,5";
 
     /** userId|taskId -> when the user opened a read task's detail. */
     private final Map<String, Long> readOpened = new LinkedHashMap<>();
@@ -356,7 +358,7 @@ public class TaskArea implements Area {
                     "endUploadRemainTime", Math.max(0, t.endTime - store.now()));
         }
         List<Object> platforms = new ArrayList<>();
-        for (String code : t.form.getOrDefault("platformTypes", "1,2,3,4,5").split(",")) {
+        for (String code : t.form.getOrDefault("platformTypes", ALL_PLATFORMS).split(",")) {
             if (!code.trim().isEmpty()) {
                 platforms.add(Json.obj("platformCode", Integer.parseInt(code.trim())));
             }

@@ -77,7 +77,8 @@ public class UnlinkedMyScreensTest {
                 assertTrue("bought package listed " + texts, texts.toString().contains("体验套餐"));
             }
             if (screen instanceof MyShareDetailsActivity) {
-                assertTrue("approved share " + texts, texts.contains("已完成") && !texts.toString().contains("审核未通过"));
+                assertTrue("approved share " + texts, texts.contains("已完成") && !texts.toString().contains("审核未通过")
+                        && texts.containsAll(List.of("按转发计费", "微信好友、朋友圈、QQ、QQ空间、微博")));
             }
         }
     }

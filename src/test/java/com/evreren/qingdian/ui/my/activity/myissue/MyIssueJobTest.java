@@ -9,12 +9,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.model.bean.MyIssueBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentStatePagerItemAdapter;
 import com.evreren.qingdian.ui.my.MineRun;
 import com.evreren.qingdian.ui.my.activity.myissue.mineissue.MineIssueActivity;
 import com.evreren.qingdian.ui.my.activity.myissue.mineissueanswerdetails.MineIssueAnswerDetailsActivity;
@@ -93,10 +95,11 @@ public class MyIssueJobTest {
         return null;
     }
 
-    /** Job 31: an unpaid task is listed and can be cancelled after confirming. */
+    /** Job 31: an unpaid task is listed and can be cancelled after confirming; a task ended by time is under 已结束. */
     @Test
     public void cancelAnUnpaidIssuedTask() {
         Store.Task t = issued(2, 10, "待支付的图文任务");
+        issued(2, 50, "已结束的图文任务");
         Activity issues = MineRun.fromMine(R.id.tv_my_issue);
         assertTrue(issues instanceof MineIssueActivity);
         View row = row(issues, "待支付的图文任务");
@@ -105,6 +108,10 @@ public class MyIssueJobTest {
         AppRun.settle(1500);
         assertEquals("取消成功", MineRun.toast());
         assertEquals(21, t.status);
+        ((SmartTabLayout) issues.findViewById(R.id.smartTabLayout)).getTabAt(4).performClick();
+        AppRun.settle(1000);
+        ViewPager pages = issues.findViewById(R.id.viewpage);
+        assertTrue(findRow(((FragmentStatePagerItemAdapter) pages.getAdapter()).getPage(4).getView(), "已结束的图文任务") != null);
     }
 
     /** Jobs 32-33: a running image task opens its brief report; an answer task opens its results. */
