@@ -69,6 +69,25 @@ public class MyMediaJobTest {
         return form;
     }
 
+    /** Picks the first trade, confirms the form and answers the user's account of that type that the backend added. */
+    private static Store.Media addWithTheFirstTrade(Activity form, int typeCode) {
+        Activity trades = MineRun.click(form, R.id.rl_media_trade);
+        assertTrue(trades instanceof SelectMyMediaTradeActivty);
+        AppRun.settle(800);
+        list(trades.getWindow().getDecorView()).getChildAt(0).performClick();
+        MineRun.tap(trades, R.id.btn_affirm);
+        MineRun.tap(form, R.id.tv_confirm);
+        AppRun.settle(2000);
+
+        Store.Media added = null;
+        for (Store.Media m : AppRun.backend().store().media.values()) {
+            if (MineRun.me().id.equals(m.userId) && m.typeCode == typeCode) {
+                added = m;
+            }
+        }
+        return added;
+    }
+
     /** Job 47: a QQ zone account is added as the QQ user signed in to it. */
     @Test
     public void addAQqZoneAccountSignedInToQq() {
@@ -78,20 +97,7 @@ public class MyMediaJobTest {
         ((RecyclerView) form.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.fiv).performClick();
         MineRun.pick(form);
         ((EditText) form.findViewById(R.id.et_issue_price)).setText("20");
-        Activity trades = MineRun.click(form, R.id.rl_media_trade);
-        AppRun.settle(800);
-        list(trades.getWindow().getDecorView()).getChildAt(0).performClick();
-        MineRun.tap(trades, R.id.btn_affirm);
-        MineRun.tap(form, R.id.tv_confirm);
-        AppRun.settle(2000);
-
-        Store.Media added = null;
-        for (Store.Media m : AppRun.backend().store().media.values()) {
-            if (MineRun.me().id.equals(m.userId) && m.typeCode == 20) {
-                added = m;
-            }
-        }
-        assertEquals("QQ用户", added.nickname);
+        assertEquals("QQ用户", addWithTheFirstTrade(form, 20).nickname);
     }
 
     /** Job 47: an official account is added with its numbers, a screenshot, an avatar and an industry; an empty form is refused. */
@@ -110,20 +116,7 @@ public class MyMediaJobTest {
         ((EditText) form.findViewById(R.id.tv_nickname)).setText("杭州美食号");
         ((EditText) form.findViewById(R.id.et_input_weix)).setText("food_hz");
         ((EditText) form.findViewById(R.id.et_img_text_price1)).setText("100");
-        Activity trades = MineRun.click(form, R.id.rl_media_trade);
-        assertTrue(trades instanceof SelectMyMediaTradeActivty);
-        AppRun.settle(800);
-        list(trades.getWindow().getDecorView()).getChildAt(0).performClick();
-        MineRun.tap(trades, R.id.btn_affirm);
-        MineRun.tap(form, R.id.tv_confirm);
-        AppRun.settle(2000);
-
-        Store.Media added = null;
-        for (Store.Media m : AppRun.backend().store().media.values()) {
-            if (MineRun.me().id.equals(m.userId) && m.typeCode == 40) {
-                added = m;
-            }
-        }
+        Store.Media added = addWithTheFirstTrade(form, 40);
         assertEquals("杭州美食号", added.nickname);
         assertTrue(added.headUrl.contains("files/"));
     }
