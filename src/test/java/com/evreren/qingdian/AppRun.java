@@ -162,6 +162,11 @@ public final class AppRun {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The text of the screen's TextView with the id. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** The texts of every shown TextView under the view, in layout order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

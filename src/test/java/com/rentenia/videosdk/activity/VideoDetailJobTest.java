@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.evreren.qingdian.AppRun;
 import com.rentenia.videosdk.LikeStateStore;
@@ -42,13 +41,13 @@ public class VideoDetailJobTest {
         AppRun.settle(500);
 
         assertTrue(GSYVideoManager.instance().isPlaying());
-        assertEquals("春天的小河", text(detail, R.id.video_title));
-        assertEquals("小河", text(detail, R.id.video_name));
-        int likes = Integer.parseInt(text(detail, R.id.item_home_default_fragment_dianzan_num_tv));
+        assertEquals("春天的小河", AppRun.text(detail, R.id.video_title));
+        assertEquals("小河", AppRun.text(detail, R.id.video_name));
+        int likes = Integer.parseInt(AppRun.text(detail, R.id.item_home_default_fragment_dianzan_num_tv));
         assertEquals(R.mipmap.icon_zan_default, likeIcon(detail));
 
         detail.findViewById(R.id.item_home_default_fragment_dianzan_ll).performClick();
-        assertEquals(String.valueOf(likes + 1), text(detail, R.id.item_home_default_fragment_dianzan_num_tv));
+        assertEquals(String.valueOf(likes + 1), AppRun.text(detail, R.id.item_home_default_fragment_dianzan_num_tv));
         assertEquals(R.mipmap.icon_zan_like, likeIcon(detail));
         assertEquals(LikeStateStore.LIKE_STATE_ON, LikeStateStore.getLikeState(detail, "42"));
 
@@ -58,9 +57,9 @@ public class VideoDetailJobTest {
         assertFalse(GSYVideoManager.instance().isPlaying());
         Activity again = open(video);
         assertEquals(R.mipmap.icon_zan_like, likeIcon(again));
-        int shown = Integer.parseInt(text(again, R.id.item_home_default_fragment_dianzan_num_tv));
+        int shown = Integer.parseInt(AppRun.text(again, R.id.item_home_default_fragment_dianzan_num_tv));
         again.findViewById(R.id.item_home_default_fragment_dianzan_ll).performClick();
-        assertEquals(String.valueOf(shown - 1), text(again, R.id.item_home_default_fragment_dianzan_num_tv));
+        assertEquals(String.valueOf(shown - 1), AppRun.text(again, R.id.item_home_default_fragment_dianzan_num_tv));
         assertEquals(R.mipmap.icon_zan_default, likeIcon(again));
         assertEquals(LikeStateStore.LIKE_STATE_OFF, LikeStateStore.getLikeState(again, "42"));
     }
@@ -71,10 +70,6 @@ public class VideoDetailJobTest {
         VideoDetailActivity.launch(feed, video, "3", null);
         Intent intent = Shadows.shadowOf(feed).getNextStartedActivity();
         return AppRun.start(intent);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static int likeIcon(Activity activity) {

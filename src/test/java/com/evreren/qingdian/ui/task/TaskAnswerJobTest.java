@@ -38,24 +38,24 @@ public class TaskAnswerJobTest {
         TaskScreens.tap(task, R.id.tv_answer_status);
         assertEquals("阅读文章15秒后才能作答", ShadowToast.getTextOfLatestToast());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
-        assertEquals("立即答题", TaskScreens.text(task, R.id.tv_answer_status));
+        assertEquals("立即答题", AppRun.text(task, R.id.tv_answer_status));
 
         // The answer time shows as a 60 s progress animation; an unpaused Robolectric choreographer
         // would play it to its end within one idle, moving the fake clock past the answer time.
         ShadowChoreographer.setPaused(true);
         TaskScreens.tap(task, R.id.tv_answer_status);
         AppRun.settle(1000);
-        assertEquals("冰箱冷藏室的适宜温度是？", TaskScreens.text(task, R.id.tv_question));
+        assertEquals("冰箱冷藏室的适宜温度是？", AppRun.text(task, R.id.tv_question));
         TaskScreens.tap(task, R.id.item_answer_1);
         TaskScreens.tap(task, R.id.tv_answer_status);
-        assertEquals("空调滤网建议多久清洗一次？", TaskScreens.text(task, R.id.tv_question));
+        assertEquals("空调滤网建议多久清洗一次？", AppRun.text(task, R.id.tv_question));
         TaskScreens.tap(task, R.id.item_answer_2);
         TaskScreens.tap(task, R.id.tv_answer_status);
         AppRun.settle(1000);
 
         assertNotNull(((FragmentActivity) task).getSupportFragmentManager().findFragmentByTag("AnswerRightDialog"));
-        assertEquals("答对", TaskScreens.text(task, R.id.tv_answer_status));
-        assertEquals("已获收益 0.50 元", TaskScreens.text(task, R.id.tv_already_earnings));
+        assertEquals("答对", AppRun.text(task, R.id.tv_answer_status));
+        assertEquals("已获收益 0.50 元", AppRun.text(task, R.id.tv_already_earnings));
         assertEquals("0.50", AppRun.backend().store().userByPhone(AppRun.PHONE).balance.toPlainString());
     }
 }

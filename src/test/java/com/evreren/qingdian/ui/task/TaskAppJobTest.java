@@ -27,7 +27,7 @@ public class TaskAppJobTest {
     public void startAppTaskOpensDownloadAndWaitsForScreenshot() {
         Activity task = TaskScreens.openFromTaskList("下载试玩应用");
         assertTrue(task instanceof TaskAppDetailsActivity);
-        assertEquals("立即开始", TaskScreens.text(task, R.id.btn_status1));
+        assertEquals("立即开始", AppRun.text(task, R.id.btn_status1));
 
         task.findViewById(R.id.btn_status1).performClick();
         AppRun.settle(2000);
@@ -36,6 +36,6 @@ public class TaskAppJobTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.getDataString().endsWith("static/app.apk"));
         assertEquals(10, TaskScreens.shareOf("105").status);
-        assertEquals("上传截图", TaskScreens.text(task, R.id.btn_status1));
+        assertEquals("上传截图", AppRun.text(task, R.id.btn_status1));
     }
 }

@@ -45,11 +45,11 @@ public class TaskEffectJobTest {
 
         List<String> texts = AppRun.texts(details.getWindow().getDecorView());
         assertTrue(texts.contains("进行中"));
-        assertEquals("总点击数", TaskScreens.text(details, R.id.tv_total));
-        assertEquals("12人", TaskScreens.text(details, R.id.tv_total_num));
-        assertEquals("1人", TaskScreens.text(details, R.id.tv_yesday_num));
-        assertEquals("2人", TaskScreens.text(details, R.id.tv_increase_num));
-        assertEquals("5人", TaskScreens.text(details, R.id.tv_increase_total_num));
+        assertEquals("总点击数", AppRun.text(details, R.id.tv_total));
+        assertEquals("12人", AppRun.text(details, R.id.tv_total_num));
+        assertEquals("1人", AppRun.text(details, R.id.tv_yesday_num));
+        assertEquals("2人", AppRun.text(details, R.id.tv_increase_num));
+        assertEquals("5人", AppRun.text(details, R.id.tv_increase_total_num));
         assertEquals(View.VISIBLE, details.findViewById(R.id.chart1).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.tv_no_data).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.ll_submit).getVisibility());
@@ -68,9 +68,9 @@ public class TaskEffectJobTest {
             store.answers.put(store.addUser("1390000270" + status).id + "|" + quiz.id, answer);
         }
         Activity details = TaskScreens.openMyTask("我的答题任务二七");
-        assertEquals("答对人数", TaskScreens.text(details, R.id.tv_yesday));
-        assertEquals("1人", TaskScreens.text(details, R.id.tv_yesday_num));
-        assertEquals("3人", TaskScreens.text(details, R.id.tv_total_num));
+        assertEquals("答对人数", AppRun.text(details, R.id.tv_yesday));
+        assertEquals("1人", AppRun.text(details, R.id.tv_yesday_num));
+        assertEquals("3人", AppRun.text(details, R.id.tv_total_num));
         TaskScreens.retire(quiz);
     }
 }

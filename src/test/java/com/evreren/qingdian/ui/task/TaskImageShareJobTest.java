@@ -26,7 +26,7 @@ public class TaskImageShareJobTest {
     public void shareImageTaskSavesShareAndAsksForScreenshot() {
         Activity task = TaskScreens.openFromTaskList("图文分享：本地美食推荐");
         assertTrue(task instanceof TaskImageShareActivity);
-        assertEquals("立即分享", TaskScreens.text(task, R.id.btn_status1));
+        assertEquals("立即分享", AppRun.text(task, R.id.btn_status1));
         assertTrue(AppRun.texts(task.getWindow().getDecorView()).contains("本地美食，值得一试！"));
 
         task.findViewById(R.id.btn_status1).performClick();
@@ -37,7 +37,7 @@ public class TaskImageShareJobTest {
         // The share stand-in reports cancelled; the screen takes that as shared and saves the share.
         assertEquals("已分享", ShadowToast.getTextOfLatestToast());
         assertEquals(10, TaskScreens.shareOf("102").status);
-        assertEquals("待上传截图", TaskScreens.text(task, R.id.tv_task_status));
-        assertEquals("上传截图", TaskScreens.text(task, R.id.btn_status1));
+        assertEquals("待上传截图", AppRun.text(task, R.id.tv_task_status));
+        assertEquals("上传截图", AppRun.text(task, R.id.btn_status1));
     }
 }

@@ -33,7 +33,7 @@ public class TaskLinkShareJobTest {
     public void shareLinkTaskRecordsShareAndShowsIncome() throws IOException {
         Activity task = TaskScreens.openFromTaskList("春季新品上市，转发赢收益");
         assertTrue(task instanceof TaskLinkShareActivity);
-        assertEquals("立即分享", TaskScreens.text(task, R.id.btn_status1));
+        assertEquals("立即分享", AppRun.text(task, R.id.btn_status1));
 
         task.findViewById(R.id.btn_status1).performClick();
         AppRun.settle(2000);
@@ -41,9 +41,9 @@ public class TaskLinkShareJobTest {
         AppRun.settle(500);
 
         assertEquals("已分享", ShadowToast.getTextOfLatestToast());
-        assertEquals("已获收益 0.00 元", TaskScreens.text(task, R.id.tv_already_earnings));
-        assertEquals("已分享", TaskScreens.text(task, R.id.tv_task_status));
-        assertEquals("再次分享", TaskScreens.text(task, R.id.btn_status1));
+        assertEquals("已获收益 0.00 元", AppRun.text(task, R.id.tv_already_earnings));
+        assertEquals("已分享", AppRun.text(task, R.id.tv_task_status));
+        assertEquals("再次分享", AppRun.text(task, R.id.btn_status1));
 
         // A link task pays per read: a friend opens the shared link.
         String link = AppRun.backend().baseUrl() + "s/101/" + AppRun.backend().store().userByPhone(AppRun.PHONE).id;
@@ -52,6 +52,6 @@ public class TaskLinkShareJobTest {
         }
         assertEquals(0, new BigDecimal("0.30").compareTo(TaskScreens.shareOf("101").income));
         Activity again = TaskScreens.openFromTaskList("春季新品上市，转发赢收益");
-        assertEquals("已获收益 0.30 元", TaskScreens.text(again, R.id.tv_already_earnings));
+        assertEquals("已获收益 0.30 元", AppRun.text(again, R.id.tv_already_earnings));
     }
 }

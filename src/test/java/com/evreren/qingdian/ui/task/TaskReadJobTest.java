@@ -26,14 +26,14 @@ public class TaskReadJobTest {
         AppRun.backend().store().tasks.get("104").watchTime = 3;   // a short read keeps the test fast
         Activity task = TaskScreens.openFromTaskList("浏览店铺15秒领奖励");
         assertTrue(task instanceof TaskReadDetailsActivity);
-        assertTrue(TaskScreens.text(task, R.id.tv_task_status).endsWith("秒）"));
+        assertTrue(AppRun.text(task, R.id.tv_task_status).endsWith("秒）"));
 
         for (int i = 0; i < 60 && TaskScreens.shareOf("104") == null; i++) {
             AppRun.settle(100);
         }
         AppRun.settle(1000);
 
-        assertEquals("已获收益 0.10 元", TaskScreens.text(task, R.id.tv_already_earnings));
-        assertEquals("已完成", TaskScreens.text(task, R.id.tv_task_status));
+        assertEquals("已获收益 0.10 元", AppRun.text(task, R.id.tv_already_earnings));
+        assertEquals("已完成", AppRun.text(task, R.id.tv_task_status));
     }
 }

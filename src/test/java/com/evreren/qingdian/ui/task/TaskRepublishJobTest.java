@@ -38,13 +38,13 @@ public class TaskRepublishJobTest {
         Activity details = TaskScreens.openMyTask("再次发布的任务二八");
         assertTrue(AppRun.texts(details.getWindow().getDecorView()).contains("已结束"));
         Activity form = MineTabSteps.tapOpens(details, R.id.ll_submit, OtherIssueActivity.class);
-        assertEquals("再次发布的任务二八", TaskScreens.text(form, R.id.et_item_issue_title));
-        assertEquals("微信好友", TaskScreens.text(form, R.id.tv_item_put_platform));
-        assertEquals("全国", TaskScreens.text(form, R.id.tv_item_promote_place));
+        assertEquals("再次发布的任务二八", AppRun.text(form, R.id.et_item_issue_title));
+        assertEquals("微信好友", AppRun.text(form, R.id.tv_item_put_platform));
+        assertEquals("全国", AppRun.text(form, R.id.tv_item_promote_place));
 
         MineTabSteps.tap(form.findViewById(R.id.tv_submit));
         AppRun.settle(1500);
-        assertEquals("去支付", TaskScreens.text(form, R.id.tv_submit));
+        assertEquals("去支付", AppRun.text(form, R.id.tv_submit));
         IssueSteps.dialogView(form, R.id.tv_submit).performClick();
         IssueSteps.next(form, PaySucceedActivity.class, 5000);
 

@@ -59,7 +59,7 @@ public class TaskRulesTest {
         Store.Task task = AppRun.backend().store().tasks.get("106");
         task.done = task.quantity;
         Activity quiz = openQuiz("106");
-        assertEquals("已抢光", TaskScreens.text(quiz, R.id.tv_answer_status));
+        assertEquals("已抢光", AppRun.text(quiz, R.id.tv_answer_status));
         assertFalse(quiz.findViewById(R.id.tv_answer_status).isEnabled());
     }
 
@@ -70,22 +70,22 @@ public class TaskRulesTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         answerWrong(quiz);
         assertNotNull(((FragmentActivity) quiz).getSupportFragmentManager().findFragmentByTag("AnswerErrorDialog"));
-        assertEquals("答错（分享可再答1次）", TaskScreens.text(quiz, R.id.tv_answer_status));
+        assertEquals("答错（分享可再答1次）", AppRun.text(quiz, R.id.tv_answer_status));
 
         TaskScreens.tap(quiz, R.id.tv_answer_status);
         TaskScreens.pickOnShareBoard("微信");
         AppRun.settle(1000);
-        assertEquals("立即答题", TaskScreens.text(quiz, R.id.tv_answer_status));
+        assertEquals("立即答题", AppRun.text(quiz, R.id.tv_answer_status));
 
         answerWrong(quiz);
-        assertEquals("机会用完", TaskScreens.text(quiz, R.id.tv_answer_status));
+        assertEquals("机会用完", AppRun.text(quiz, R.id.tv_answer_status));
         assertFalse(quiz.findViewById(R.id.tv_answer_status).isEnabled());
     }
 
     private static void answerWrong(Activity quiz) {
         TaskScreens.tap(quiz, R.id.tv_answer_status);
         AppRun.settle(500);
-        assertEquals("燃气泄漏时首先应该？", TaskScreens.text(quiz, R.id.tv_question));
+        assertEquals("燃气泄漏时首先应该？", AppRun.text(quiz, R.id.tv_question));
         TaskScreens.tap(quiz, R.id.item_answer_1);
         TaskScreens.tap(quiz, R.id.tv_answer_status);
         AppRun.settle(1000);

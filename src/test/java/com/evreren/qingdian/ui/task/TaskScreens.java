@@ -6,7 +6,6 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -148,10 +147,6 @@ final class TaskScreens {
         }
         activity.findViewById(id).performClick();
         AppRun.settle(200);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     static boolean shows(ViewGroup root, String text) {

@@ -84,18 +84,18 @@ public class UnlinkedIssueScreensTest {
         issue.findViewById(R.id.rl_industry_involved).performClick();
         AppRun.settle(200);
         shown(issue.getWindow().getDecorView(), R.id.tv_finish).performClick();
-        assertEquals("餐饮美食", text(issue, R.id.tv_industry_name));
+        assertEquals("餐饮美食", AppRun.text(issue, R.id.tv_industry_name));
 
         // Step 2: the budget limits load; its industry row opens the media industry choice.
         Activity launch = start(new Intent(app(), TaskLaunchSetActivity.class).putExtra("issue_task", task)
                 .putExtra("ISSUE_TASK_TYPE", "2"));
         assertEquals("不得低于0.1元", ((TextView) launch.findViewById(R.id.et_read_price)).getHint().toString());
-        assertTrue(text(launch, R.id.tv_generalize_num).endsWith("次有效阅读。"));
+        assertTrue(AppRun.text(launch, R.id.tv_generalize_num).endsWith("次有效阅读。"));
         launch.findViewById(R.id.rl_media_trade).performClick();
         assertTrue(shows(IssueSteps.next(launch, SelectMediaTradeActivty.class, 3000), "数码科技"));
 
         // Step 3 and the helpers of the old flow.
-        assertEquals("旧流程任务", text(start(new Intent(app(), TaskPreviewIssueActivity.class).putExtra("issue_task", task)
+        assertEquals("旧流程任务", AppRun.text(start(new Intent(app(), TaskPreviewIssueActivity.class).putExtra("issue_task", task)
                 .putExtra("TASK_NUM", 20d).putExtra("ISSUE_TASK_TYPE", "2")), R.id.tv_task_name));
         assertTrue(shows(start(new Intent(app(), ShareContentExampleActivity.class)), "分享内容示例"));
         assertTrue(shows(start(new Intent(app(), AreaSelectActivity.class).putExtra("SELECT_AREA", (Serializable) areas)), "北京市"));
@@ -147,10 +147,6 @@ public class UnlinkedIssueScreensTest {
 
     private static boolean shows(Activity activity, String text) {
         return AppRun.texts(activity.getWindow().getDecorView()).contains(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The last-added shown view with that id (the picker just opened). */

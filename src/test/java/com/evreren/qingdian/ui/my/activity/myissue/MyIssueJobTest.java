@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -144,25 +143,22 @@ public class MyIssueJobTest {
         assertTrue(AppRun.texts(report.getWindow().getDecorView()).containsAll(List.of("按转发计费", "微信好友、朋友圈")));
         ((SmartTabLayout) report.findViewById(R.id.viewpagertab)).getTabAt(1).performClick();
         AppRun.settle(1000);
-        assertEquals(List.of("50.00", "0.50", "49.50", "1", "1", "2"), List.of(text(report, R.id.tv_budget_price),
-                text(report, R.id.tv_consume_price), text(report, R.id.tv_surplus_price), text(report, R.id.tv_charge_num),
-                text(report, R.id.tv_charge_num2), text(report, R.id.tv_charge_num3)));
+        assertEquals(List.of("50.00", "0.50", "49.50", "1", "1", "2"), List.of(AppRun.text(report, R.id.tv_budget_price),
+                AppRun.text(report, R.id.tv_consume_price), AppRun.text(report, R.id.tv_surplus_price), AppRun.text(report, R.id.tv_charge_num),
+                AppRun.text(report, R.id.tv_charge_num2), AppRun.text(report, R.id.tv_charge_num3)));
         // today's chart: the picker's day loads when the chart answer parses
         report.findViewById(R.id.tv_day_data).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
         AppRun.settle(1000);
-        assertEquals("查看" + new SimpleDateFormat("MM月dd日").format(new Date()) + "的数据", text(report, R.id.tv_examine));
+        assertEquals("查看" + new SimpleDateFormat("MM月dd日").format(new Date()) + "的数据", AppRun.text(report, R.id.tv_examine));
 
         AppRun.settle(400);
         row(issues, "进行中的答题任务").performClick();
         Activity answers = MineRun.next(issues);
         assertTrue(answers instanceof MineIssueAnswerDetailsActivity);
         AppRun.settle(1000);
-        assertEquals("4.5元", text(answers, R.id.tv_generalize_budget));
-        assertEquals("进行中", text(answers, R.id.tv_state_content));
+        assertEquals("4.5元", AppRun.text(answers, R.id.tv_generalize_budget));
+        assertEquals("进行中", AppRun.text(answers, R.id.tv_state_content));
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 }
