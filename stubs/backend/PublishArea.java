@@ -200,7 +200,7 @@ public class PublishArea implements Area {
             Map<String, Store.Answer> answers = answersOf(store, t);
             return Json.obj("budgetMoney", Json.moneyD(t.budget), "budgetRemainMoney", Json.moneyD(t.budget.subtract(t.spent)),
                     "expendMoney", Json.moneyD(t.spent), "numberOfParticipate", answers.size(), "numberOfCorrect", right(answers),
-                    "numberOfClick", t.exposure, "numberOfShare", t.reads);
+                    "numberOfClick", t.clickTimes.size(), "numberOfShare", t.readTimes.size());
         });
         r.on("app/task/cancle", req -> {
             Store.User u = req.user();
@@ -541,8 +541,8 @@ public class PublishArea implements Area {
         long yesterday = today - DAY_MS;
         Map<String, Store.Answer> answers = answersOf(store, t);
         return Json.obj("isRedDot", 0, "yesterdayShareNumber", count(shares, yesterday, today), "totalShareNumber", shares.size(),
-                "yesterdayClickNumber", count(t.clickTimes, yesterday, today), "totalReadNumber", t.reads,
-                "totalClickNumber", t.exposure, "yesterdayReadNumber", count(t.readTimes, yesterday, today),
+                "yesterdayClickNumber", count(t.clickTimes, yesterday, today), "totalReadNumber", t.readTimes.size(),
+                "totalClickNumber", t.clickTimes.size(), "yesterdayReadNumber", count(t.readTimes, yesterday, today),
                 "isGroup", "0", "xNumber", xs, "yNumber", ys, "replyTotal", answers.size(), "replyYes", right(answers));
     }
 
@@ -551,8 +551,8 @@ public class PublishArea implements Area {
         return Json.obj("id", t.id, "taskId", t.id, "budgetMoney", Json.money(t.budget),
                 "budgetRemainMoney", Json.money(t.budget.subtract(t.spent)), "budgetExpendMoney", Json.money(t.spent),
                 "chargingType", t.chargingType, "shareNumber", shareTimes(store, t, false).size(),
-                "coverNumber", t.reads, "completeNumber", shareTimes(store, t, true).size(),
-                "clickNumber", t.exposure, "readNumber", t.reads, "startTime", t.startTime, "endTime", t.endTime);
+                "coverNumber", t.readTimes.size(), "completeNumber", shareTimes(store, t, true).size(),
+                "clickNumber", t.clickTimes.size(), "readNumber", t.readTimes.size(), "startTime", t.startTime, "endTime", t.endTime);
     }
 
     /**
@@ -566,13 +566,15 @@ public class PublishArea implements Area {
         List<Object> shareAndCover = new ArrayList<>();
         List<Object> reads = new ArrayList<>();
         List<Object> completes = new ArrayList<>();
+        SimpleDateFormat dayFormat = new SimpleDateFormat("MM-dd");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd");
         long last = Store.dayStart(Math.min(store.now(), t.endTime));
         for (long from = Store.dayStart(t.startTime); from <= last; from += DAY_MS) {
             Date d = new Date(from);
-            if (day != null && !day.equals(new SimpleDateFormat("MM-dd").format(d))) {
+            if (day != null && !day.equals(dayFormat.format(d))) {
                 continue;
             }
-            String time = new SimpleDateFormat("yyyy-MM-dd").format(d);
+            String time = timeFormat.format(d);
             long to = from + DAY_MS;
             clicks.add(Json.obj("clickNumber", count(t.clickTimes, from, to), "countTime", time));
             shareAndCover.add(Json.obj("shareNumber", count(shares, from, to), "coverNumber", count(t.readTimes, from, to),

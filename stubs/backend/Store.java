@@ -109,10 +109,8 @@ public class Store {
         public int quantity;           // number of shares/reads bought
         public int done;               // shares/reads already paid out
         public int watchTime;          // seconds, read tasks
-        public int exposure;
-        public int reads;
-        public List<Long> clickTimes = new ArrayList<>();   // when each exposure/click happened
-        public List<Long> readTimes = new ArrayList<>();    // when each read happened
+        public List<Long> clickTimes = new ArrayList<>();   // when each exposure/click happened: their count is the exposure
+        public List<Long> readTimes = new ArrayList<>();    // when each read happened: their count is the reads
         public boolean recommend;
         /** 10 waiting for payment, 20/21 expired/cancelled, 30 in audit, 40 running, 50 finished. */
         public int status = 40;
@@ -125,13 +123,11 @@ public class Store {
 
         /** Counts a click (opening the task) at the time. */
         public void click(long time) {
-            exposure++;
             clickTimes.add(time);
         }
 
         /** Counts a read of the task's article at the time. */
         public void read(long time) {
-            reads++;
             readTimes.add(time);
         }
     }

@@ -343,7 +343,7 @@ public class TaskArea implements Area {
         for (Store.Task t : Json.slice(running, page, PAGE_SIZE)) {
             rows.add(Json.obj("taskType", t.taskType, "id", t.id, "cname", t.title,
                     "isRecommend", t.recommend ? 1 : 0, "status", appStatus(t), "coverResource", t.cover,
-                    "highIncome", Json.money(t.unitPrice), "exposureNumber", t.exposure,
+                    "highIncome", Json.money(t.unitPrice), "exposureNumber", t.clickTimes.size(),
                     "industryName", t.industryName, "firstImage", firstImage(t)));
         }
         return Json.obj("totalResult", running.size(), "totalPage", Json.pages(running.size(), PAGE_SIZE), "dataList", rows);
@@ -462,8 +462,9 @@ public class TaskArea implements Area {
 
     private static int answeredToday(Store store, Store.User u) {
         int n = 0;
+        long today = Store.dayStart(store.now());
         for (Map.Entry<String, Store.Answer> e : store.answers.entrySet()) {
-            if (e.getKey().startsWith(u.id + "|") && e.getValue().status >= 2 && e.getValue().doneTime >= Store.dayStart(store.now())) {
+            if (e.getKey().startsWith(u.id + "|") && e.getValue().status >= 2 && e.getValue().doneTime >= today) {
                 n++;
             }
         }

@@ -29,11 +29,11 @@ public class TaskEffectJobTest {
     public void runningTaskShowsItsCountersAndChart() {
         Store store = AppRun.backend().store();
         Store.Task task = TaskScreens.myPaidTask("我的推广任务二七");
-        task.exposure = 12;
-        task.reads = 5;
         long yesterday = store.now() - 24 * 3600 * 1000L;
-        task.clickTimes.add(yesterday);
-        task.readTimes.addAll(List.of(yesterday, yesterday));
+        long before = yesterday - 24 * 3600 * 1000L;
+        task.clickTimes.add(yesterday);   // 12 clicks, 1 of them yesterday
+        task.clickTimes.addAll(java.util.Collections.nCopies(11, before));
+        task.readTimes.addAll(List.of(yesterday, yesterday, before, before, before));   // 5 reads, 2 yesterday
         Store.Share share = new Store.Share();
         share.id = store.newId();
         share.userId = store.userByPhone(AppRun.PHONE).id;
