@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.ui.home.HomeActivity;
+import com.evreren.qingdian.ui.issue.putplatform.PutPlatformActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -180,6 +181,22 @@ public final class IssueSteps {
 
     public static String dialogText(Activity activity, int id) {
         return ((TextView) dialogView(activity, id)).getText().toString();
+    }
+
+    /** The official-account form filled: title, picture, link, 0.50 for 20 people, at most 100, the first platform. */
+    public static void fillPublicAccountForm(Activity form, String title, String link) {
+        type(form, R.id.et_item_issue_title, title);
+        pickPicture(form, form.findViewById(R.id.iv_item_image));
+        type(form, R.id.et_item_address, link);
+        type(form, R.id.et_item_single_price, "0.50");
+        type(form, R.id.et_item_persional_num, "20");
+        type(form, R.id.et_item_highest_available, "100");
+        form.findViewById(R.id.ll_item_put_platform).performClick();
+        Activity platforms = next(form, PutPlatformActivity.class, 5000);
+        AppRun.settle(800);
+        platforms.findViewById(R.id.item_parent).performClick();
+        platforms.findViewById(R.id.right_text).performClick();
+        returnResult(form, platforms);
     }
 
     public static void type(Activity activity, int id, String text) {

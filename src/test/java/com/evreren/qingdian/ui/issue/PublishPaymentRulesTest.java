@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.ui.issue.payorder.PayOrderActivity;
-import com.evreren.qingdian.ui.issue.putplatform.PutPlatformActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,18 +32,7 @@ public class PublishPaymentRulesTest {
     public void shortBalanceOffersTopUpAndWeChatTopUpLeavesTaskUnpaid() {
         Store.User user = IssueSteps.certifiedUser("2.00");
         Activity form = IssueSteps.publishTile(R.id.fl_public_accounts);
-        IssueSteps.type(form, R.id.et_item_issue_title, "余额不足的任务");
-        IssueSteps.pickPicture(form, form.findViewById(R.id.iv_item_image));
-        IssueSteps.type(form, R.id.et_item_address, "https://mp.example/s/x");
-        IssueSteps.type(form, R.id.et_item_single_price, "0.50");
-        IssueSteps.type(form, R.id.et_item_persional_num, "20");
-        IssueSteps.type(form, R.id.et_item_highest_available, "100");
-        form.findViewById(R.id.ll_item_put_platform).performClick();
-        Activity platforms = IssueSteps.next(form, PutPlatformActivity.class, 5000);
-        AppRun.settle(800);
-        platforms.findViewById(R.id.item_parent).performClick();
-        platforms.findViewById(R.id.right_text).performClick();
-        IssueSteps.returnResult(form, platforms);
+        IssueSteps.fillPublicAccountForm(form, "余额不足的任务", "https://mp.example/s/x");
         form.findViewById(R.id.tv_submit).performClick();
         AppRun.settle(1500);
 

@@ -10,7 +10,6 @@ import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.pay.PaySucceedActivity;
 import com.evreren.qingdian.ui.issue.IssueSteps;
-import com.evreren.qingdian.ui.issue.putplatform.PutPlatformActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,18 +34,7 @@ public class OtherIssueJobTest {
         assertTrue(form instanceof OtherIssueActivity);
         assertEquals("0.10元起", ((TextView) form.findViewById(R.id.et_item_single_price)).getHint().toString());
 
-        IssueSteps.type(form, R.id.et_item_issue_title, "春季新品推广");
-        IssueSteps.pickPicture(form, form.findViewById(R.id.iv_item_image));
-        IssueSteps.type(form, R.id.et_item_address, "https://mp.example/s/abc");
-        IssueSteps.type(form, R.id.et_item_single_price, "0.50");
-        IssueSteps.type(form, R.id.et_item_persional_num, "20");
-        IssueSteps.type(form, R.id.et_item_highest_available, "100");
-        form.findViewById(R.id.ll_item_put_platform).performClick();
-        Activity platforms = IssueSteps.next(form, PutPlatformActivity.class, 5000);
-        AppRun.settle(800);
-        platforms.findViewById(R.id.item_parent).performClick();
-        platforms.findViewById(R.id.right_text).performClick();
-        IssueSteps.returnResult(form, platforms);
+        IssueSteps.fillPublicAccountForm(form, "春季新品推广", "https://mp.example/s/abc");
         assertEquals("微信好友", ((TextView) form.findViewById(R.id.tv_item_put_platform)).getText().toString());
 
         form.findViewById(R.id.tv_submit).performClick();
