@@ -1,8 +1,17 @@
-// Stand-in for the app's REST backend: invitations (invite link and page, invited users, invite
-// income from the wallet's "invite" flows, inviter ranking, SMS reminders, WeChat authorization,
-// expansion posters).
+// Stand-in for the app's REST backend: invitations (invite link, its page and QR code, invited users,
+// invite income from the wallet's "invite" flows, inviter ranking, SMS reminders, WeChat
+// authorization, expansion posters).
 package backend;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -59,12 +68,12 @@ public class InviteArea implements Area {
             }
             return Json.obj("status", u.wxOpenId == null ? 10 : 20);
         });
-        // amountPercentage: 订单分成, the share of friends' orders, which earn the inviter nothing here;
-        // amountShare: 收益分成, the share of friends' task income (the "invite" flows).
+        // amountPercentage: 订单分成, the share of friends' paid task orders (the "invite" flows that
+        // name an order); amountShare: 收益分成, the share of friends' task income (the other ones).
         r.on("app/user/selectInviteIncomeAmount", req -> {
             Store.User u = req.user();
-            return Json.obj("amountPercentage", Json.money(BigDecimal.ZERO),
-                    "amountShare", Json.money(income(store, u, null, 0)));
+            return Json.obj("amountPercentage", Json.money(income(store, u, true)),
+                    "amountShare", Json.money(income(store, u, false)));
         });
         // My invited users with what each brought in.
         r.on("app/user/selectInvitedUserList", req -> {
@@ -96,8 +105,8 @@ public class InviteArea implements Area {
                 list.add(Json.obj("inviteUserNumber", invitees(store, x).size(),
                         "inviteIncome", Json.moneyD(income(store, x, null, 0)), "userNickName", x.nickname));
             }
-            return Json.obj("amountPercentage", Json.moneyD(BigDecimal.ZERO),
-                    "amountShare", Json.moneyD(income(store, u, null, 0)),
+            return Json.obj("amountPercentage", Json.moneyD(income(store, u, true)),
+                    "amountShare", Json.moneyD(income(store, u, false)),
                     "inviteUserNumber", invitees(store, u).size(), "list", list);
         });
         r.on("app/user/invitedlist", req -> {
@@ -159,6 +168,29 @@ public class InviteArea implements Area {
         return req.baseUrl() + "invite/" + u.id;
     }
 
+    /** static/invite_qr_ID.png: the QR code of the user's invite link, drawn as a black-on-white PNG. */
+    static byte[] qrCode(Store store, Req req) throws ApiError {
+        String name = req.path.substring("static/invite_qr_".length());
+        Store.User u = store.user(name.endsWith(".png") ? name.substring(0, name.length() - 4) : name);
+        if (u == null) {
+            throw new ApiError(404, "邀请不存在");
+        }
+        try {
+            BitMatrix m = new QRCodeWriter().encode(inviteUrl(req, u), BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < m.getHeight(); y++) {
+                for (int x = 0; x < m.getWidth(); x++) {
+                    img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xffffff);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static List<Store.User> invitees(Store store, Store.User u) {
         List<Store.User> out = new ArrayList<>();
         for (Store.User x : store.users.values()) {
@@ -169,11 +201,26 @@ public class InviteArea implements Area {
         return out;
     }
 
-    /** Invite income of the user (wallet flows "invite"), optionally from one invitee and since a time. */
+    /**
+     * Invite income of the user (wallet flows "invite", each naming the invitee or the invitee's paid
+     * order), optionally from one invitee and since a time.
+     */
     static BigDecimal income(Store store, Store.User u, String inviteeId, long since) {
         BigDecimal s = BigDecimal.ZERO;
         for (Store.Flow f : store.flowsOf(u, "invite")) {
-            if (f.time > since && (inviteeId == null || inviteeId.equals(f.refId))) {
+            Store.Order o = store.orders.get(f.refId);
+            if (f.time > since && (inviteeId == null || inviteeId.equals(o == null ? f.refId : o.userId))) {
+                s = s.add(f.amount);
+            }
+        }
+        return s;
+    }
+
+    /** The user's invite income from invitees' paid orders (orders true) or from their task income (false). */
+    static BigDecimal income(Store store, Store.User u, boolean orders) {
+        BigDecimal s = BigDecimal.ZERO;
+        for (Store.Flow f : store.flowsOf(u, "invite")) {
+            if (store.orders.containsKey(f.refId) == orders) {
                 s = s.add(f.amount);
             }
         }

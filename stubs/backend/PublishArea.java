@@ -370,6 +370,7 @@ public class PublishArea implements Area {
         o.status = 30;
         o.payTime = store.now();
         o.payType = "balance";
+        store.payInviter(u, o.amount, "inviteOrderPercent", "订单分成：", o.id);
         t.status = 40;
         if (t.startTime < store.now()) {
             t.startTime = store.now();

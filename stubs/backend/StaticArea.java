@@ -14,6 +14,7 @@ import java.util.Map;
 
 /**
  * upload (multipart, part "file") → envelope with the image URL; files/NAME serves it back;
+ * static/invite_qr_ID.png serves the QR code of the user's invite link (drawn by InviteArea);
  * static/NAME.png serves a plain placeholder picture for seed data (banners, icons, covers);
  * taskwall/index.html and xianwan/index.html (settings qingdian.taskwall.api, qingdian.xianwan.api)
  * stand in for the ad walls: the parameters received and links to the app's JavaScript bridge.
@@ -36,6 +37,7 @@ public class StaticArea implements Area {
             }
             return Reply.bytes(img.contentType, img.bytes);
         });
+        r.prefix("static/invite_qr_", req -> Reply.bytes("image/png", InviteArea.qrCode(store, req)));
         r.prefix("static/", req -> Reply.bytes("image/png", placeholder(req.path)));
         r.on("taskwall/index.html", req -> wall(req, "任务赚", "task wall"));
         r.on("xianwan/index.html", req -> wall(req, "游戏赚", "game wall"));

@@ -438,14 +438,22 @@ public class Store {
      */
     public Flow payIncome(User u, BigDecimal amount, String title, String taskId) {
         u.totalIncome = u.totalIncome.add(amount);
+        payInviter(u, amount, "inviteSharePercent", "好友分润：", u.id);
+        return credit(u, amount, "income", title, taskId);
+    }
+
+    /**
+     * Credits the user's inviter, if any, the percent (seed member percentKey) of the amount as a
+     * flow "invite" titled title + the user's nickname, naming refId (the user, or the paid order).
+     */
+    public void payInviter(User u, BigDecimal amount, String percentKey, String title, String refId) {
         User inviter = user(u.inviterId);
-        BigDecimal share = amount.multiply(seed("inviteSharePercent").getAsBigDecimal()).movePointLeft(2)
+        BigDecimal share = amount.multiply(seed(percentKey).getAsBigDecimal()).movePointLeft(2)
                 .setScale(2, RoundingMode.DOWN);
         if (inviter != null && share.signum() > 0) {
             inviter.totalIncome = inviter.totalIncome.add(share);
-            credit(inviter, share, "invite", "好友分润：" + u.nickname, u.id);
+            credit(inviter, share, "invite", title + u.nickname, refId);
         }
-        return credit(u, amount, "income", title, taskId);
     }
 
     private Flow addFlow(User u, BigDecimal amount, String type, String title, String refId) {

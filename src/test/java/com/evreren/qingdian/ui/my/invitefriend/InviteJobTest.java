@@ -17,12 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
+import com.evreren.qingdian.ui.issue.IssueSteps;
 import com.evreren.qingdian.ui.my.mineuserinfor.MineTabSteps;
 import com.evreren.qingdian.ui.my.invitefriend.expandimageshow.ExpandImageShowActivity;
 import com.evreren.qingdian.ui.my.invitefriend.immediatelyexpand.ImmediatelyExpandActivity;
 import com.evreren.qingdian.ui.my.invitefriend.invitehome.InviteHomeActivity;
 import com.evreren.qingdian.ui.my.invitefriend.invitehomenew.InviteHomeNewActivity;
 import com.evreren.qingdian.ui.my.invitefriend.qrcodeinvitation.QrCodeInvitationActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,10 +37,16 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.math.BigDecimal;
 import java.util.List;
 
+import javax.imageio.ImageIO;
+
 import backend.Store;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** Jobs 52, 53, 55 and 56: inviting friends, posters and the QR invitation. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,9 +78,17 @@ public class InviteJobTest {
         throw new AssertionError(label + " not on the share board");
     }
 
+    /** Job 52: a friend pays a task order (10.00 from the wallet), and 5% of it shows as 订单分成. */
     @Test
-    public void inviteInInviteWordingSharesAndOpensTheQrPoster() {
+    public void inviteInInviteWordingSharesAndOpensTheQrPoster() throws Exception {
+        Store.User friend = AppRun.backend().store().addUser("13900005201");
+        friend.inviterId = me().id;
+        friend.certStatus = "2";
+        friend.balance = new BigDecimal("10.00");
+        IssueSteps.token = AppRun.backend().store().login(friend);
+        IssueSteps.post("app/task/pay183Money", "taskId", IssueSteps.unpaidTask(IssueSteps.token, "好友的任务"));
         Activity invite = inviteHome("wx-me");
+        assertEquals("0.50", ((TextView) invite.findViewById(R.id.tv_ads_income)).getText().toString());
 
         List<String> texts = AppRun.texts(invite.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("立即邀请"));
@@ -85,7 +104,16 @@ public class InviteJobTest {
         AppRun.settle(300);
         pick(ShadowAlertDialog.getLatestAlertDialog(), "二维码");
         Activity qr = MineTabSteps.opened(invite, QrCodeInvitationActivity.class);
-        assertTrue(qr.getIntent().getStringExtra("QRURL").endsWith("static/invite_qr_" + me().id + ".png"));
+        String qrUrl = qr.getIntent().getStringExtra("QRURL");
+        assertTrue(qrUrl.endsWith("static/invite_qr_" + me().id + ".png"));
+        // The poster's QR code reads as the user's invite link.
+        try (Response png = new OkHttpClient().newCall(new Request.Builder().url(qrUrl).build()).execute()) {
+            BufferedImage img = ImageIO.read(png.body().byteStream());
+            int[] pixels = img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
+            BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(img.getWidth(), img.getHeight(), pixels)));
+            assertEquals(AppRun.backend().baseUrl() + "invite/" + me().id, new QRCodeReader().decode(bitmap).getText());
+        }
     }
 
     @Test
@@ -152,6 +180,5 @@ public class InviteJobTest {
         }
         assertEquals(invited + "人", ((TextView) invite.findViewById(R.id.tv_total_invite)).getText().toString());
         assertEquals("0.1", ((TextView) invite.findViewById(R.id.tv_task_income)).getText().toString());
-        assertEquals("0.0元", ((TextView) invite.findViewById(R.id.tv_ads_income)).getText().toString());
     }
 }
