@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class PictureSelectionModel {
@@ -199,6 +200,11 @@ public class PictureSelectionModel {
     }
 
     public void forResult(int requestCode) {
+        // The library carries the selection to its own screen and hands back a list of its own, so the
+        // caller may clear its list before it reads the result: keep a copy as the picker opens.
+        if (selectionMedia != null) {
+            selectionMedia = new ArrayList<>(selectionMedia);
+        }
         PictureSelector.lastModel = this;
         Intent intent;
         if (camera) {

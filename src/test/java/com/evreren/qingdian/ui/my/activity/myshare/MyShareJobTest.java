@@ -87,7 +87,7 @@ public class MyShareJobTest {
         }
     }
 
-    /** Job 20: a picked screenshot is uploaded and audited; the audit page shows the result. */
+    /** Job 20: screenshots picked twice are all kept and uploaded and audited; the audit page shows the result. */
     @Test
     public void uploadAScreenshotAndSeeTheAudit() {
         Store.Share s = share("102");
@@ -98,6 +98,9 @@ public class MyShareJobTest {
         RecyclerView grid = upload.findViewById(R.id.recycler);
         grid.getChildAt(0).findViewById(R.id.fiv).performClick();
         MineRun.pick(upload);
+        grid.getChildAt(1).findViewById(R.id.fiv).performClick();
+        MineRun.pick(upload);
+        assertEquals(3, grid.getAdapter().getItemCount()); // a second pick keeps the first: two pictures and the add cell
         assertTrue(upload.findViewById(R.id.btn_commit).isEnabled());
         MineRun.tap(upload, R.id.btn_commit);
         AppRun.settle(1500);
