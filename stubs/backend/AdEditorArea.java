@@ -437,9 +437,18 @@ public class AdEditorArea implements Area {
         String link = ad.get("link") == null ? "" : String.valueOf(ad.get("link"));
         String pic = ad.get("picUrl") == null ? "" : String.valueOf(ad.get("picUrl"));
         String name = ad.get("productName") == null ? "" : String.valueOf(ad.get("productName"));
+        String phone = "";
+        if ("3".equals(String.valueOf(ad.get("adType")))) {
+            // The editor keeps a phone ad's slogan in contactName, its text in productDes, its number in contactAccount.
+            name = blank(ad.get("contactName")) ? "" : String.valueOf(ad.get("contactName"));
+            String number = blank(ad.get("contactAccount")) ? "" : String.valueOf(ad.get("contactAccount")).trim();
+            link = "tel:" + number;
+            phone = (blank(ad.get("productDes")) ? "" : "<br>" + TaskArea.esc(String.valueOf(ad.get("productDes"))))
+                    + "<br><a href=\"" + TaskArea.esc(link) + "\">" + TaskArea.esc(number) + "</a>";
+        }
         String href = req.baseUrl() + "adclick/" + a.id + "?to=" + java.net.URLEncoder.encode(link, StandardCharsets.UTF_8);
         return "<p><a href=\"" + TaskArea.esc(href) + "\">" + (pic.isEmpty() ? "" : "<img src=\"" + TaskArea.esc(pic)
-                + "\" style=\"max-width:100%\">") + TaskArea.esc(name) + "</a></p>";
+                + "\" style=\"max-width:100%\">") + TaskArea.esc(name) + "</a>" + phone + "</p>";
     }
 
     private static Reply html(String body) {

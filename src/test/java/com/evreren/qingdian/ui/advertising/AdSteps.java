@@ -73,11 +73,13 @@ final class AdSteps {
         return buy;
     }
 
-    /** Saves one top ad into the user's template, as the template editor would (test set-up). */
+    /** Saves one top ad and one bottom phone ad into the user's template, as the template editor would (test set-up). */
     static void saveTemplate() throws java.io.IOException {
         Store.User u = AppRun.backend().store().userByPhone(AppRun.PHONE);
-        String template = "{\"headAdmodel\":[{\"picUrl\":\"" + AppRun.backend().baseUrl()
-                + "static/ad.png\",\"link\":\"\",\"adType\":\"1\",\"isShow\":\"1\"}],\"bottomAdModel\":[]}";
+        String pic = AppRun.backend().baseUrl() + "static/ad.png";
+        String template = "{\"headAdmodel\":[{\"picUrl\":\"" + pic + "\",\"link\":\"\",\"adType\":\"1\",\"isShow\":\"1\"}],"
+                + "\"bottomAdModel\":[{\"picUrl\":\"" + pic + "\",\"adType\":\"3\",\"positionType\":\"2\",\"isShow\":\"1\","
+                + "\"contactName\":\"上门开锁\",\"productDes\":\"全天服务\",\"contactAccount\":\"13800000000\"}]}";
         okhttp3.Request request = new okhttp3.Request.Builder()
                 .url(AppRun.backend().baseUrl() + "app/advertisement/saveadpositionmodel")
                 .header("token", u.token)

@@ -121,6 +121,11 @@ public class AdvertisingJobTest {
         assertEquals("链接已复制成功！", ShadowToast.getTextOfLatestToast());
         ClipboardManager clip = (ClipboardManager) article.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getText().toString().startsWith(AppRun.backend().baseUrl() + "adpage/"));
+        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(
+                new okhttp3.Request.Builder().url(clip.getText().toString()).build()).execute()) {
+            String html = page.body().string();
+            assertTrue(html, html.contains("上门开锁") && html.contains("全天服务") && html.contains("href=\"tel:13800000000\""));
+        }
     }
 
     @Test
