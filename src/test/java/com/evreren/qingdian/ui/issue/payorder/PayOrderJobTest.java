@@ -43,6 +43,7 @@ public class PayOrderJobTest {
 
         pay.findViewById(R.id.tv_confirm_pay).performClick();
         Dialog code = ShadowDialog.getLatestDialog();
+        assertEquals("取消", ((TextView) code.findViewById(R.id.bt_left)).getText().toString());
         code.findViewById(R.id.tv_send_code).performClick();
         AppRun.settle(1000);
         Store store = AppRun.backend().store();
