@@ -94,7 +94,12 @@ public class AdvertisingJobTest {
                 .putExtra("OSS_URL", AppRun.backend().baseUrl() + "adnews/n2")
                 .putExtra("ISENTERPRISE_ARTICLE_TYPE", 2).putExtra("OUTORIN_TYPE", 1));
         AppRun.settle(1000);
-        AdSteps.tap(article.findViewById(R.id.iv_issue_ads));
+        android.view.View addBottom = article.findViewById(R.id.ll_bottom_nodata);
+        android.widget.ImageView publish = article.findViewById(R.id.iv_issue_ads);
+        assertTrue(addBottom.isShown() && addBottom.getHeight() > 0 && publish.getHeight() > 0 && publish.getDrawable() != null);
+        AdSteps.tap(addBottom);
+        assertTrue(AdSteps.next(article, EditAdvertisingActivity.class) != null);
+        AdSteps.tap(publish);
         AppRun.settle(1500);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(AppRun.texts(dialog.getWindow().getDecorView()).contains("请先购买激活产品进行广告发布"));
