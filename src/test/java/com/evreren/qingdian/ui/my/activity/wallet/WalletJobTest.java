@@ -48,6 +48,14 @@ public class WalletJobTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Taps the row that opens the area picker and confirms the picker's first area. */
+    private static void pickFirstArea(Activity a, int rowId) {
+        MineRun.tap(a, rowId);
+        java.util.ArrayList<View> ok = new java.util.ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+    }
+
     private static void fund(String amount) {
         Store store = AppRun.backend().store();
         store.credit(MineRun.me(), new BigDecimal(amount), "income", "任务收益", null);
@@ -168,10 +176,7 @@ public class WalletJobTest {
         AppRun.settle(500);
         MineRun.tap(withdraw, R.id.rb_bank_pay);
         Activity bind = MineRun.click(withdraw, R.id.ll_pay_type);
-        MineRun.tap(bind, R.id.tv_account_area);
-        java.util.ArrayList<View> ok = new java.util.ArrayList<>();
-        bind.getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
-        ok.get(0).performClick();   // the area picker's first area
+        pickFirstArea(bind, R.id.tv_account_area);
         Activity banks = MineRun.click(bind, R.id.ll_bank);
         assertTrue(banks instanceof BindTrunkBankActivity);
         assertTrue(AppRun.texts(banks.getWindow().getDecorView()).contains("中国工商银行"));
@@ -220,34 +225,54 @@ public class WalletJobTest {
         assertEquals(0, before.subtract(BigDecimal.ONE).compareTo(MineRun.me().balance));
     }
 
-    /** Jobs 45-46: a paid order is offered for an invoice; the form asks for a title first; the records open. */
+    /**
+     * Jobs 45-46: paid orders are offered for an invoice; the form asks for a title first; paid
+     * from the balance it says the application went in; the record's detail lists every order.
+     */
     @Test
     public void applyForAnInvoiceAndSeeTheRecords() {
         Store store = AppRun.backend().store();
-        Store.Order paid = new Store.Order();
-        paid.id = store.newId();
-        paid.orderNo = "QD" + paid.id;
-        paid.userId = MineRun.me().id;
-        paid.taskId = "102";
-        paid.amount = new BigDecimal("88.00");
-        paid.status = 30;
-        paid.createTime = store.now();
-        paid.payTime = store.now();
-        store.orders.put(paid.id, paid);
+        for (String amount : new String[]{"88.00", "12.00"}) {
+            Store.Order paid = new Store.Order();
+            paid.id = store.newId();
+            paid.orderNo = "QD" + paid.id;
+            paid.userId = MineRun.me().id;
+            paid.taskId = "102";
+            paid.amount = new BigDecimal(amount);
+            paid.status = 30;
+            paid.createTime = store.now();
+            paid.payTime = store.now();
+            store.orders.put(paid.id, paid);
+        }
+        fund("10");
 
         Activity wallet = MineRun.fromMine(R.id.rl_my_wallet);
         Activity apply = MineRun.click(wallet, R.id.tv_apply_invoice);
         assertTrue(apply instanceof ApplyInvoiceActivity);
         AppRun.settle(800);
         MineRun.tap(apply, R.id.tv_all_select);
-        assertTrue(AppRun.texts(apply.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("88")));
+        assertTrue(AppRun.text(apply, R.id.tv_total), AppRun.text(apply, R.id.tv_total).contains("100.00"));
         Activity write = MineRun.click(apply, R.id.btn_next_step);
         assertTrue(write instanceof WriteInvoiceActivity);
         MineRun.tap(write, R.id.btn_commit);
         assertEquals("请填写发票抬头", MineRun.toast());
+        type(write, R.id.et_invoice_rise, "张三");
+        type(write, R.id.et_recipients, "张三");
+        type(write, R.id.tv_contract_phone, AppRun.PHONE);
+        type(write, R.id.et_detailed_address, "文一西路1号");
+        MineRun.tap(write, R.id.rl_balance_pay);
+        pickFirstArea(write, R.id.rl_select_area);
+        Activity done = MineRun.click(write, R.id.btn_commit);
+        assertTrue(done instanceof InvoiceSucceedActivity);
+        assertTrue(AppRun.texts(done.getWindow().getDecorView()).contains("发票申请已提交"));
 
         Activity records = MineRun.click(apply, R.id.right_text);
         assertTrue(records instanceof InvoiceRecordActivity);
-        assertFalse(records.isFinishing());
+        AppRun.settle(1000);
+        androidx.recyclerview.widget.RecyclerView bills = records.findViewById(R.id.recyclerView);
+        bills.getChildAt(0).performClick();
+        Activity detail = MineRun.next(records);
+        List<String> shown = AppRun.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("¥88.0") && shown.contains("¥12.0"));
     }
 }
