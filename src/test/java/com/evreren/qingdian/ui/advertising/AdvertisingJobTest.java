@@ -131,6 +131,7 @@ public class AdvertisingJobTest {
         Activity editor = AdSteps.next(implant, EditAdvertisingActivity.class);
         assertTrue(editor != null);
         AppRun.settle(500);
+        assertEquals("保存", AppRun.text(editor, R.id.right_text));
         ((androidx.viewpager.widget.ViewPager) editor.findViewById(R.id.vp_change)).setCurrentItem(1);
         AppRun.settle(300);
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) editor).getSupportFragmentManager().getFragments()) {

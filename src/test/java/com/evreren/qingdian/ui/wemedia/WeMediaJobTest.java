@@ -151,6 +151,7 @@ public class WeMediaJobTest {
         assertNotNull(detail);
         AppRun.settle(1500);
         assertTrue(texts(detail).toString(), texts(detail).contains("杭州吃货小美"));
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_weibo).getVisibility());
     }
 
     @Test

@@ -143,6 +143,7 @@ public class MyIssueJobTest {
         assertTrue(AppRun.texts(report.getWindow().getDecorView()).containsAll(List.of("按转发计费", "微信好友、朋友圈")));
         ((SmartTabLayout) report.findViewById(R.id.viewpagertab)).getTabAt(1).performClick();
         AppRun.settle(1000);
+        assertTrue(report.findViewById(R.id.scoreTrend1).getHeight() > 150 * report.getResources().getDisplayMetrics().density);
         assertEquals(List.of("50.00", "0.50", "49.50", "1", "1", "2"), List.of(AppRun.text(report, R.id.tv_budget_price),
                 AppRun.text(report, R.id.tv_consume_price), AppRun.text(report, R.id.tv_surplus_price), AppRun.text(report, R.id.tv_charge_num),
                 AppRun.text(report, R.id.tv_charge_num2), AppRun.text(report, R.id.tv_charge_num3)));
