@@ -172,25 +172,26 @@ public class MediaArea implements Area {
                 if (!charging.isEmpty() && !charging.equals(shareKind(t))) {
                     continue;
                 }
-                if (!status.isEmpty() && !status.equals(String.valueOf(s.status))) {
+                int st = TaskArea.shareStatus(store, s);
+                // The 进行中 tab (10) also holds the shares waiting for their screenshot (11).
+                if (!status.isEmpty() && !status.equals(String.valueOf(st)) && !(status.equals("10") && st == 11)) {
                     continue;
                 }
-                rows.add(Json.obj("taskType", t.taskType, "taskId", t.id, "status", s.status,
-                        "statusStr", TaskArea.shareStatusStr(s.status), "income", Json.money(s.income),
+                rows.add(Json.obj("taskType", t.taskType, "taskId", t.id, "status", st,
+                        "statusStr", TaskArea.shareStatusStr(st), "income", Json.money(s.income),
                         "startTime", t.startTime, "endTime", t.endTime, "cname", t.title,
                         "firstImage", TaskArea.firstImage(t), "id", s.id));
             }
             int size = req.pageSize(TaskArea.PAGE_SIZE);
             return Json.obj("dataList", Json.slice(rows, req.page(), size), "totalPage", Json.pages(rows.size(), size));
         });
-        // The old share detail's codes: 11 upload the screenshot, 40 in audit, 50 refused, 60 done.
         r.on("app/share/get", req -> {
             Store.User u = req.user();
             Store.Share s = ownShare(store, u, req.require("shareId", "分享记录不存在"));
             Store.Task t = store.tasks.get(s.taskId);
             Store.Order o = t.orderId == null ? null : store.orders.get(t.orderId);
-            int old = s.status == 10 ? 11 : s.status == 11 ? 50 : s.status == 40 ? 40 : 60;
-            return Json.obj("status", old, "statusStr", TaskArea.shareStatusStr(s.status),
+            int status = TaskArea.shareStatus(store, s);
+            return Json.obj("status", status, "statusStr", TaskArea.shareStatusStr(status),
                     "statusDesc", s.auditNote == null ? "" : s.auditNote, "startTime", t.startTime, "endTime", t.endTime,
                     "income", Json.money(s.income), "taskUser", Json.obj("nickName", ownerName(store, t)),
                     "taskInfo", Json.obj("cname", t.title, "budgetMoney", Json.money(t.budget),
@@ -205,7 +206,7 @@ public class MediaArea implements Area {
         r.on("app/share/cancel", req -> {
             Store.User u = req.user();
             Store.Share s = ownShare(store, u, req.require("shareId", "分享记录不存在"));
-            if (s.status != 10 && s.status != 11) {
+            if (s.status != 11 && s.status != 50) {
                 throw ApiError.fail("该分享不能取消");
             }
             store.shares.remove(s.id);

@@ -586,11 +586,11 @@ public class PublishArea implements Area {
                 "completeNumber", completes);
     }
 
-    /** When each share of the task was made, or only the completed (status 50) ones and when they completed. */
+    /** When each share of the task was made, or only the completed (status 60) ones and when they completed. */
     private static List<Long> shareTimes(Store store, Store.Task t, boolean completed) {
         List<Long> out = new ArrayList<>();
         for (Store.Share s : store.shares.values()) {
-            if (s.taskId.equals(t.id) && (!completed || s.status == 50)) {
+            if (s.taskId.equals(t.id) && (!completed || s.status == 60)) {
                 out.add(completed ? Math.max(s.createTime, s.auditTime) : s.createTime);
             }
         }

@@ -155,8 +155,9 @@ public class Store {
         public String id;
         public String userId;
         public String taskId;
-        /** 10 shared (upload screenshot), 11 refused (upload again), 40 screenshot in audit, 50 passed/paid. */
-        public int status = 10;
+        /** As the app's share screens read it: 10 shared (paid per read, running), 11 upload the screenshot,
+         *  40 screenshot in audit, 50 refused (upload again), 60 done (passed or paid). */
+        public int status = 11;
         public BigDecimal income = BigDecimal.ZERO;
         public List<String> screenshots = new ArrayList<>();
         public String auditNote;

@@ -60,9 +60,9 @@ public class TaskArea implements Area {
             s.createTime = store.now();
             store.shares.put(s.id, s);
             if (needsScreenshot(t)) {
-                s.status = 10;
+                s.status = 11;
             } else {
-                s.status = 30;
+                s.status = t.chargingType == 1 ? 10 : 60;
                 if (t.chargingType != 1) {
                     payout(store, t, u, s);
                 }
@@ -112,7 +112,7 @@ public class TaskArea implements Area {
             s.id = store.newId();
             s.userId = u.id;
             s.taskId = t.id;
-            s.status = 50;
+            s.status = 60;
             s.createTime = store.now();
             store.shares.put(s.id, s);
             payout(store, t, u, s);
@@ -129,7 +129,7 @@ public class TaskArea implements Area {
         r.on("app/share/audit/save", req -> {
             Store.User u = req.user();
             Store.Share s = ownShare(store, u, req.require("taskShareId", "分享记录不存在"));
-            if (s.status == 50) {
+            if (s.status == 60) {
                 throw ApiError.fail("该任务已审核通过");
             }
             List<String> urls = new ArrayList<>();
@@ -154,13 +154,13 @@ public class TaskArea implements Area {
             Store.Task t = store.tasks.get(s.taskId);
             s.auditTime = store.now();
             if (valid) {
-                s.status = 50;
+                s.status = 60;
                 s.auditNote = "审核通过";
                 payout(store, t, u, s);
                 store.message(u, "task", "截图审核通过", "您分享的任务《" + t.title + "》截图审核通过，收益已到账。",
                         Json.obj("taskId", t.id, "shareId", s.id, "taskType", t.taskType)).businessTypeCode = "80";
             } else {
-                s.status = 11;
+                s.status = 50;
                 s.auditNote = "截图无效，请重新上传";
                 store.message(u, "task", "截图审核未通过", "您分享的任务《" + t.title + "》截图无效，请重新上传。",
                         Json.obj("taskId", t.id, "shareId", s.id, "taskType", t.taskType)).businessTypeCode = "80";
@@ -258,7 +258,7 @@ public class TaskArea implements Area {
                 s.id = store.newId();
                 s.userId = u.id;
                 s.taskId = t.id;
-                s.status = 50;
+                s.status = 60;
                 s.createTime = store.now();
                 store.shares.put(s.id, s);
                 payout(store, t, u, s);
@@ -353,7 +353,8 @@ public class TaskArea implements Area {
         Store.Share s = u == null ? null : shareOf(store, u, t);
         Map<String, Object> share = null;
         if (s != null) {
-            share = Json.obj("shareTaskStatus", s.status, "shareTaskStatusStr", shareStatusStr(s.status),
+            int status = shareStatus(store, s);
+            share = Json.obj("shareTaskStatus", status, "shareTaskStatusStr", shareStatusStr(status),
                     "income", Json.money(s.income), "startUploadRemainTime", 0,
                     "endUploadRemainTime", Math.max(0, t.endTime - store.now()));
         }
@@ -475,17 +476,27 @@ public class TaskArea implements Area {
         return t.resources.isEmpty() ? t.cover : t.resources.get(0);
     }
 
+    /** A share's status as the app reads it: a share paid per read (10) is done (60) once its task no longer runs. */
+    static int shareStatus(Store store, Store.Share s) {
+        Store.Task t = store.tasks.get(s.taskId);
+        if (s.status == 10 && t != null && (t.status != 40 || t.done >= t.quantity || t.endTime <= store.now())) {
+            return 60;
+        }
+        return s.status;
+    }
+
+    /** The words of a share status, as the app's share screens and tabs name them. */
     static String shareStatusStr(int status) {
         switch (status) {
             case 10:
-                return "待上传截图";
+                return "进行中";
             case 11:
-                return "审核未通过";
-            case 30:
-                return "已分享";
+                return "待上传截图";
             case 40:
-                return "审核中";
+                return "截图审核中";
             case 50:
+                return "审核不通过";
+            case 60:
                 return "已完成";
             default:
                 return "";

@@ -36,7 +36,7 @@ public class TaskImageShareJobTest {
 
         // The share stand-in reports cancelled; the screen takes that as shared and saves the share.
         assertEquals("已分享", ShadowToast.getTextOfLatestToast());
-        assertEquals(10, TaskScreens.shareOf("102").status);
+        assertEquals(11, TaskScreens.shareOf("102").status);
         assertEquals("待上传截图", AppRun.text(task, R.id.tv_task_status));
         assertEquals("上传截图", AppRun.text(task, R.id.btn_status1));
     }

@@ -42,7 +42,7 @@ public class TaskLinkShareJobTest {
 
         assertEquals("已分享", ShadowToast.getTextOfLatestToast());
         assertEquals("已获收益 0.00 元", AppRun.text(task, R.id.tv_already_earnings));
-        assertEquals("已分享", AppRun.text(task, R.id.tv_task_status));
+        assertEquals("进行中", AppRun.text(task, R.id.tv_task_status));
         assertEquals("再次分享", AppRun.text(task, R.id.btn_status1));
 
         // A link task pays per read: a friend opens the shared link.

@@ -42,7 +42,7 @@ public class UnlinkedMyScreensTest {
         share.id = store.newId();
         share.userId = MineRun.me().id;
         share.taskId = "102";
-        share.status = 50;
+        share.status = 60;
         store.shares.put(share.id, share);
         Store.Order bought = new Store.Order();
         bought.id = store.newId();

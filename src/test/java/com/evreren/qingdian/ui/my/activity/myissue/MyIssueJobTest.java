@@ -127,7 +127,7 @@ public class MyIssueJobTest {
         done.id = store.newId();
         done.userId = store.addUser("13900003201").id;
         done.taskId = image.id;
-        done.status = 50;
+        done.status = 60;
         done.createTime = store.now();
         store.shares.put(done.id, done);
         Store.Task quiz = issued(3, 40, "进行中的答题任务");

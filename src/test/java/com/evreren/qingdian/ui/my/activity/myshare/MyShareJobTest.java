@@ -38,7 +38,7 @@ public class MyShareJobTest {
         AppRun.freshBackend();
     }
 
-    /** A share of the seeded task by the seeded user, as sharing the task leaves it (status 10). */
+    /** A share of the seeded task by the seeded user, as sharing the task leaves it (status 11). */
     private static Store.Share share(String taskId) {
         Store store = AppRun.backend().store();
         Store.Share s = new Store.Share();
@@ -101,12 +101,27 @@ public class MyShareJobTest {
         assertTrue(upload.findViewById(R.id.btn_commit).isEnabled());
         MineRun.tap(upload, R.id.btn_commit);
         AppRun.settle(1500);
-        assertEquals(50, s.status);
+        assertEquals(60, s.status);
 
         Activity audit = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MyShareCheckDetailActivity.class)
                 .putExtra("shareId", s.id));
         AppRun.settle(1500);
         assertTrue(String.valueOf(AppRun.texts(audit.getWindow().getDecorView())),
                 AppRun.texts(audit.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("审核通过")));
+    }
+
+    /** Job 20: a screenshot that is no upload of this server is refused; the audit page reads refused with its note. */
+    @Test
+    public void aRefusedScreenshotShowsWhy() {
+        Store.Share s = share("102");
+        IssueSteps.token = AppRun.login().getToken();
+        IssueSteps.post("app/share/audit/save", "taskShareId", s.id, "resources", "http://elsewhere.invalid/shot.png");
+        assertEquals(50, s.status);
+
+        Activity audit = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MyShareCheckDetailActivity.class)
+                .putExtra("shareId", s.id));
+        AppRun.settle(1500);
+        assertEquals("审核不通过", AppRun.text(audit, R.id.tv_status));
+        assertEquals("截图无效，请重新上传", AppRun.text(audit, R.id.tv_status2));
     }
 }
