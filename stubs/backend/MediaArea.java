@@ -396,7 +396,8 @@ public class MediaArea implements Area {
         if (m.prices.isEmpty()) {
             throw ApiError.fail("请输入发布价格");
         }
-        if (req.has("mediaFriendNumber")) {
+        // A certified friend count (authmedia) stays; the edit form sends the count it loaded.
+        if (req.has("mediaFriendNumber") && m.friendAuth == null) {
             m.friendNumber = req.intParam("mediaFriendNumber", m.friendNumber);
         }
         m.introduce = req.str("mediaIntroduce", m.introduce);

@@ -121,40 +121,79 @@ public class MyMediaJobTest {
         assertTrue(added.headUrl.contains("files/"));
     }
 
-    /** Job 48: an approved account opens its details, offers 认证好友数 when edited, and can be deleted after confirming. */
-    @Test
-    public void deleteAnApprovedAccount() {
+    /** An approved WeChat account of the seeded user with 300 friends, added to the backend last. */
+    private static Store.Media approved(String nickname) {
         Store store = AppRun.backend().store();
         Store.Media m = new Store.Media();
         m.id = store.newId();
         m.userId = MineRun.me().id;
         m.typeCode = 10;
-        m.nickname = "本地美食号";
+        m.nickname = nickname;
         m.wechatName = "food_hz";
+        m.headUrl = store.baseUrl() + "static/head.png";
+        m.picUrl = store.baseUrl() + "static/shot.png";
+        m.friendNumber = 300;
         m.authStatus = 2;
         m.industryCodes.add("1001");
         m.prices.add("100.00");
         store.media.put(m.id, m);
+        return m;
+    }
 
+    /** Job 48: mine tab → 我的媒体 → the account's row (the last) → its details → 编辑; the edit screen. */
+    private static Activity edit(String nickname) {
         Activity media = MineRun.fromMine(R.id.rl_my_wedia);
         AppRun.settle(800);
         RecyclerView rows = list(media.getWindow().getDecorView());
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        AppRun.settle(200);
         View row = null;
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (AppRun.texts(rows.getChildAt(i)).contains("本地美食号")) {
+            if (AppRun.texts(rows.getChildAt(i)).contains(nickname)) {
                 row = rows.getChildAt(i);
             }
         }
         row.performClick();
         Activity details = MineRun.next(media);
         assertTrue(details instanceof MyMediaDetailsActivity);
-        assertTrue(AppRun.texts(details.getWindow().getDecorView()).contains("本地美食号"));
-        details = MineRun.click(details, R.id.btn_save);
+        assertTrue(AppRun.texts(details.getWindow().getDecorView()).contains(nickname));
+        return MineRun.click(details, R.id.btn_save);
+    }
+
+    /** Job 48: an approved account opens its details, offers 认证好友数 when edited, and can be deleted after confirming. */
+    @Test
+    public void deleteAnApprovedAccount() {
+        Store.Media m = approved("本地美食号");
+        Activity details = edit("本地美食号");
         assertEquals(View.VISIBLE, details.findViewById(R.id.tv_reauthentication).getVisibility());
         details.findViewById(R.id.btn_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_right).performClick();
         AppRun.settle(1500);
         assertTrue(details.isFinishing());
-        assertFalse(store.media.containsKey(m.id));
+        assertFalse(AppRun.backend().store().media.containsKey(m.id));
+    }
+
+    /** Job 48: 认证好友数 certifies 800 friends (closing the edit screen); the account edited and saved again keeps 800. */
+    @Test
+    public void certifyTheFriendCountThenSave() {
+        Store.Media m = approved("本地小吃号");
+        Activity edit = edit("本地小吃号");
+        Activity certify = MineRun.click(edit, R.id.tv_reauthentication);
+        assertTrue(certify instanceof FriendNumAuthenticationActivity);
+        ((EditText) certify.findViewById(R.id.et_input_friend_num)).setText("800");
+        certify.findViewById(R.id.iv_img).performClick();
+        MineRun.pick(certify);
+        certify.findViewById(R.id.tv_confirm).performClick();
+        for (int i = 0; i < 50 && !edit.isFinishing(); i++) {
+            AppRun.settle(100);
+        }
+        assertTrue(edit.isFinishing());
+        assertEquals(800, m.friendNumber);
+
+        edit = edit("本地小吃号");
+        assertEquals("800", AppRun.text(edit, R.id.tv_friend_num));
+        MineRun.tap(edit, R.id.btn_save);
+        assertTrue(edit.isFinishing());
+        assertEquals(800, m.friendNumber);
     }
 }
