@@ -468,6 +468,7 @@ public class PromoteRegionalActivity extends MVPBaseActivity<PromoteRegionalCont
         for (AreaModel areaModel : selectAreaList) {
             if (areaModel.getAreaCode().equals("86")) {
                 selectAreaList.clear();
+                break;
             }
         }
     }
