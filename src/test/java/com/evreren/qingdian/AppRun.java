@@ -3,6 +3,7 @@ package com.evreren.qingdian;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,8 +98,12 @@ public final class AppRun {
         return backend();
     }
 
-    /** Starts an activity with its intent, created, started, resumed and visible. */
+    /**
+     * Starts an activity with a copy of its intent made through a Parcel, as Android passes it
+     * between activities (so no extra is shared with the caller), created, started, resumed and visible.
+     */
     public static Activity start(Intent intent) {
+        intent = parcelled(intent);
         // ButterKnife's click debouncer is static and re-armed by a task on the main looper; a test
         // that ends right after a click leaves it off for the next test of the JVM.
         rearmClicks();
@@ -112,6 +117,16 @@ public final class AppRun {
         } catch (ClassNotFoundException e) {
             throw new IllegalArgumentException(e);
         }
+    }
+
+    /** A copy of the intent written to a Parcel and read back, as Android hands intents between activities. */
+    public static Intent parcelled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
     }
 
     /** Re-arms ButterKnife's static click debouncer (package-private, hence reflection). */

@@ -4,18 +4,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
+import com.evreren.qingdian.pay.PaySucceedActivity;
 import com.evreren.qingdian.ui.home.HomeActivity;
 import com.evreren.qingdian.ui.issue.putplatform.PutPlatformActivity;
+import com.evreren.qingdian.ui.task.promoteregional.PromoteRegionalActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -154,13 +156,28 @@ public final class IssueSteps {
      */
     public static void returnResult(Activity parent, Activity child) {
         ShadowActivity c = Shadows.shadowOf(child);
-        Parcel parcel = Parcel.obtain();
-        c.getResultIntent().writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent copy = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        Shadows.shadowOf(parent).receiveResult(child.getIntent(), c.getResultCode(), copy);
+        Shadows.shadowOf(parent).receiveResult(child.getIntent(), c.getResultCode(), AppRun.parcelled(c.getResultIntent()));
         AppRun.settle(300);
+    }
+
+    /** Submits the form and pays the amount its pay dialog shows from the wallet; returns that amount. */
+    public static String submitAndPay(Activity form) {
+        form.findViewById(R.id.tv_submit).performClick();
+        AppRun.settle(1500);
+        String price = dialogText(form, R.id.tv_price);
+        dialogView(form, R.id.tv_submit).performClick();
+        next(form, PaySucceedActivity.class, 5000);
+        return price;
+    }
+
+    /** The backend's record of the task with the title. */
+    public static Store.Task task(String title) {
+        for (Store.Task t : AppRun.backend().store().tasks.values()) {
+            if (title.equals(t.title)) {
+                return t;
+            }
+        }
+        throw new AssertionError("no task " + title);
     }
 
     /** A view inside the dialog fragment the screen shows now. */
@@ -197,6 +214,27 @@ public final class IssueSteps {
         platforms.findViewById(R.id.item_parent).performClick();
         platforms.findViewById(R.id.right_text).performClick();
         returnResult(form, platforms);
+    }
+
+    /**
+     * Opens the form's 推广地域 picker, taps 北京, then 浙江 and its city 宁波 (which takes the place of
+     * all 浙江), confirms, and returns the form's area row.
+     */
+    public static String pickAreas(Activity form) {
+        form.findViewById(R.id.ll_item_promote_place).performClick();
+        Activity areas = next(form, PromoteRegionalActivity.class, 5000);
+        AppRun.settle(800);
+        tapRow(areas, R.id.rv_province, 0);
+        tapRow(areas, R.id.rv_province, 1);
+        tapRow(areas, R.id.rv_city, 1);
+        areas.findViewById(R.id.btn_affirm).performClick();
+        AppRun.settle(800);
+        return AppRun.text(form, R.id.tv_item_promote_place).trim();
+    }
+
+    private static void tapRow(Activity activity, int listId, int position) {
+        ((RecyclerView) activity.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppRun.settle(200);
     }
 
     public static void type(Activity activity, int id, String text) {

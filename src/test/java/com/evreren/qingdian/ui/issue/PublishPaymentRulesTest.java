@@ -46,13 +46,7 @@ public class PublishPaymentRulesTest {
         AppRun.settle(1500);
 
         assertEquals(0, new BigDecimal("2.00").compareTo(user.balance));
-        Store.Task task = null;
-        for (Store.Task t : AppRun.backend().store().tasks.values()) {
-            if ("余额不足的任务".equals(t.title)) {
-                task = t;
-            }
-        }
-        assertEquals(10, task.status);
+        assertEquals(10, IssueSteps.task("余额不足的任务").status);
         assertEquals("去支付", ((TextView) form.findViewById(R.id.tv_submit)).getText().toString());
     }
 

@@ -7,7 +7,6 @@ import android.app.Activity;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
-import com.evreren.qingdian.pay.PaySucceedActivity;
 import com.evreren.qingdian.ui.issue.IssueSteps;
 import com.evreren.qingdian.ui.issue.settingproblem.SettingProblemActivity;
 
@@ -20,7 +19,7 @@ import java.math.BigDecimal;
 
 import backend.Store;
 
-/** Job 25: publish a quiz (答题) task with one question and pay it from the wallet. */
+/** Job 25: publish a quiz (答题) task with one question for picked areas and pay it from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerIssueJobTest {
 
@@ -58,13 +57,9 @@ public class AnswerIssueJobTest {
         problems.findViewById(R.id.tv_submit).performClick();
         assertTrue(problems.isFinishing());
         IssueSteps.returnResult(form, problems);
-
-        form.findViewById(R.id.tv_submit).performClick();
-        AppRun.settle(1500);
-        assertEquals("10.00", IssueSteps.dialogText(form, R.id.tv_price));
-        IssueSteps.dialogView(form, R.id.tv_submit).performClick();
-
-        IssueSteps.next(form, PaySucceedActivity.class, 5000);
+        assertEquals("北京 宁波", IssueSteps.pickAreas(form));
+        assertEquals("10.00", IssueSteps.submitAndPay(form));
         assertEquals(0, new BigDecimal("20.00").compareTo(user.balance));
+        assertEquals("110000,330200", IssueSteps.task("垃圾分类知识问答").form.get("spreadAreaCode"));
     }
 }

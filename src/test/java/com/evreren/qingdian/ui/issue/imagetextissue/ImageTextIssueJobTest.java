@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
-import com.evreren.qingdian.pay.PaySucceedActivity;
 import com.evreren.qingdian.ui.issue.IssueSteps;
 import com.evreren.qingdian.ui.issue.issuegraphic.IssueGraphicActivity;
 
@@ -20,7 +19,7 @@ import java.math.BigDecimal;
 
 import backend.Store;
 
-/** Job 24: publish an app task (应用) with its introduction pictures and pay it from the wallet. */
+/** Job 24: publish an app task (应用) with its introduction pictures for picked areas and pay it from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageTextIssueJobTest {
 
@@ -50,12 +49,9 @@ public class ImageTextIssueJobTest {
         IssueSteps.type(form, R.id.et_item_address_android, "https://apps.example/app.apk");
         IssueSteps.type(form, R.id.et_item_forwarding_single_price, "1.00");
         IssueSteps.type(form, R.id.et_item_forwarding_single_num, "10");
-        form.findViewById(R.id.tv_submit).performClick();
-        AppRun.settle(1500);
-        assertEquals("10.00", IssueSteps.dialogText(form, R.id.tv_price));
-        IssueSteps.dialogView(form, R.id.tv_submit).performClick();
-
-        IssueSteps.next(form, PaySucceedActivity.class, 5000);
+        assertEquals("北京 宁波", IssueSteps.pickAreas(form));
+        assertEquals("10.00", IssueSteps.submitAndPay(form));
         assertEquals(0, new BigDecimal("40.00").compareTo(user.balance));
+        assertEquals("110000,330200", IssueSteps.task("记账助手下载").form.get("spreadAreaCode"));
     }
 }

@@ -10,6 +10,7 @@ import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.pay.PaySucceedActivity;
 import com.evreren.qingdian.ui.issue.IssueSteps;
+import com.evreren.qingdian.ui.issue.browseunitprice.BrowseUnitPriceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ import java.math.BigDecimal;
 
 import backend.Store;
 
-/** Job 23: publish a link (公众号) task from the '+' panel and pay it from the wallet. */
+/** Job 23: publish a link (公众号) or browse (淘宝) task from the '+' panel and pay it from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherIssueJobTest {
 
@@ -45,5 +46,26 @@ public class OtherIssueJobTest {
         IssueSteps.next(form, PaySucceedActivity.class, 5000);
         assertTrue(form.isFinishing());
         assertEquals(0, new BigDecimal("90.00").compareTo(user.balance));
+    }
+
+    @Test
+    public void taobaoTaskForPickedProvinceAndCityIsCreatedAndPaid() {
+        Store.User user = IssueSteps.certifiedUser("100.00");
+        Activity form = IssueSteps.publishTile(R.id.fl_taobao);
+        IssueSteps.type(form, R.id.et_item_issue_title, "店铺上新");
+        IssueSteps.pickPicture(form, form.findViewById(R.id.iv_item_image));
+        IssueSteps.type(form, R.id.et_item_address, "https://shop.example/item/1");
+        IssueSteps.type(form, R.id.et_item_persional_num, "20");
+        form.findViewById(R.id.ll_item_browse_special0).performClick();
+        Activity prices = IssueSteps.next(form, BrowseUnitPriceActivity.class, 5000);
+        AppRun.settle(300);
+        IssueSteps.type(prices, R.id.et_item_browse_price, "0.50");
+        prices.findViewById(R.id.right_text).performClick();
+        IssueSteps.returnResult(form, prices);
+
+        assertEquals("北京 宁波", IssueSteps.pickAreas(form));
+        assertEquals("10.00", IssueSteps.submitAndPay(form));
+        assertEquals(0, new BigDecimal("90.00").compareTo(user.balance));
+        assertEquals("110000,330200", IssueSteps.task("店铺上新").form.get("spreadAreaCode"));
     }
 }
