@@ -470,8 +470,7 @@ public class IssueImageOrLinkTaskActivity extends MVPBaseActivity<IssueImageOrLi
                 startTime = String.valueOf(weeks);    //开始时间戳
                 endTime = String.valueOf(tomorrow);
                 // Besides filling the area label, showSelectArea requests the task budget for
-                // these area codes. This is how link and image edits get their price hints, since
-                // this branch never calls getTaskbudget directly.
+                // these area codes; the next line requests it once more with no area filter.
                 showSelectArea(mIssueTaskCompileBean.getSpreadArea());
                 mPresenter.getTaskbudget("");
                 platformIndex = mIssueTaskCompileBean.getPlatformType();
