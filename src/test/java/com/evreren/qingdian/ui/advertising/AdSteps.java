@@ -22,7 +22,7 @@ final class AdSteps {
     private AdSteps() {
     }
 
-    /** The logged-in seeded user of the backend, privilege reset to not bought, wallet at the given money. */
+    /** The logged-in seeded user of the backend, privilege reset to not bought, no ad template, wallet at the given money. */
     static Store.User freshUser(String balance) {
         AppRun.login();
         Store store = AppRun.backend().store();
@@ -33,6 +33,7 @@ final class AdSteps {
         if (new BigDecimal(balance).signum() > 0) {
             store.credit(u, new BigDecimal(balance), "recharge", "测试充值", null);
         }
+        saveTemplate("{\"headAdmodel\":[],\"bottomAdModel\":[]}");
         return u;
     }
 
@@ -74,17 +75,24 @@ final class AdSteps {
     }
 
     /** Saves one top ad and one bottom phone ad into the user's template, as the template editor would (test set-up). */
-    static void saveTemplate() throws java.io.IOException {
-        Store.User u = AppRun.backend().store().userByPhone(AppRun.PHONE);
+    static void saveTemplate() {
         String pic = AppRun.backend().baseUrl() + "static/ad.png";
-        String template = "{\"headAdmodel\":[{\"picUrl\":\"" + pic + "\",\"link\":\"\",\"adType\":\"1\",\"isShow\":\"1\"}],"
+        saveTemplate("{\"headAdmodel\":[{\"picUrl\":\"" + pic + "\",\"link\":\"\",\"adType\":\"1\",\"isShow\":\"1\"}],"
                 + "\"bottomAdModel\":[{\"picUrl\":\"" + pic + "\",\"adType\":\"3\",\"positionType\":\"2\",\"isShow\":\"1\","
-                + "\"contactName\":\"上门开锁\",\"productDes\":\"全天服务\",\"contactAccount\":\"13800000000\"}]}";
+                + "\"contactName\":\"上门开锁\",\"productDes\":\"全天服务\",\"contactAccount\":\"13800000000\"}]}");
+    }
+
+    private static void saveTemplate(String template) {
+        Store.User u = AppRun.backend().store().userByPhone(AppRun.PHONE);
         okhttp3.Request request = new okhttp3.Request.Builder()
                 .url(AppRun.backend().baseUrl() + "app/advertisement/saveadpositionmodel")
                 .header("token", u.token)
                 .post(new okhttp3.FormBody.Builder().add("adSpaceParam", template).build()).build();
-        new okhttp3.OkHttpClient().newCall(request).execute().close();
+        try {
+            new okhttp3.OkHttpClient().newCall(request).execute().close();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Implants the user's ads into the article (as the article screen's publish does) and views its page once. */
