@@ -238,6 +238,7 @@ public class LoginJobsTest {
         Activity login = passwordLogin(AppRun.PHONE);
         click(login, R.id.btn_longin_debug);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(dialog.findViewById(R.id.recyclerview)).contains("正式服务器"));   // the server list shows
         String local = AppRun.backend().baseUrl().replace("http://", "").replaceAll("/$", "");
         ((EditText) dialog.findViewById(R.id.et_input)).setText(local);
         dialog.findViewById(R.id.tv_sure).performClick();
