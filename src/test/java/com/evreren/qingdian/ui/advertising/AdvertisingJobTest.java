@@ -64,6 +64,10 @@ public class AdvertisingJobTest {
         assertTrue(texts.toString(), texts.contains("推荐") && texts.contains("美食"));
         assertTrue(texts.toString(), texts.contains("春季出游指南：这些地方正当时"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("2024/3/")));   // the news date
+        AdSteps.tap(implant.findViewById(R.id.tv_get_link));   // the link help, closed by its picture
+        android.app.Dialog help = ShadowDialog.getLatestDialog();
+        assertTrue(((android.widget.ImageView) help.findViewById(R.id.del)).getDrawable() != null);
+        AdSteps.tap(help.findViewById(R.id.del));
 
         String link = AppRun.backend().baseUrl() + "adnews/n1";
         ((EditText) implant.findViewById(R.id.et_share_link)).setText(link);
@@ -241,6 +245,7 @@ public class AdvertisingJobTest {
         AdSteps.tap(buy.findViewById(R.id.ll_activation));
         Activity card = AdSteps.next(buy, CardUpgradeBuyActivity.class);
         assertTrue(card != null);
+        assertEquals("立即激活", AppRun.text(card, R.id.tv_submit));
         AdSteps.tap(card.findViewById(R.id.tv_submit));
         assertEquals("请输入激活码", ShadowToast.getTextOfLatestToast());
         ((EditText) card.findViewById(R.id.et_input_code)).setText("QD-0000-1111");
