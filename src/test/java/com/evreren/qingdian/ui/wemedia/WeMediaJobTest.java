@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -212,6 +213,7 @@ public class WeMediaJobTest {
         tap(pack.findViewById(R.id.btn_promptly_pay));
         AppRun.settle(1000);
         Dialog order = ShadowDialog.getLatestDialog();
+        assertNotNull(((ImageView) order.findViewById(R.id.iv_alipay)).getDrawable());   // opens showing the choice
         tap(order.findViewById(R.id.iv_balance));
         tap(order.findViewById(R.id.tv_confirm));
         assertNotNull(next(pack, PaySucceedActivity.class));
