@@ -177,6 +177,7 @@ public class AdvertisingJobTest {
             }
         }
         assertEquals("顶部广告最多添加3个", ShadowToast.getTextOfLatestToast());
+        assertTrue(((android.widget.ImageView) editor.findViewById(R.id.iv_banner_ads)).getDrawable() != null);
         assertEquals(3, ((com.evreren.qingdian.app.EditAdvertisingAppBean) editor.getApplication()).getHeadAdmodel().size());
     }
 
