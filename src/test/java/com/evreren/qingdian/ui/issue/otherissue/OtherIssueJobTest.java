@@ -56,6 +56,7 @@ public class OtherIssueJobTest {
         IssueSteps.pickPicture(form, form.findViewById(R.id.iv_item_image));
         IssueSteps.type(form, R.id.et_item_address, "https://shop.example/item/1");
         IssueSteps.type(form, R.id.et_item_persional_num, "20");
+        assertTrue(!form.findViewById(R.id.et_item_single_price).isShown() && !form.findViewById(R.id.et_item_highest_available).isShown());
         form.findViewById(R.id.ll_item_browse_special0).performClick();
         Activity prices = IssueSteps.next(form, BrowseUnitPriceActivity.class, 5000);
         AppRun.settle(300);
