@@ -44,6 +44,12 @@ public class WalletJobTest {
         AppRun.freshBackend();
     }
 
+    /** Picks the withdrawal type on the withdrawal screen and opens its account-binding form. */
+    private static Activity bindingForm(Activity withdraw, int typeId) {
+        MineRun.tap(withdraw, typeId);
+        return MineRun.click(withdraw, R.id.ll_pay_type);
+    }
+
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -101,12 +107,10 @@ public class WalletJobTest {
         Activity withdraw = MineRun.fromWallet(R.id.tv_jump_withdrawal);
         assertTrue(withdraw instanceof WithdrawalNewsActivity);
         AppRun.settle(500);
-        MineRun.tap(withdraw, R.id.rb_bank_pay);
-        Activity bank = MineRun.click(withdraw, R.id.ll_pay_type);
+        Activity bank = bindingForm(withdraw, R.id.rb_bank_pay);
         MineRun.tap(bank, R.id.ll_bank);
         assertEquals("请先选择开户地区", MineRun.toast());
-        MineRun.tap(withdraw, R.id.rb_ali_pay);
-        Activity bind = MineRun.click(withdraw, R.id.ll_pay_type);
+        Activity bind = bindingForm(withdraw, R.id.rb_ali_pay);
         assertTrue(bind instanceof BindingAliWithdrawalActivity);
         MineRun.tap(bind, R.id.tv_getcode);
         type(bind, R.id.et_account, "abc");
@@ -146,8 +150,7 @@ public class WalletJobTest {
     public void bindWeChatThenAuthorizeItToWithdrawAll() {
         Activity withdraw = MineRun.fromWallet(R.id.tv_jump_withdrawal);
         AppRun.settle(500);
-        MineRun.tap(withdraw, R.id.rb_wx_pay);
-        Activity bind = MineRun.click(withdraw, R.id.ll_pay_type);
+        Activity bind = bindingForm(withdraw, R.id.rb_wx_pay);
         assertTrue(bind instanceof BindingWxWithdrawalActivity);
         type(bind, R.id.et_input_name, "张三");
         MineRun.tap(bind, R.id.ll_wx_authorization);
@@ -174,8 +177,7 @@ public class WalletJobTest {
     public void bankCardBindingPicksTheBankFromTheList() {
         Activity withdraw = MineRun.fromWallet(R.id.tv_jump_withdrawal);
         AppRun.settle(500);
-        MineRun.tap(withdraw, R.id.rb_bank_pay);
-        Activity bind = MineRun.click(withdraw, R.id.ll_pay_type);
+        Activity bind = bindingForm(withdraw, R.id.rb_bank_pay);
         pickFirstArea(bind, R.id.tv_account_area);
         Activity banks = MineRun.click(bind, R.id.ll_bank);
         assertTrue(banks instanceof BindTrunkBankActivity);
