@@ -166,6 +166,7 @@ public class MyMediaJobTest {
         Store.Media m = approved("本地美食号");
         Activity details = edit("本地美食号");
         assertEquals(View.VISIBLE, details.findViewById(R.id.tv_reauthentication).getVisibility());
+        assertEquals("认证好友数", AppRun.text(details, R.id.tv_reauthentication));
         details.findViewById(R.id.btn_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_right).performClick();
         AppRun.settle(1500);
