@@ -1,6 +1,7 @@
 package com.evreren.qingdian.ui.issue.issueimageorlinktask;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -38,6 +39,7 @@ public class IssueImageOrLinkTaskJobTest {
                 .putExtra("ISSUE_TASK_DATILS", bean).putExtra("ISSUE_TASK_TYPE", "1").putExtra("ISSUE_AGAIN", true));
         AppRun.settle(1000);
         assertEquals("旧标题", ((TextView) form.findViewById(R.id.et_link_title)).getText().toString());
+        assertTrue(!form.findViewById(R.id.et_answer_single).isShown() && !form.findViewById(R.id.et_transpond_price).isShown());
 
         IssueSteps.type(form, R.id.et_link_title, "新标题");
         IssueSteps.type(form, R.id.et_link_budget, "15");
