@@ -43,7 +43,7 @@ import backend.Store;
 
 /** Jobs 70-74: the we-media market, a media's detail, the selection, intentions and packages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
+@Config(qualifiers = "w360dp-h720dp")
 public class WeMediaJobTest {
 
     static {
