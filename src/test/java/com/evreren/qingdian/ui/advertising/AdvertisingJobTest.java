@@ -121,6 +121,11 @@ public class AdvertisingJobTest {
                 .putExtra("LINK_URL", link).putExtra("OSS_URL", link)
                 .putExtra("ISENTERPRISE_ARTICLE_TYPE", 2).putExtra("OUTORIN_TYPE", 1));
         AppRun.settle(1000);
+        // the bottom phone ad's page shows its own words only, inside the pager
+        android.view.View bottom = article.findViewById(R.id.bottom_viewpage);
+        assertEquals(java.util.Arrays.asList("上门开锁", "全天服务", "一键拨打"), AppRun.texts(bottom));
+        android.view.View call = bottom.findViewById(R.id.tv_call);
+        assertTrue(call.getHeight() > 0 && call.getBottom() <= bottom.getHeight());
         AdSteps.tap(article.findViewById(R.id.iv_issue_ads));
         AppRun.settle(1500);
         androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
