@@ -40,7 +40,9 @@ public class RankingJobTest {
         store.payIncome(top, new BigDecimal("100000"), "分享任务收益", null);
         store.payIncome(store.userByPhone(AppRun.PHONE), new BigDecimal("50"), "分享任务收益", null);
         AppRun.login();
-        Activity ranking = MineTabSteps.tapOpens(MineTabSteps.home(), R.id.ll_just_show, RankingListActivity.class);
+        Activity home = MineTabSteps.home();
+        assertTrue(AppRun.texts(home.findViewById(R.id.ll_just_show)).contains("收益排行榜 >"));
+        Activity ranking = MineTabSteps.tapOpens(home, R.id.ll_just_show, RankingListActivity.class);
 
         List<String> texts = AppRun.texts(ranking.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("立即邀请"));
