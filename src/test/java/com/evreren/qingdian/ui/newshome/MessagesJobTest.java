@@ -70,7 +70,7 @@ public class MessagesJobTest {
         RecyclerView list = taskPage.getView().findViewById(R.id.view_main);
         waitFor(() -> row(list, "任务审核通过") != null);
 
-        row(list, "任务审核通过").findViewById(R.id.item_notice).performClick();
+        row(list, "任务审核通过").performClick();   // the whole row opens the message
         Activity detail = com.evreren.qingdian.ui.home.Steps.follow(home);
         assertTrue(detail instanceof NewsDetailActivity);
         assertEquals(opened.id, detail.getIntent().getStringExtra("news_id"));
@@ -85,7 +85,7 @@ public class MessagesJobTest {
         assertTrue(store.messages.contains(opened));
 
         com.evreren.qingdian.ui.home.Steps.rearmClicks();
-        row(list, "截图审核未通过").findViewById(R.id.item_notice).performClick();
+        row(list, "截图审核未通过").performClick();
         Activity audit = com.evreren.qingdian.ui.home.Steps.follow(home);
         assertTrue(audit instanceof MyShareCheckDetailActivity);
         assertEquals(shareId, audit.getIntent().getStringExtra("shareId"));
