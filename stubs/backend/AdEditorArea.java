@@ -202,12 +202,16 @@ public class AdEditorArea implements Area {
                     "head_url", v == null ? null : v.headUrl));
             StringBuilder sb = new StringBuilder();
             for (Object o : list(a.template.get("headAdmodel"))) {
-                sb.append(adLink(req, a, (Map<?, ?>) o));
+                if ("1".equals(((Map<?, ?>) o).get("isShow"))) {
+                    sb.append(adLink(req, a, (Map<?, ?>) o));
+                }
             }
             sb.append("<h2>").append(TaskArea.esc(a.title)).append("</h2><p><a href=\"")
                     .append(TaskArea.esc(a.sourceUrl)).append("\">阅读原文</a></p>");
             for (Object o : list(a.template.get("bottomAdModel"))) {
-                sb.append(adLink(req, a, (Map<?, ?>) o));
+                if ("1".equals(((Map<?, ?>) o).get("isShow"))) {
+                    sb.append(adLink(req, a, (Map<?, ?>) o));
+                }
             }
             return html(sb.toString());
         });

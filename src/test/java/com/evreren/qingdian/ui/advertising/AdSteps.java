@@ -79,7 +79,8 @@ final class AdSteps {
         String pic = AppRun.backend().baseUrl() + "static/ad.png";
         saveTemplate("{\"headAdmodel\":[{\"picUrl\":\"" + pic + "\",\"link\":\"\",\"adType\":\"1\",\"isShow\":\"1\"}],"
                 + "\"bottomAdModel\":[{\"picUrl\":\"" + pic + "\",\"adType\":\"3\",\"positionType\":\"2\",\"isShow\":\"1\","
-                + "\"contactName\":\"上门开锁\",\"productDes\":\"全天服务\",\"contactAccount\":\"13800000000\"}]}");
+                + "\"contactName\":\"上门开锁\",\"productDes\":\"全天服务\",\"contactAccount\":\"13800000000\"},"
+                + "{\"picUrl\":\"" + pic + "\",\"adType\":\"1\",\"positionType\":\"3\",\"isShow\":\"2\",\"productName\":\"已关闭的广告\"}]}");
     }
 
     private static void saveTemplate(String template) {

@@ -133,7 +133,8 @@ public class AdvertisingJobTest {
         try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(
                 new okhttp3.Request.Builder().url(clip.getText().toString()).build()).execute()) {
             String html = page.body().string();
-            assertTrue(html, html.contains("上门开锁") && html.contains("全天服务") && html.contains("href=\"tel:13800000000\""));
+            assertTrue(html, html.contains("上门开锁") && html.contains("全天服务") && html.contains("href=\"tel:13800000000\"")
+                    && !html.contains("已关闭的广告"));
         }
     }
 
