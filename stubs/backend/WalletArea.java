@@ -331,10 +331,17 @@ public class WalletArea implements Area {
                 throw ApiError.fail("余额不足");
             }
             if (amount.compareTo(min) < 0) {
-                throw ApiError.fail("提现金额不能低于" + min.toPlainString() + "元");
+                throw ApiError.fail(min.stripTrailingZeros().toPlainString() + "元起提");
             }
             if (amount.compareTo(max) > 0) {
                 throw ApiError.fail("单次提现金额不能超过" + max.toPlainString() + "元");
+            }
+            // The app's rule: 单日可提现1次 (any withdrawal asked for today counts).
+            java.time.LocalDate today = day(store.now());
+            for (Store.Withdrawal o : store.withdrawals) {
+                if (o.userId.equals(u.id) && day(o.createTime).equals(today)) {
+                    throw ApiError.fail("为账户安全，用户单日可提现1次");
+                }
             }
             Store.Withdrawal w = new Store.Withdrawal();
             w.id = store.newId();
@@ -525,6 +532,10 @@ public class WalletArea implements Area {
                     "reason", null, "status", "2", "statusStr", "已完成", "applyTime", f.time, "remark", remark));
         }
         return Json.obj("totalResult", flows.size(), "dataList", rows, "totalPage", Json.pages(flows.size(), size));
+    }
+
+    private static java.time.LocalDate day(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
     }
 
     /** Withdrawals of the user; onlyStatus 0 = all. */

@@ -62,8 +62,10 @@ public class WalletJobTest {
         ok.get(0).performClick();
     }
 
+    /** Credits the balance on a new day (one withdrawal a day). */
     private static void fund(String amount) {
         Store store = AppRun.backend().store();
+        store.advanceClock(24 * 3600 * 1000L);
         store.credit(MineRun.me(), new BigDecimal(amount), "income", "任务收益", null);
     }
 
@@ -99,7 +101,7 @@ public class WalletJobTest {
         assertTrue(AppRun.backend().store().flowsOf(MineRun.me(), "recharge").isEmpty());
     }
 
-    /** Jobs 38-40: bind an Alipay account (a bad one is refused), withdraw from the balance, see the record. */
+    /** Jobs 38-40: bind an Alipay account (a bad one is refused), withdraw from 10 元 once a day, see the record. */
     @Test
     public void bindAlipayWithdrawAndSeeTheRecord() {
         fund("30");
@@ -125,14 +127,16 @@ public class WalletJobTest {
         MineRun.tap(withdraw, R.id.ll_base_load_data);
         assertTrue(withdraw.findViewById(R.id.tv_submit).isEnabled());
         MineRun.tap(withdraw, R.id.tv_submit);
-        assertEquals(0, before.subtract(BigDecimal.ONE).compareTo(MineRun.me().balance));
+        assertEquals(0, before.subtract(BigDecimal.TEN).compareTo(MineRun.me().balance));
+        MineRun.tap(withdraw, R.id.tv_submit);
+        assertEquals("为账户安全，用户单日可提现1次", MineRun.toast());
 
         AppRun.settle(400);
         Activity records = MineRun.click(withdraw, R.id.tv_record);
         assertTrue(records instanceof WithdrawalRecordActivity);
         AppRun.settle(1000);
         assertTrue(String.valueOf(AppRun.texts(records.getWindow().getDecorView())),
-                AppRun.texts(records.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("1.00")));
+                AppRun.texts(records.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("10.00")));
     }
 
     /** Job 39: the bank-card form asks for the branches of the bank in the picked district. */
@@ -187,7 +191,7 @@ public class WalletJobTest {
     /** Jobs 43-44: the old wallet shows the balance; bind an Alipay account, then withdraw: more than the balance is refused. */
     @Test
     public void oldWalletBindsAnAccountAndWithdraws() {
-        fund("2");
+        fund("12");
         BigDecimal before = MineRun.me().balance;
         Activity wallet = MineRun.fromMine(R.id.rl_my_wallet);
         assertTrue(wallet instanceof MyWalletActivity);
@@ -221,10 +225,11 @@ public class WalletJobTest {
         type(withdraw, R.id.et_input_money, before.add(BigDecimal.TEN).toPlainString());
         MineRun.tap(withdraw, R.id.tv_confirm);
         assertEquals("余额不足", MineRun.toast());
-        type(withdraw, R.id.et_input_money, "1");
+        assertEquals("*提示：最低提现金额10.00元", AppRun.text(withdraw, R.id.tv_hint));
+        type(withdraw, R.id.et_input_money, "10");
         MineRun.tap(withdraw, R.id.tv_confirm);
         assertEquals("提交成功", MineRun.toast());
-        assertEquals(0, before.subtract(BigDecimal.ONE).compareTo(MineRun.me().balance));
+        assertEquals(0, before.subtract(BigDecimal.TEN).compareTo(MineRun.me().balance));
     }
 
     /**
