@@ -162,7 +162,7 @@ public class InviteJobTest {
         assertTrue(poster.getIntent().getStringExtra("WEB_URL").endsWith("static/poster1.png"));
     }
 
-    /** Job 56: the invited count, and the share of the friend's task income (10%) as 收益分成. */
+    /** Job 56: the invited count, and the share of the friend's task income (5%, as the app states) as 收益分成. */
     @Test
     public void oldInviteHomeFromTheMineTabShowsInvitedCount() {
         Store.User friend = AppRun.backend().store().addUser("13900005601");
@@ -179,6 +179,6 @@ public class InviteJobTest {
             invited += me().id.equals(x.inviterId) ? 1 : 0;
         }
         assertEquals(invited + "人", ((TextView) invite.findViewById(R.id.tv_total_invite)).getText().toString());
-        assertEquals("0.1", ((TextView) invite.findViewById(R.id.tv_task_income)).getText().toString());
+        assertEquals("0.05", ((TextView) invite.findViewById(R.id.tv_task_income)).getText().toString());
     }
 }
