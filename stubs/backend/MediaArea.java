@@ -260,12 +260,7 @@ public class MediaArea implements Area {
         });
         r.on("app/user/myindex", req -> {
             Store.User u = req.user();
-            int unread = 0;
-            for (Store.Message m : store.messages) {
-                if (m.userId.equals(u.id) && !m.read) {
-                    unread++;
-                }
-            }
+            int unread = MessageArea.unread(store, u);
             boolean active = u.activationCodeStatus == 2 && u.validTime > store.now();
             List<Object> invite = new ArrayList<>();
             invite.add(Json.obj("inviteFriendUrl", req.baseUrl() + "static/invite_banner.png",

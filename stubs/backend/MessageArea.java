@@ -3,16 +3,11 @@
 package backend;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 public class MessageArea implements Area {
-
-    /** Users who already received the seeded notices. */
-    private final Set<String> noticed = new HashSet<>();
 
     @Override
     public void register(Routes r, Store store) {
@@ -22,19 +17,15 @@ public class MessageArea implements Area {
         r.on("app/message/noticeDetail", req -> read(store, req, "notice", req.require("noticeId", "消息不存在")));
         r.on("app/message/messagenotreadnumber", req -> {
             Store.User u = req.user();
-            deliverNotices(store, u);
             int tasks = 0;
-            int notices = 0;
             for (Store.Message m : store.messages) {
-                if (m.userId.equals(u.id) && !m.read) {
-                    if ("task".equals(m.kind)) {
-                        tasks++;
-                    } else {
-                        notices++;
-                    }
+                if (m.userId.equals(u.id) && !m.read && "task".equals(m.kind)) {
+                    tasks++;
                 }
             }
-            return Json.obj("taskMessageNotReadNumber", tasks, "noticeMessageNotReadNumber", notices,
+            // The home screen puts noticeMessageNotReadNumber on the mine header's 消息, whose screen
+            // lists task messages and notices: it counts both, as myindex's messageNotReadNumber does.
+            return Json.obj("taskMessageNotReadNumber", tasks, "noticeMessageNotReadNumber", unread(store, u),
                     "taskRedDot", tasks > 0 ? 1 : 0, "walletRedDot", 0);
         });
         r.on("app/message/deletemessagebymessageid", req -> {
@@ -68,8 +59,18 @@ public class MessageArea implements Area {
         return null;
     }
 
-    private void deliverNotices(Store store, Store.User u) {
-        if (noticed.add(u.id)) {
+    /** The user's unread messages of the 消息 screen: task messages and notices. */
+    static int unread(Store store, Store.User u) {
+        deliverNotices(store, u);
+        int n = 0;
+        for (Store.Message m : store.messages) {
+            n += m.userId.equals(u.id) && !m.read ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static void deliverNotices(Store store, Store.User u) {
+        if (store.noticed.add(u.id)) {
             for (Object o : (List<?>) store.seedValue("notices")) {
                 Map<?, ?> n = (Map<?, ?>) o;
                 Store.Message m = store.message(u, "notice", String.valueOf(n.get("title")), String.valueOf(n.get("content")), null);

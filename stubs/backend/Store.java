@@ -252,6 +252,8 @@ public class Store {
     /** userId|taskId -> quiz progress. */
     public final Map<String, Answer> answers = new LinkedHashMap<>();
     public final List<Message> messages = new ArrayList<>();
+    /** Users who already received the seeded notices. */
+    final java.util.Set<String> noticed = new java.util.HashSet<>();
     public final Map<String, Image> images = new LinkedHashMap<>();
     public final List<Withdrawal> withdrawals = new ArrayList<>();
     public final Map<String, Media> media = new LinkedHashMap<>();

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 51: the mine tab shows the user's header and leads to the mine screens. */
+/** Job 51: the mine tab shows the user's header (unread count of the 消息 screen) and leads to the mine screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobTest {
 
@@ -29,6 +29,7 @@ public class MineTabJobTest {
     public void mineTabShowsHeaderAndOpensMyIssues() {
         AppRun.login();
         AppRun.backend().store().userByPhone(AppRun.PHONE).certStatus = "4";
+        AppRun.backend().store().message(AppRun.backend().store().userByPhone(AppRun.PHONE), "task", "任务已通过", "任务已通过审核", null);
         Activity home = MineTabSteps.home();
         MineTabSteps.tap(home.findViewById(R.id.ll_main_tab_mine));
         AppRun.settle(1000);
@@ -39,6 +40,8 @@ public class MineTabJobTest {
         String me = AppRun.backend().store().userByPhone(AppRun.PHONE).id;
         long unread = AppRun.backend().store().messages.stream().filter(m -> m.userId.equals(me) && !m.read).count();
         assertEquals(String.valueOf(unread), ((android.widget.TextView) home.findViewById(R.id.tv_message_num)).getText().toString());
+        // Home's resume asks the unread answer: it counts the same messages (task messages and notices of 消息).
+        assertEquals(String.valueOf(unread), AppRun.text(home, R.id.tv_mine_num));
         MineTabSteps.tapOpens(home, R.id.tv_my_issue, MineIssueActivity.class);
     }
 
