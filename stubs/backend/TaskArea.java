@@ -333,12 +333,16 @@ public class TaskArea implements Area {
     private Map<String, Object> taskPage(Store store, int page) {
         store.expireOrders();
         List<Store.Task> running = new ArrayList<>();
+        List<Store.Task> soldOut = new ArrayList<>();
         for (Store.Task t : store.tasks.values()) {
-            if (t.status == 40 && t.done < t.quantity && t.endTime > store.now()) {
-                running.add(t);
+            if (t.status == 40 && t.endTime > store.now()) {
+                (t.done < t.quantity ? running : soldOut).add(t);
             }
         }
         running.sort(Comparator.comparing((Store.Task t) -> !t.recommend).thenComparing(t -> -t.createTime));
+        // Sold-out tasks (status 70, veiled by the app) follow the running ones.
+        soldOut.sort(Comparator.comparing(t -> -t.createTime));
+        running.addAll(soldOut);
         List<Object> rows = new ArrayList<>();
         for (Store.Task t : Json.slice(running, page, PAGE_SIZE)) {
             rows.add(Json.obj("taskType", t.taskType, "id", t.id, "cname", t.title,

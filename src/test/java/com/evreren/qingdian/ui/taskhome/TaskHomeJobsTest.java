@@ -92,6 +92,8 @@ public class TaskHomeJobsTest {
     @Test
     public void taskTabListsTasksAndOpensOneByItsType() {
         AppRun.login();
+        Store.Task soldOut = store().tasks.get("110");
+        soldOut.done = soldOut.quantity;   // all taken: listed after the running ones, veiled
         HomeActivity home = home();
         RecyclerView list = loadedList(home);
 
@@ -110,6 +112,10 @@ public class TaskHomeJobsTest {
         ((SmartRefreshLayout) taskTab(home).findViewById(R.id.sRefresh)).autoLoadMore();
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == titles.size());
         assertEquals(titles.size(), ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        TaskListBean.DataListBean last = (TaskListBean.DataListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(titles.size() - 1);
+        assertTrue(last.getCname().equals(soldOut.title) && last.getStatus() == 70);
+        list.scrollToPosition(titles.size() - 1);
+        assertEquals(View.VISIBLE, row(list, soldOut.title).findViewById(R.id.iv_gone).getVisibility());
         // Another tab and back: the task tab keeps its list.
         home.findViewById(R.id.ll_main_tab_mine).performClick();
         AppRun.settle(300);
