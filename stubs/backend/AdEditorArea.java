@@ -202,16 +202,12 @@ public class AdEditorArea implements Area {
                     "head_url", v == null ? null : v.headUrl));
             StringBuilder sb = new StringBuilder();
             for (Object o : list(a.template.get("headAdmodel"))) {
-                if ("1".equals(((Map<?, ?>) o).get("isShow"))) {
-                    sb.append(adLink(req, a, (Map<?, ?>) o));
-                }
+                sb.append(adLink(req, a, (Map<?, ?>) o));
             }
             sb.append("<h2>").append(TaskArea.esc(a.title)).append("</h2><p><a href=\"")
                     .append(TaskArea.esc(a.sourceUrl)).append("\">阅读原文</a></p>");
             for (Object o : list(a.template.get("bottomAdModel"))) {
-                if ("1".equals(((Map<?, ?>) o).get("isShow"))) {
-                    sb.append(adLink(req, a, (Map<?, ?>) o));
-                }
+                sb.append(adLink(req, a, (Map<?, ?>) o));
             }
             return html(sb.toString());
         });
@@ -437,7 +433,11 @@ public class AdEditorArea implements Area {
         return url;
     }
 
+    /** The page's paragraph for one ad; an ad switched off in the editor (isShow not "1") shows nothing, as in the app's preview. */
     private static String adLink(Req req, AdInfo a, Map<?, ?> ad) {
+        if (!"1".equals(ad.get("isShow"))) {
+            return "";
+        }
         String link = ad.get("link") == null ? "" : String.valueOf(ad.get("link"));
         String pic = ad.get("picUrl") == null ? "" : String.valueOf(ad.get("picUrl"));
         String name = ad.get("productName") == null ? "" : String.valueOf(ad.get("productName"));

@@ -337,9 +337,9 @@ public class WalletArea implements Area {
                 throw ApiError.fail("单次提现金额不能超过" + max.toPlainString() + "元");
             }
             // The app's rule: 单日可提现1次 (any withdrawal asked for today counts).
-            java.time.LocalDate today = day(store.now());
+            long today = Store.dayStart(store.now());
             for (Store.Withdrawal o : store.withdrawals) {
-                if (o.userId.equals(u.id) && day(o.createTime).equals(today)) {
+                if (o.userId.equals(u.id) && Store.dayStart(o.createTime) == today) {
                     throw ApiError.fail("为账户安全，用户单日可提现1次");
                 }
             }
@@ -532,10 +532,6 @@ public class WalletArea implements Area {
                     "reason", null, "status", "2", "statusStr", "已完成", "applyTime", f.time, "remark", remark));
         }
         return Json.obj("totalResult", flows.size(), "dataList", rows, "totalPage", Json.pages(flows.size(), size));
-    }
-
-    private static java.time.LocalDate day(long millis) {
-        return java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
     }
 
     /** Withdrawals of the user; onlyStatus 0 = all. */
