@@ -175,7 +175,7 @@ public class TaskArea implements Area {
             boolean own = u != null && t.ownerId != null && t.ownerId.equals(u.id);
             // The publisher's preview reads budgetMoney with its decimals; the earning screen reads a whole number.
             return Json.obj("id", t.id, "taskId", t.id, "cname", t.title,
-                    "replySingleAmount", Json.money(t.unitPrice), "replayCount", t.done,
+                    "replySingleAmount", Json.money(t.unitPrice), "replayCount", t.quantity,
                     "budgetMoney", own ? Json.moneyD(t.budget) : t.budget.intValue(), "directLink", t.form.get("directLink"),
                     "taskLink", t.taskUrl, "coverResource", t.cover, "taskStatus", oldStatus(store, t),
                     "statusStr", taskStatusStr(t), "dealContent", t.content,
@@ -231,7 +231,7 @@ public class TaskArea implements Area {
                     "isShare", a.shared ? 1 : 0, "answerTime", ANSWER_MILLIS, "startTime", a.startTime,
                     "tbTaskReply", Json.obj("budgetMoney", Json.moneyD(t.budget), "directLink", t.form.get("directLink"),
                             "taskLink", t.taskUrl, "coverResource", t.cover,
-                            "replySingleAmount", Json.moneyD(t.unitPrice), "replayCount", t.done,
+                            "replySingleAmount", Json.moneyD(t.unitPrice), "replayCount", t.quantity,
                             "taskStatus", t.status, "questionBankDtoList", t.questions));
         });
         r.on("app/taskreplyrecord/submitAnswer", req -> {
@@ -451,7 +451,7 @@ public class TaskArea implements Area {
         return s;
     }
 
-    /** Pays one unit of the task to the user while its bought quantity lasts. */
+    /** Pays one unit of the task to the user while its bought quantity lasts; all taken, it stays listed (70) until it ends. */
     static void payout(Store store, Store.Task t, Store.User u, Store.Share s) {
         if (t.done >= t.quantity) {
             return;
@@ -460,9 +460,6 @@ public class TaskArea implements Area {
         t.spent = t.spent.add(t.unitPrice);
         s.income = s.income.add(t.unitPrice);
         store.payIncome(u, t.unitPrice, "任务收益：" + t.title, t.id);
-        if (t.done >= t.quantity) {
-            t.status = 50;
-        }
     }
 
     private static int answeredToday(Store store, Store.User u) {
@@ -522,7 +519,7 @@ public class TaskArea implements Area {
     static int oldStatus(Store store, Store.Task t) {
         switch (t.status) {
             case 40:
-                return t.startTime > store.now() ? 50 : 60;
+                return t.startTime > store.now() ? 50 : t.done >= t.quantity ? 70 : 60;
             case 50:
                 return t.done >= t.quantity ? 70 : 80;
             default:

@@ -90,10 +90,16 @@ public class TaskHomeJobsTest {
     }
 
     @Test
-    public void taskTabListsTasksAndOpensOneByItsType() {
-        AppRun.login();
+    public void taskTabListsTasksAndOpensOneByItsType() throws Exception {
+        String me = AppRun.login().getUserId();
         Store.Task soldOut = store().tasks.get("110");
-        soldOut.done = soldOut.quantity;   // all taken: listed after the running ones, veiled
+        soldOut.done = soldOut.quantity - 1;   // the last place, paid by a read of a share: listed after the running ones, veiled
+        Store.Share share = new Store.Share();
+        share.id = store().newId();
+        share.userId = me;
+        share.taskId = soldOut.id;
+        store().shares.put(share.id, share);
+        get(AppRun.backend().baseUrl() + "s/110/" + me);
         HomeActivity home = home();
         RecyclerView list = loadedList(home);
 

@@ -159,6 +159,7 @@ public class MyIssueJobTest {
         assertTrue(answers instanceof MineIssueAnswerDetailsActivity);
         AppRun.settle(1000);
         assertEquals("4.5元", AppRun.text(answers, R.id.tv_generalize_budget));
+        assertEquals("100", AppRun.text(answers, R.id.tv_answer_num));   // the quota set, not the answers paid
         assertEquals("进行中", AppRun.text(answers, R.id.tv_state_content));
     }
 
