@@ -21,8 +21,6 @@ import java.util.Map;
 
 public class InviteArea implements Area {
 
-    static final long DAY = 24 * 3600 * 1000L;
-
     /** Invited users who were sent an SMS reminder. */
     private final List<String> informed = new ArrayList<>();
 
@@ -81,7 +79,7 @@ public class InviteArea implements Area {
             List<Object> rows = new ArrayList<>();
             for (Store.User x : invitees(store, u)) {
                 rows.add(Json.obj("userId", x.id, "informStatus", informed.contains(x.id) ? 1 : 0,
-                        "nickname", x.nickname, "yesterdayInviteIncome", Json.money(income(store, u, x.id, store.now() - DAY)),
+                        "nickname", x.nickname, "yesterdayInviteIncome", Json.money(yesterday(store, u, x.id)),
                         "inviteIncome", Json.money(income(store, u, x.id, 0)), "headUrl", x.headUrl,
                         "userNickName", x.nickname));
             }
@@ -92,7 +90,7 @@ public class InviteArea implements Area {
             List<Object> rows = new ArrayList<>();
             for (Store.User x : ranking(store)) {
                 rows.add(Json.obj("userId", x.id, "informStatus", 0, "nickname", x.nickname,
-                        "yesterdayInviteIncome", Json.money(income(store, x, null, store.now() - DAY)),
+                        "yesterdayInviteIncome", Json.money(yesterday(store, x, null)),
                         "inviteIncome", Json.money(income(store, x, null, 0)), "headUrl", x.headUrl,
                         "userNickName", x.nickname));
             }
@@ -214,6 +212,12 @@ public class InviteArea implements Area {
             }
         }
         return s;
+    }
+
+    /** Invite income of the calendar day before today (Store.dayStart), optionally from one invitee. */
+    static BigDecimal yesterday(Store store, Store.User u, String inviteeId) {
+        long today = Store.dayStart(store.now());
+        return income(store, u, inviteeId, Store.dayStart(today - 1) - 1).subtract(income(store, u, inviteeId, today - 1));
     }
 
     /** The user's invite income from invitees' paid orders (orders true) or from their task income (false). */

@@ -448,11 +448,23 @@ public class Store {
     /**
      * Credits the user's inviter, if any, the percent (seed member percentKey) of the amount as a
      * flow "invite" titled title + the user's nickname, naming refId (the user, or the paid order).
+     * When refId is the user, the amount adds to the user's task income: the inviter gets the
+     * percent of that whole income, rounded down once, less what it already got for the user.
      */
     public void payInviter(User u, BigDecimal amount, String percentKey, String title, String refId) {
         User inviter = user(u.inviterId);
-        BigDecimal share = amount.multiply(seed(percentKey).getAsBigDecimal()).movePointLeft(2)
-                .setScale(2, RoundingMode.DOWN);
+        BigDecimal base = amount;
+        BigDecimal paid = BigDecimal.ZERO;
+        if (inviter != null && u.id.equals(refId)) {
+            for (Flow f : flowsOf(u, "income")) {
+                base = base.add(f.amount);
+            }
+            for (Flow f : flowsOf(inviter, "invite")) {
+                paid = refId.equals(f.refId) ? paid.add(f.amount) : paid;
+            }
+        }
+        BigDecimal share = base.multiply(seed(percentKey).getAsBigDecimal()).movePointLeft(2)
+                .setScale(2, RoundingMode.DOWN).subtract(paid);
         if (inviter != null && share.signum() > 0) {
             inviter.totalIncome = inviter.totalIncome.add(share);
             credit(inviter, share, "invite", title + u.nickname, refId);

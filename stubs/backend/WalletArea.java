@@ -50,8 +50,10 @@ public class WalletArea implements Area {
         r.on("app/account/selectWallteInof", req -> {
             Store.User u = req.user();
             long now = store.now();
-            BigDecimal yTask = sum(store, u, "income", now - 2 * DAY, now - DAY);
-            BigDecimal yInvite = sum(store, u, "invite", now - 2 * DAY, now - DAY);
+            long today = Store.dayStart(now);
+            long yesterday = Store.dayStart(today - 1);
+            BigDecimal yTask = sum(store, u, "income", yesterday - 1, today - 1);
+            BigDecimal yInvite = sum(store, u, "invite", yesterday - 1, today - 1);
             BigDecimal allTask = sum(store, u, "income", 0, Long.MAX_VALUE);
             BigDecimal allInvite = sum(store, u, "invite", 0, Long.MAX_VALUE);
             int yShares = 0;
@@ -59,7 +61,7 @@ public class WalletArea implements Area {
             for (Store.Share s : store.shares.values()) {
                 if (s.userId.equals(u.id)) {
                     shares++;
-                    if (s.createTime > now - 2 * DAY && s.createTime <= now - DAY) {
+                    if (s.createTime >= yesterday && s.createTime < today) {
                         yShares++;
                     }
                 }
@@ -69,7 +71,7 @@ public class WalletArea implements Area {
             for (Store.User x : store.users.values()) {
                 if (u.id.equals(x.inviterId)) {
                     invited++;
-                    if (x.createTime > now - 2 * DAY && x.createTime <= now - DAY) {
+                    if (x.createTime >= yesterday && x.createTime < today) {
                         yInvited++;
                     }
                 }
@@ -120,7 +122,8 @@ public class WalletArea implements Area {
                     "moneyWithdrawing", Json.money(withdrawing), "moneyWithdraw", Json.money(withdrawn),
                     "moneyWithTotalRevenue", Json.money(task.add(invite)), "moneyWithTask", Json.money(task),
                     "moneyInvitation", Json.money(invite),
-                    "yesterdayIncome", Json.money(sum(store, u, "income", now - 2 * DAY, now - DAY)),
+                    "yesterdayIncome", Json.money(sum(store, u, "income",
+                            Store.dayStart(Store.dayStart(now) - 1) - 1, Store.dayStart(now) - 1)),
                     "moneyAccount", Json.money(u.balance.add(u.frozen)), "shareLike", null,
                     "days", days, "daysMoney", money);
         });
@@ -293,7 +296,7 @@ public class WalletArea implements Area {
             Map<?, ?> lim = (Map<?, ?>) store.seedValue("withdrawLimits");
             return Json.obj("bindAccountId", null, "bindAccountName", null, "bindAccountIcon", null,
                     "bindAccountNumber", null, "bindAccountTime", 0, "isUse", 0,
-                    "withdrawMoneyMax", lim.get("max"), "withdrawMoneyMin", lim.get("min"), "type", null, "isOpen", false);
+                    "withdrawMoneyMax", withdrawMax(u, lim), "withdrawMoneyMin", lim.get("min"), "type", null, "isOpen", false);
         });
         r.on("app/account/withdraw/update_bind", req -> {
             Store.User u = req.user();
@@ -632,8 +635,13 @@ public class WalletArea implements Area {
         Map<?, ?> lim = (Map<?, ?>) store.seedValue("withdrawLimits");
         return Json.obj("bindAccountId", a.id, "bindAccountName", typeName(a, a.type) + "（" + a.name + "）",
                 "bindAccountIcon", a.headUrl, "bindAccountNumber", mask(a.number), "bindAccountTime", a.time,
-                "isUse", a.inUse ? 1 : 0, "withdrawMoneyMax", lim.get("max"), "withdrawMoneyMin", lim.get("min"),
-                "type", String.valueOf(a.type), "isOpen", false);
+                "isUse", a.inUse ? 1 : 0, "withdrawMoneyMax", withdrawMax(store.user(a.userId), lim),
+                "withdrawMoneyMin", lim.get("min"), "type", String.valueOf(a.type), "isOpen", false);
+    }
+
+    /** What the user can withdraw: the balance, at most the limit. */
+    private static String withdrawMax(Store.User u, Map<?, ?> lim) {
+        return Json.money(u.balance.min(new BigDecimal(String.valueOf(lim.get("max")))));
     }
 
     static String mask(String number) {

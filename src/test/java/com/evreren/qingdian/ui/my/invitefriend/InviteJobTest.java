@@ -162,12 +162,14 @@ public class InviteJobTest {
         assertTrue(poster.getIntent().getStringExtra("WEB_URL").endsWith("static/poster1.png"));
     }
 
-    /** Job 56: the invited count, and the share of the friend's task income (5%, as the app states) as 收益分成. */
+    /** Job 56: the invited count, and the share of the friend's task income (5%, as the app states, of the whole income) as 收益分成. */
     @Test
     public void oldInviteHomeFromTheMineTabShowsInvitedCount() {
         Store.User friend = AppRun.backend().store().addUser("13900005601");
         friend.inviterId = me().id;
-        AppRun.backend().store().payIncome(friend, new BigDecimal("1.00"), "任务收益", "101");
+        for (String reward : new String[]{"1.00", "0.10", "0.10"}) {
+            AppRun.backend().store().payIncome(friend, new BigDecimal(reward), "任务收益", "101");
+        }
         AppRun.login();
         Activity home = MineTabSteps.home();
         MineTabSteps.tap(home.findViewById(R.id.ll_main_tab_mine));
@@ -179,6 +181,7 @@ public class InviteJobTest {
             invited += me().id.equals(x.inviterId) ? 1 : 0;
         }
         assertEquals(invited + "人", ((TextView) invite.findViewById(R.id.tv_total_invite)).getText().toString());
-        assertEquals("0.05", ((TextView) invite.findViewById(R.id.tv_task_income)).getText().toString());
+        // 5% of 1.20, rounded once: the two 0.10 rewards add 0.01.
+        assertEquals("0.06", ((TextView) invite.findViewById(R.id.tv_task_income)).getText().toString());
     }
 }

@@ -52,8 +52,10 @@ public class WalletTabJobTest {
 
     @Test
     public void walletTabShowsBalanceAndIncome() {
-        store().payIncome(me(), new BigDecimal("3.50"), "分享任务收益", null);
+        // Earned in the last moment of yesterday: counted as yesterday's income.
+        store().payIncome(me(), new BigDecimal("3.50"), "分享任务收益", null).time = Store.dayStart(store().now()) - 1;
         Activity home = walletTab();
+        assertEquals("昨日收益（3.5）", ((TextView) home.findViewById(R.id.tv_yesday_totle_income)).getText().toString());
 
         String balance = me().balance.add(me().frozen).doubleValue() + "";
         assertEquals("余额：" + balance + "元", ((TextView) home.findViewById(R.id.tv_balance)).getText().toString());

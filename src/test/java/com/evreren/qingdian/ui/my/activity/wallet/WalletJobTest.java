@@ -188,7 +188,7 @@ public class WalletJobTest {
         assertTrue(AppRun.texts(banks.getWindow().getDecorView()).contains("中国工商银行"));
     }
 
-    /** Jobs 43-44: the old wallet shows the balance; bind an Alipay account, then withdraw: more than the balance is refused. */
+    /** Jobs 43-44: the old wallet shows the balance; bind an Alipay account, then withdraw: 全部提现 fills in the balance. */
     @Test
     public void oldWalletBindsAnAccountAndWithdraws() {
         fund("12");
@@ -222,9 +222,8 @@ public class WalletJobTest {
 
         Activity withdraw = MineRun.click(wallet, R.id.btn_recharge);
         assertTrue(withdraw instanceof WithdrawSepositActivity);
-        type(withdraw, R.id.et_input_money, before.add(BigDecimal.TEN).toPlainString());
-        MineRun.tap(withdraw, R.id.tv_confirm);
-        assertEquals("余额不足", MineRun.toast());
+        MineRun.tap(withdraw, R.id.tv_all_withdraw);
+        assertEquals(before.setScale(2).toPlainString(), AppRun.text(withdraw, R.id.et_input_money));
         assertEquals("*提示：最低提现金额10.00元", AppRun.text(withdraw, R.id.tv_hint));
         type(withdraw, R.id.et_input_money, "10");
         MineRun.tap(withdraw, R.id.tv_confirm);
