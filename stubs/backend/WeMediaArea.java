@@ -96,34 +96,37 @@ public class WeMediaArea implements Area {
         r.on("app/task/effect/isMediaopen", req -> ((List<?>) store.seedValue("packages")).isEmpty() ? "0" : "1");
 
         // ------------------------------------------------ the selection
-        // type 1 puts the media into the selection (ticked), type 2 unticks it.
+        // type 1 puts each given media (comma-joined, as 全选 sends them) into the selection (ticked), type 2 unticks it.
         r.on("app/media/choosemedia", req -> {
             Store.User u = caller(req);
-            Store.Media m = market(store, req.require("mediaId", "媒体不存在"));
-            Choice c = choice(u, m.id);
-            if ("1".equals(req.str("type"))) {
-                if (c == null) {
-                    c = new Choice();
-                    c.id = store.newId();
-                    c.userId = u.id;
-                    c.mediaId = m.id;
-                    choices.add(c);
+            List<String> ids = ids(req);
+            if (ids.isEmpty()) {
+                throw ApiError.fail("媒体不存在");
+            }
+            for (String id : ids) {
+                market(store, id);
+            }
+            for (String id : ids) {
+                Choice c = choice(u, id);
+                if ("1".equals(req.str("type"))) {
+                    if (c == null) {
+                        c = new Choice();
+                        c.id = store.newId();
+                        c.userId = u.id;
+                        c.mediaId = id;
+                        choices.add(c);
+                    }
+                    c.checked = true;
+                } else if (c != null) {
+                    c.checked = false;
                 }
-                c.checked = true;
-            } else if (c != null) {
-                c.checked = false;
             }
             return Reply.ok(null, "操作成功");
         });
         // Ticks (type 1) or unticks the given media of the selection, or all of it when none is given.
         r.on("app/media/changecheckstatus", req -> {
             Store.User u = caller(req);
-            List<String> ids = new ArrayList<>();
-            for (String id : req.str("mediaId", "").split(",")) {
-                if (!id.trim().isEmpty() && !"null".equals(id.trim())) {
-                    ids.add(id.trim());
-                }
-            }
+            List<String> ids = ids(req);
             boolean on = "1".equals(req.str("type"));
             for (Choice c : choices) {
                 if (c.userId.equals(u.id) && (ids.isEmpty() || ids.contains(c.mediaId))) {
@@ -347,6 +350,17 @@ public class WeMediaArea implements Area {
             throw ApiError.fail("用户信息有误");
         }
         return u;
+    }
+
+    /** The comma-joined media ids of the request, blanks and "null" left out. */
+    private static List<String> ids(Req req) {
+        List<String> ids = new ArrayList<>();
+        for (String id : req.str("mediaId", "").split(",")) {
+            if (!id.trim().isEmpty() && !"null".equals(id.trim())) {
+                ids.add(id.trim());
+            }
+        }
+        return ids;
     }
 
     private static Store.Media market(Store store, String id) throws ApiError {

@@ -14,8 +14,8 @@ public class PageIndicatorView extends View {
     private final int padding;
     private int count;
     private int selection;
-    private int selectedColor = 0xFFFFFFFF;
-    private int unselectedColor = 0x33FFFFFF;
+    private int selectedColor = 0xFF278BF7;   // the app's blue, as the ad editors set it
+    private int unselectedColor = 0xFFBDBDBD;   // grey: shows on the white ad pagers
 
     public PageIndicatorView(Context context) {
         this(context, null);

@@ -173,6 +173,13 @@ public class WeMediaJobTest {
         tap(selected.findViewById(R.id.right_text));
         AppRun.settle(1500);
         assertFalse(texts(selected).contains("宝妈日记"));
+        home = mediaTab();   // reloaded, nothing ticked: 全选 sends both ids, comma-joined
+        tap(home.findViewById(R.id.ll_all_select));
+        AppRun.settle(1500);
+        tap(home.findViewById(R.id.tv_yet_select));
+        selected = next(home, YetSelectWeMediaActivity.class);
+        AppRun.settle(1500);
+        assertTrue(texts(selected).toString(), texts(selected).contains("杭州吃货小美") && texts(selected).contains("宝妈日记"));
     }
 
     @Test
