@@ -80,9 +80,9 @@ public class WalletArea implements Area {
             List<Float> ys = new ArrayList<>();
             SimpleDateFormat f = new SimpleDateFormat("MM-dd");
             for (int i = 6; i >= 0; i--) {
-                xs.add(f.format(new Date(now - i * DAY)));
-                BigDecimal day = sum(store, u, "income", now - (i + 1) * DAY, now - i * DAY)
-                        .add(sum(store, u, "invite", now - (i + 1) * DAY, now - i * DAY));
+                long d = Store.dayStart(now - i * DAY);
+                xs.add(f.format(new Date(d)));
+                BigDecimal day = sum(store, u, "income", d - 1, d + DAY - 1).add(sum(store, u, "invite", d - 1, d + DAY - 1));
                 ys.add(day.floatValue());
             }
             return Json.obj("type", 0, "walletRedDot", 0, "usableWithDraw", Json.moneyD(u.balance),
@@ -113,8 +113,9 @@ public class WalletArea implements Area {
             List<Float> money = new ArrayList<>();
             SimpleDateFormat f = new SimpleDateFormat("MM-dd");
             for (int i = 6; i >= 0; i--) {
-                days.add(f.format(new Date(now - i * DAY)));
-                money.add(sum(store, u, "income", now - (i + 1) * DAY, now - i * DAY).floatValue());
+                long d = Store.dayStart(now - i * DAY);
+                days.add(f.format(new Date(d)));
+                money.add(sum(store, u, "income", d - 1, d + DAY - 1).floatValue());
             }
             BigDecimal task = sum(store, u, "income", 0, Long.MAX_VALUE);
             BigDecimal invite = sum(store, u, "invite", 0, Long.MAX_VALUE);
