@@ -188,8 +188,9 @@ public class PublishArea implements Area {
             List<Object> rows = new ArrayList<>();
             for (Map.Entry<String, Store.Answer> e : answersOf(store, t).entrySet()) {
                 Store.User x = store.user(e.getKey());
-                rows.add(Json.obj("sex", x.sex, "area", x.areaName, "budgetAmount", Json.money(e.getValue().income),
-                        "nickName", x.nickname, "createTime", e.getValue().doneTime, "headPor", x.headUrl));
+                rows.add(Json.obj("sex", x.sex, "area", x.areaName == null ? "" : x.areaName,
+                        "budgetAmount", Json.money(e.getValue().income), "nickName", x.nickname,
+                        "createTime", e.getValue().doneTime, "headPor", x.headUrl));
             }
             return Json.obj("totalPage", Json.pages(rows.size(), TaskArea.PAGE_SIZE),
                     "dataList", Json.slice(rows, req.page(), TaskArea.PAGE_SIZE));

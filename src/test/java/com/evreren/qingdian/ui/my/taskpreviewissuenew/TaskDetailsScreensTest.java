@@ -71,6 +71,7 @@ public class TaskDetailsScreensTest {
         assertTrue(firstRow(shots, R.id.rv_task_screen).contains(sharer.nickname));
         Activity answers = open(AnswerPersionalListActivity.class, new Intent().putExtra("ANSWER_TASK_ID", taskId));
         assertTrue(firstRow(answers, R.id.rv_answer).contains(answerer.nickname));
+        assertTrue(firstRow(answers, R.id.rv_answer).contains("女  "));   // no area set: blank, not "null"
         Activity record = open(MineReleaseRecordListActivity.class,
                 new Intent().putExtra("ISSUE_GROUP_ID", store.tasks.get(taskId).groupId));
         assertTrue(firstRow(record, R.id.rv_mine_realease).contains("详情里的任务"));
