@@ -78,13 +78,7 @@ public class WalletArea implements Area {
             }
             List<String> xs = new ArrayList<>();
             List<Float> ys = new ArrayList<>();
-            SimpleDateFormat f = new SimpleDateFormat("MM-dd");
-            for (int i = 6; i >= 0; i--) {
-                long d = Store.dayStart(now - i * DAY);
-                xs.add(f.format(new Date(d)));
-                BigDecimal day = sum(store, u, "income", d - 1, d + DAY - 1).add(sum(store, u, "invite", d - 1, d + DAY - 1));
-                ys.add(day.floatValue());
-            }
+            lastWeek(store, u, now, xs, ys, "income", "invite");
             return Json.obj("type", 0, "walletRedDot", 0, "usableWithDraw", Json.moneyD(u.balance),
                     "balance", Json.moneyD(u.balance.add(u.frozen)),
                     "yesterdayIncome", Json.moneyD(yTask.add(yInvite)), "yesterdayTaskIncome", Json.moneyD(yTask),
@@ -111,12 +105,7 @@ public class WalletArea implements Area {
             }
             List<String> days = new ArrayList<>();
             List<Float> money = new ArrayList<>();
-            SimpleDateFormat f = new SimpleDateFormat("MM-dd");
-            for (int i = 6; i >= 0; i--) {
-                long d = Store.dayStart(now - i * DAY);
-                days.add(f.format(new Date(d)));
-                money.add(sum(store, u, "income", d - 1, d + DAY - 1).floatValue());
-            }
+            lastWeek(store, u, now, days, money, "income");
             BigDecimal task = sum(store, u, "income", 0, Long.MAX_VALUE);
             BigDecimal invite = sum(store, u, "invite", 0, Long.MAX_VALUE);
             return Json.obj("moneyUsable", Json.money(u.balance), "moneyFrozen", Json.money(u.frozen),
@@ -510,6 +499,20 @@ public class WalletArea implements Area {
     }
 
     // ================================================================ helpers
+
+    /** The last 7 calendar days, oldest first: their MM-dd labels into days, the user's flows of the types on each into sums. */
+    private static void lastWeek(Store store, Store.User u, long now, List<String> days, List<Float> sums, String... types) {
+        SimpleDateFormat f = new SimpleDateFormat("MM-dd");
+        for (int i = 6; i >= 0; i--) {
+            long d = Store.dayStart(now - i * DAY);
+            days.add(f.format(new Date(d)));
+            BigDecimal day = BigDecimal.ZERO;
+            for (String type : types) {
+                day = day.add(sum(store, u, type, d - 1, d + DAY - 1));
+            }
+            sums.add(day.floatValue());
+        }
+    }
 
     private static BigDecimal sum(Store store, Store.User u, String type, long from, long to) {
         BigDecimal s = BigDecimal.ZERO;
