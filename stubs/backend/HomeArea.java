@@ -38,8 +38,10 @@ public class HomeArea implements Area {
             }
             return Json.obj("visitorNumber", visitors.indexOf(device) + 1);
         });
-        // App version by platform: version (code), isRenewal (1 forced), versionStr (name).
-        r.on("app/sys/appversion", req -> store.seedValue("appVersion"));
+        // App version by platform: version (code), isRenewal (1 forced), versionStr (name);
+        // platform -1 asks for the version under store review, which is not this build.
+        r.on("app/sys/appversion", req -> "-1".equals(req.str("appPlatform"))
+                ? Json.obj("versionStr", store.seed("reviewVersionStr").getAsString()) : store.seedValue("appVersion"));
         // Identity certification status of the caller: CertificationStatusBean.
         r.on("app/user/getIdentityCertification", req -> {
             Store.User u = req.user();

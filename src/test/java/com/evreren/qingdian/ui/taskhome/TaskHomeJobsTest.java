@@ -25,7 +25,6 @@ import com.evreren.qingdian.ui.home.Steps;
 import com.evreren.qingdian.ui.login.CodeLoginActivity;
 import com.evreren.qingdian.ui.task.taskimageshare.TaskImageShareActivity;
 import com.evreren.qingdian.ui.webviewhelp.WebViewHelpActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,38 +142,36 @@ public class TaskHomeJobsTest {
     }
 
     @Test
-    public void taskWallAndGameWallOpenInTheWebPage() throws Exception {
-        JsonObject version = store().seed("appVersion").getAsJsonObject();
-        String reviewed = version.get("versionStr").getAsString();
-        try {
-            // The server reports another version under store review, so this one shows the panel.
-            version.addProperty("versionStr", "1.0.1");
-            LoginBean login = AppRun.login();
-            HomeActivity home = home();
-            View active = taskTab(home).findViewById(R.id.layout_active);
-            waitFor(() -> active.getVisibility() == View.VISIBLE);
+    public void earnRowShowsAndOpensTaskWallGameWallAndExpectToast() throws Exception {
+        LoginBean login = AppRun.login();
+        HomeActivity home = home();
+        loadedList(home);
+        AppRun.settle(300);
+        // The server's version under store review is another one, so this build shows the row.
+        assertEquals(View.VISIBLE, taskTab(home).findViewById(R.id.layout_active).getVisibility());
 
-            taskTab(home).findViewById(R.id.layout_task_gain).performClick();
-            Activity wall = Steps.follow(home);
-            assertTrue(wall instanceof WebViewHelpActivity);
-            assertTrue(AppRun.texts(wall.getWindow().getDecorView()).contains("任务赚"));
-            String url = Shadows.shadowOf((WebView) wall.findViewById(R.id.web_general)).getLastLoadedUrl();
-            assertTrue(url, url.startsWith(Constants.TASK_WALL_API + "?phone=" + login.getLoginUser()));
-            // the stand-in wall page shows what it received and calls the app's bridge
-            String page = get(AppRun.backend().baseUrl() + url.substring(url.indexOf("taskwall/")));
-            assertTrue(page, page.contains("phone=" + login.getLoginUser()) && page.contains("android.CheckInstall("));
+        taskTab(home).findViewById(R.id.layout_task_gain).performClick();
+        Activity wall = Steps.follow(home);
+        assertTrue(wall instanceof WebViewHelpActivity);
+        assertTrue(AppRun.texts(wall.getWindow().getDecorView()).contains("任务赚"));
+        String url = Shadows.shadowOf((WebView) wall.findViewById(R.id.web_general)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(Constants.TASK_WALL_API + "?phone=" + login.getLoginUser()));
+        // the stand-in wall page shows what it received and calls the app's bridge
+        String page = get(AppRun.backend().baseUrl() + url.substring(url.indexOf("taskwall/")));
+        assertTrue(page, page.contains("phone=" + login.getLoginUser()) && page.contains("android.CheckInstall("));
 
-            AppRun.settle(400);
-            taskTab(home).findViewById(R.id.layout_game_gain).performClick();
-            Intent game = nextStarted(home);
-            assertEquals("游戏赚", game.getStringExtra("WEB_TITLE"));
-            assertTrue(game.getStringExtra("WEB_URL").startsWith(Constants.XIAN_WAN_API + "?appid="));
-            assertTrue(game.getStringExtra("WEB_URL").contains("appsign=" + login.getUserId()));
-            String gameUrl = game.getStringExtra("WEB_URL");
-            page = get(AppRun.backend().baseUrl() + gameUrl.substring(gameUrl.indexOf("xianwan/")));
-            assertTrue(page, page.contains("appsign=" + login.getUserId()) && page.contains("android.OpenAPP("));
-        } finally {
-            version.addProperty("versionStr", reviewed);
-        }
+        AppRun.settle(400);
+        taskTab(home).findViewById(R.id.layout_game_gain).performClick();
+        Intent game = nextStarted(home);
+        assertEquals("游戏赚", game.getStringExtra("WEB_TITLE"));
+        assertTrue(game.getStringExtra("WEB_URL").startsWith(Constants.XIAN_WAN_API + "?appid="));
+        assertTrue(game.getStringExtra("WEB_URL").contains("appsign=" + login.getUserId()));
+        String gameUrl = game.getStringExtra("WEB_URL");
+        page = get(AppRun.backend().baseUrl() + gameUrl.substring(gameUrl.indexOf("xianwan/")));
+        assertTrue(page, page.contains("appsign=" + login.getUserId()) && page.contains("android.OpenAPP("));
+
+        AppRun.settle(400);
+        taskTab(home).findViewById(R.id.layout_expect_gain).performClick();
+        assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -46,6 +46,8 @@ public class MohoVideoFeedJobTest {
         while (Shadows.shadowOf(home).getNextStartedActivity() != null) {
             // the permission request home makes at start
         }
+        // The task tab's earn row shows: the server's version under store review is another one.
+        assertEquals(View.VISIBLE, home.findViewById(R.id.layout_active).getVisibility());
         home.findViewById(R.id.layout_video_gain).performClick();
         Activity moho = AppRun.follow(home, 5000).get(0);
         assertTrue(moho instanceof MohoVideoActivity);
