@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 import com.evreren.qingdian.AppRun;
@@ -82,11 +83,14 @@ public class SettingJobTest {
         }
     }
 
-    /** Job 59: change the password with the old one; a wrong old password or a mismatch is refused. */
+    /** Job 59: change the password with the old one, typed in password fields; a wrong old password or a mismatch is refused. */
     @Test
     public void changeThePasswordWithTheOldOne() {
         Activity pwd = MineRun.click(MineRun.click(MineRun.fromMine(R.id.rl_setting), R.id.rl_login_pwd), R.id.rl_pwd_verify);
         assertTrue(pwd instanceof PwdVerificationActivity);
+        for (int id : new int[]{R.id.et_input_pwd, R.id.et_new_pwd, R.id.et_affirm_pwd}) {
+            assertTrue(((EditText) pwd.findViewById(id)).getTransformationMethod() instanceof PasswordTransformationMethod);
+        }
         type(pwd, R.id.et_input_pwd, AppRun.PASSWORD);
         type(pwd, R.id.et_new_pwd, "new123");
         type(pwd, R.id.et_affirm_pwd, "new124");
