@@ -369,7 +369,7 @@ public class WalletArea implements Area {
             city = city.substring(0, Math.min(4, city.length()));
             String name = req.str("branchName", "").trim();
             List<Object> out = new ArrayList<>();
-            for (Object o : (List<?>) store.seedValue("bankBranches")) {
+            for (Object o : branches(store)) {
                 Map<?, ?> b = (Map<?, ?>) o;
                 if (bank.equals(b.get("bankName")) && String.valueOf(b.get("cityCode")).startsWith(city)
                         && String.valueOf(b.get("branchName")).contains(name)) {
@@ -646,6 +646,26 @@ public class WalletArea implements Area {
     /** What the user can withdraw: the balance, at most the limit. */
     private static String withdrawMax(Store.User u, Map<?, ?> lim) {
         return Json.money(u.balance.min(new BigDecimal(String.valueOf(lim.get("max")))));
+    }
+
+    /** The seeded branches, then a 分行 of every bank in every city of the bank-city list, unless seeded under that name. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> branches(Store store) {
+        List<Object> all = (List<Object>) store.seedValue("bankBranches");
+        for (Object p : (List<?>) ((Map<?, ?>) store.seedValue("bankcity")).get("data")) {
+            for (Object c : (List<?>) ((Map<?, ?>) p).get("items")) {
+                Map<?, ?> city = (Map<?, ?>) c;
+                for (Object o : (List<?>) store.seedValue("banks")) {
+                    Map<?, ?> b = (Map<?, ?>) o;
+                    String name = b.get("bankName") + String.valueOf(city.get("name")).replaceAll("市$", "") + "分行";
+                    if (all.stream().noneMatch(x -> name.equals(((Map<?, ?>) x).get("branchName")))) {
+                        all.add(Json.obj("id", b.get("bankId") + "-" + city.get("code"), "bankName", b.get("bankName"),
+                                "cityCode", city.get("code"), "branchName", name));
+                    }
+                }
+            }
+        }
+        return all;
     }
 
     static String mask(String number) {

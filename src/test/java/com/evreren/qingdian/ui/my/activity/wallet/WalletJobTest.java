@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,6 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
+import com.evreren.qingdian.ui.home.Steps;
+import com.evreren.qingdian.ui.issue.IssueSteps;
 import com.evreren.qingdian.ui.my.MineRun;
 import com.evreren.qingdian.ui.my.account.AccountActivity;
 import com.evreren.qingdian.ui.my.mineuserinfor.MineTabSteps;
@@ -28,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.math.BigDecimal;
@@ -54,11 +59,17 @@ public class WalletJobTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Taps the row that opens the area picker and confirms the picker's first area. */
-    private static void pickFirstArea(Activity a, int rowId) {
+    /** Taps the row that opens the area picker, turns its wheels (under the bar with 确定) to the places given, else none, and confirms. */
+    private static void pickArea(Activity a, int rowId, int... places) {
         MineRun.tap(a, rowId);
         java.util.ArrayList<View> ok = new java.util.ArrayList<>();
         a.getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) ok.get(0).getParent().getParent()).getChildAt(2);
+        for (int i = 0; i < places.length; i++) {
+            NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
+            wheel.setValue(places[i]);
+            Shadows.shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, places[i]);
+        }
         ok.get(0).performClick();
     }
 
@@ -176,16 +187,26 @@ public class WalletJobTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
-    /** Job 39: binding a bank card: after the area, the bank picker lists the banks. */
+    /** Job 39: binding a bank card: after the area (广东省 深圳市), pick 中国建设银行 and its branch there from the lists. */
     @Test
-    public void bankCardBindingPicksTheBankFromTheList() {
+    public void bankCardBindingPicksTheBankAndBranchFromTheLists() {
         Activity withdraw = MineRun.fromWallet(R.id.tv_jump_withdrawal);
         AppRun.settle(500);
         Activity bind = bindingForm(withdraw, R.id.rb_bank_pay);
-        pickFirstArea(bind, R.id.tv_account_area);
+        pickArea(bind, R.id.tv_account_area, 2, 1);
         Activity banks = MineRun.click(bind, R.id.ll_bank);
         assertTrue(banks instanceof BindTrunkBankActivity);
-        assertTrue(AppRun.texts(banks.getWindow().getDecorView()).contains("中国工商银行"));
+        Steps.row(banks.findViewById(R.id.rc_trunk_bank), "中国建设银行").performClick();
+        IssueSteps.returnResult(bind, banks);
+        Activity branches = MineRun.click(bind, R.id.ll_childbank);
+        Steps.row(branches.findViewById(R.id.rc_branch_bank), "中国建设银行深圳分行").performClick();
+        IssueSteps.returnResult(bind, branches);
+        type(bind, R.id.et_name, "张三");
+        type(bind, R.id.et_cardnum, "6217003810012345678");
+        MineRun.tap(bind, R.id.tv_getcode);
+        type(bind, R.id.et_code, AppRun.backend().store().peekCode(AppRun.PHONE));
+        MineRun.tap(bind, R.id.btn_commit);
+        assertTrue(bind.isFinishing());
     }
 
     /** Jobs 43-44: the old wallet shows the balance; bind an Alipay account, then withdraw: 全部提现 fills in the balance. */
@@ -267,7 +288,7 @@ public class WalletJobTest {
         type(write, R.id.tv_contract_phone, AppRun.PHONE);
         type(write, R.id.et_detailed_address, "文一西路1号");
         MineRun.tap(write, R.id.rl_balance_pay);
-        pickFirstArea(write, R.id.rl_select_area);
+        pickArea(write, R.id.rl_select_area);
         Activity done = MineRun.click(write, R.id.btn_commit);
         assertTrue(done instanceof InvoiceSucceedActivity);
         assertTrue(AppRun.texts(done.getWindow().getDecorView()).contains("发票申请已提交"));
