@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 import com.evreren.qingdian.AppRun;
@@ -136,6 +137,12 @@ public class LoginJobsTest {
     public void passwordLoginSavesTheUserAndCloses() {
         Activity login = passwordLogin(AppRun.PHONE);
         type(login, R.id.et_pwd, AppRun.PASSWORD);
+        EditText pwd = login.findViewById(R.id.et_pwd);
+        assertTrue(pwd.getTransformationMethod() instanceof PasswordTransformationMethod);   // typed as dots
+        click(login, R.id.iv_pwd_state);
+        assertFalse(pwd.getTransformationMethod() instanceof PasswordTransformationMethod);  // the first tap reveals
+        click(login, R.id.iv_pwd_state);
+        assertTrue(pwd.getTransformationMethod() instanceof PasswordTransformationMethod);   // the second hides
         click(login, R.id.btn_longin);
         waitFor(() -> savedLogin() != null);
 
@@ -179,6 +186,7 @@ public class LoginJobsTest {
         waitFor(() -> store().peekCode(phone) != null);
         type(reset, R.id.et_input_code, store().peekCode(phone));
         type(reset, R.id.et_input_pwd, "abcdef");
+        assertTrue(((EditText) reset.findViewById(R.id.et_input_pwd)).getTransformationMethod() instanceof PasswordTransformationMethod);
         click(reset, R.id.tv_confirm);
         assertEquals("密码必须是6-12位字母及数字的组合", ShadowToast.getTextOfLatestToast());
 
