@@ -25,6 +25,7 @@ import com.evreren.qingdian.ui.my.invitefriend.invitehome.InviteHomeActivity;
 import com.evreren.qingdian.ui.my.invitefriend.invitehomenew.InviteHomeNewActivity;
 import com.evreren.qingdian.ui.my.invitefriend.qrcodeinvitation.QrCodeInvitationActivity;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -112,7 +114,9 @@ public class InviteJobTest {
             int[] pixels = img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
             BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(
                     new RGBLuminanceSource(img.getWidth(), img.getHeight(), pixels)));
-            assertEquals(AppRun.backend().baseUrl() + "invite/" + me().id, new QRCodeReader().decode(bitmap).getText());
+            // A drawn code, not a photo: read as a pure barcode, as a finder-pattern search misses some links.
+            assertEquals(AppRun.backend().baseUrl() + "invite/" + me().id,
+                    new QRCodeReader().decode(bitmap, Map.of(DecodeHintType.PURE_BARCODE, true)).getText());
         }
     }
 
