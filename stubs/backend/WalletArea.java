@@ -652,10 +652,11 @@ public class WalletArea implements Area {
     @SuppressWarnings("unchecked")
     private static List<Object> branches(Store store) {
         List<Object> all = (List<Object>) store.seedValue("bankBranches");
+        List<?> banks = (List<?>) store.seedValue("banks");
         for (Object p : (List<?>) ((Map<?, ?>) store.seedValue("bankcity")).get("data")) {
             for (Object c : (List<?>) ((Map<?, ?>) p).get("items")) {
                 Map<?, ?> city = (Map<?, ?>) c;
-                for (Object o : (List<?>) store.seedValue("banks")) {
+                for (Object o : banks) {
                     Map<?, ?> b = (Map<?, ?>) o;
                     String name = b.get("bankName") + String.valueOf(city.get("name")).replaceAll("市$", "") + "分行";
                     if (all.stream().noneMatch(x -> name.equals(((Map<?, ?>) x).get("branchName")))) {
