@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.text.method.PasswordTransformationMethod;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.app.App;
 import com.evreren.qingdian.model.bean.LoginBean;
+import com.evreren.qingdian.ui.login.SetPasswordActivity;
 import com.evreren.qingdian.ui.my.MineRun;
 import com.evreren.qingdian.ui.my.activity.AboutWeActivity;
 import com.evreren.qingdian.ui.my.activity.NoticeSettingActivity;
@@ -35,6 +38,15 @@ public class SettingJobTest {
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Enter in the field, as a key press and as an IME committing "\n": neither may put a line break into the password. */
+    private static void enter(Activity a, int id) {
+        EditText field = a.findViewById(id);
+        field.requestFocus();
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        field.onCreateInputConnection(new EditorInfo()).commitText("\n", 1);
     }
 
     /** Job 57: log out ends the server session and forgets the stored login. */
@@ -103,10 +115,34 @@ public class SettingJobTest {
         assertEquals("原密码错误", MineRun.toast());
 
         type(pwd, R.id.et_input_pwd, AppRun.PASSWORD);
+        enter(pwd, R.id.et_new_pwd);
+        enter(pwd, R.id.et_affirm_pwd);
         MineRun.tap(pwd, R.id.tv_confirm);
         try {
             assertEquals("密码重置成功", MineRun.toast());
             assertEquals("new123", MineRun.me().password);
+        } finally {
+            MineRun.me().password = AppRun.PASSWORD;
+        }
+    }
+
+    /** Job 59, by SMS code: the code for the own phone, then the new password twice, with Enter in both fields. */
+    @Test
+    public void setThePasswordAfterTheCode() {
+        Store store = AppRun.backend().store();
+        Activity check = MineRun.click(MineRun.click(MineRun.fromMine(R.id.rl_setting), R.id.rl_login_pwd), R.id.rl_code_verify);
+        MineRun.tap(check, R.id.tv_again_send);
+        type(check, R.id.txt_pin_entry, store.peekCode(AppRun.PHONE));
+        Activity set = MineRun.click(check, R.id.btn_next_step);
+        assertTrue(set instanceof SetPasswordActivity);
+        type(set, R.id.et_input_pwd, "tb6093wk");
+        type(set, R.id.et_affirm_pwd, "tb6093wk");
+        enter(set, R.id.et_input_pwd);
+        enter(set, R.id.et_affirm_pwd);
+        MineRun.tap(set, R.id.tv_confirm);
+        try {
+            assertEquals("密码重置成功", MineRun.toast());
+            assertEquals("tb6093wk", MineRun.me().password);
         } finally {
             MineRun.me().password = AppRun.PASSWORD;
         }
