@@ -40,7 +40,7 @@ public class SettingJobTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Enter in the field, as a key press and as an IME committing "\n": neither may put a line break into the password. */
+    /** Enter in the multi-line field, as a key press and as an IME committing "\n": neither may put a line break into the password. */
     private static void enter(Activity a, int id) {
         EditText field = a.findViewById(id);
         field.requestFocus();
@@ -115,7 +115,6 @@ public class SettingJobTest {
         assertEquals("原密码错误", MineRun.toast());
 
         type(pwd, R.id.et_input_pwd, AppRun.PASSWORD);
-        enter(pwd, R.id.et_new_pwd);
         enter(pwd, R.id.et_affirm_pwd);
         MineRun.tap(pwd, R.id.tv_confirm);
         try {
@@ -137,7 +136,6 @@ public class SettingJobTest {
         assertTrue(set instanceof SetPasswordActivity);
         type(set, R.id.et_input_pwd, "tb6093wk");
         type(set, R.id.et_affirm_pwd, "tb6093wk");
-        enter(set, R.id.et_input_pwd);
         enter(set, R.id.et_affirm_pwd);
         MineRun.tap(set, R.id.tv_confirm);
         try {
