@@ -192,7 +192,7 @@ public class WalletArea implements Area {
             Store.User u = req.user();
             List<Object> out = new ArrayList<>();
             for (int type : new int[]{3, 1, 2}) {
-                Account a = account(u, type);
+                Account a = account(u, type, null);
                 out.add(Json.obj("bindAccountId", a == null ? null : a.id,
                         "bindAccountIcon", a == null ? null : a.headUrl,
                         "bindAccountName", a == null ? null : a.name,
@@ -225,7 +225,7 @@ public class WalletArea implements Area {
                 req.require("bindRealName", "请输入真实姓名");
             }
             store.checkCode(u.phone, req.str("validateCode"), true);
-            Account a = bind(store, u, type, req.str("withdrawBindId"));
+            Account a = bind(store, u, type, null);
             a.number = number.replace(" ", "");
             a.name = name;
             a.realName = req.str("bindRealName", name);
@@ -243,7 +243,7 @@ public class WalletArea implements Area {
                 throw ApiError.fail("格式有误，请输入正确的提现账号");
             }
             store.checkCode(u.phone, req.str("validateCode"), true);
-            Account a = bind(store, u, 1, null);
+            Account a = bind(store, u, 1, number);
             a.number = number;
             a.name = name;
             return Reply.ok(null, "提交成功");
@@ -257,7 +257,7 @@ public class WalletArea implements Area {
             }
             String bank = req.require("bankName", "请选择开户银行");
             store.checkCode(u.phone, req.str("validateCode"), true);
-            Account a = bind(store, u, 2, null);
+            Account a = bind(store, u, 2, number);
             a.number = number;
             a.name = name;
             a.bankName = bank;
@@ -583,13 +583,16 @@ public class WalletArea implements Area {
         }
     }
 
-    private Account account(Store.User u, int type) {
+    /** The user's account of the type with the number (any number if null): the one in use, else the newest. */
+    private Account account(Store.User u, int type, String number) {
+        Account found = null;
         for (Account a : accounts) {
-            if (a.userId.equals(u.id) && a.type == type) {
-                return a;
+            if (a.userId.equals(u.id) && a.type == type && (number == null || number.equals(a.number))
+                    && (found == null || !found.inUse)) {
+                found = a;
             }
         }
-        return null;
+        return found;
     }
 
     private Account find(Store.User u, String id) {
@@ -609,9 +612,9 @@ public class WalletArea implements Area {
         return a;
     }
 
-    /** The user's account of the type (one per type), new or the one being changed. */
-    private Account bind(Store store, Store.User u, int type, String id) {
-        Account a = account(u, type);
+    /** The user's account of the type with the number (any number if null) to change, else a new one. */
+    private Account bind(Store store, Store.User u, int type, String number) {
+        Account a = account(u, type, number);
         if (a == null) {
             a = new Account();
             a.id = store.newId();
