@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
@@ -209,18 +210,8 @@ public class WalletJobTest {
         assertTrue(bind.isFinishing());
     }
 
-    /** Jobs 43-44: the old wallet shows the balance; bind an Alipay account, then withdraw: 全部提现 fills in the balance. */
-    @Test
-    public void oldWalletBindsAnAccountAndWithdraws() {
-        fund("12");
-        BigDecimal before = MineRun.me().balance;
-        Activity wallet = MineRun.fromMine(R.id.rl_my_wallet);
-        assertTrue(wallet instanceof MyWalletActivity);
-        assertTrue(String.valueOf(AppRun.texts(wallet.getWindow().getDecorView())),
-                AppRun.texts(wallet.getWindow().getDecorView()).contains(before.setScale(2).toPlainString()));
-
-        Activity accounts = MineRun.click(wallet, R.id.tv_withdrawal_account);
-        assertTrue(accounts instanceof WithdrawalAccountActivity);
+    /** From the old wallet's account list: 添加账户, the Alipay form (account, name, SMS code), submit; the list reloads. */
+    private static void addAlipay(Activity accounts, String number) {
         Activity add = MineRun.click(accounts, R.id.btn_add_account);
         assertTrue(add instanceof AddAccountActivity);
         View ali = null;
@@ -231,7 +222,7 @@ public class WalletJobTest {
         }
         ali.findViewById(R.id.tv_getcode).performClick();
         AppRun.settle(1000);
-        ((EditText) ali.findViewById(R.id.et_account)).setText("13800000001");
+        ((EditText) ali.findViewById(R.id.et_account)).setText(number);
         ((EditText) ali.findViewById(R.id.et_name)).setText("张三");
         ((EditText) ali.findViewById(R.id.et_code)).setText(AppRun.backend().store().peekCode(AppRun.PHONE));
         MineRun.pause();
@@ -239,10 +230,33 @@ public class WalletJobTest {
         AppRun.settle(1500);
         assertTrue(add.isFinishing());
         MineRun.tap(accounts, R.id.ll_base_load_data);
+    }
+
+    /**
+     * Jobs 43-44: the old wallet shows the balance; bind two Alipay accounts: both are listed, the
+     * first stays in use and takes the withdrawal (全部提现 fills in the balance); picking the second
+     * puts it in use; deleting the first leaves the second.
+     */
+    @Test
+    public void oldWalletBindsTwoAccountsAndWithdraws() {
+        fund("12");
+        BigDecimal before = MineRun.me().balance;
+        Activity wallet = MineRun.fromMine(R.id.rl_my_wallet);
+        assertTrue(wallet instanceof MyWalletActivity);
+        assertTrue(String.valueOf(AppRun.texts(wallet.getWindow().getDecorView())),
+                AppRun.texts(wallet.getWindow().getDecorView()).contains(before.setScale(2).toPlainString()));
+
+        Activity accounts = MineRun.click(wallet, R.id.tv_withdrawal_account);
+        assertTrue(accounts instanceof WithdrawalAccountActivity);
+        addAlipay(accounts, "13800000001");
         assertFalse(((SlideLayout) accounts.findViewById(R.id.sl_slide)).isOpen());
+        addAlipay(accounts, "13900000002");
+        RecyclerView list = accounts.findViewById(R.id.recyclerView);
+        assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).containsAll(List.of("138****0001", "139****0002")));
 
         Activity withdraw = MineRun.click(wallet, R.id.btn_recharge);
         assertTrue(withdraw instanceof WithdrawSepositActivity);
+        assertEquals("138****0001", AppRun.text(withdraw, R.id.tv_content));
         MineRun.tap(withdraw, R.id.tv_all_withdraw);
         assertEquals(before.setScale(2).toPlainString(), AppRun.text(withdraw, R.id.et_input_money));
         assertEquals("*提示：最低提现金额10.00元", AppRun.text(withdraw, R.id.tv_hint));
@@ -250,6 +264,27 @@ public class WalletJobTest {
         MineRun.tap(withdraw, R.id.tv_confirm);
         assertEquals("提交成功", MineRun.toast());
         assertEquals(0, before.subtract(BigDecimal.TEN).compareTo(MineRun.me().balance));
+        List<Store.Withdrawal> paid = AppRun.backend().store().withdrawals;
+        assertEquals("13800000001", paid.get(paid.size() - 1).account);
+
+        withdraw = MineRun.click(wallet, R.id.btn_recharge);
+        Activity pick = MineRun.click(withdraw, R.id.fl_select_account);
+        AppRun.settle(1000);
+        RecyclerView choices = pick.findViewById(R.id.recyclerView);
+        assertEquals(View.VISIBLE, Steps.row(choices, "138****0001").findViewById(R.id.iv_select).getVisibility());
+        assertEquals(View.GONE, Steps.row(choices, "139****0002").findViewById(R.id.iv_select).getVisibility());
+        MineRun.pause();
+        Steps.row(choices, "139****0002").findViewById(R.id.sl_slide).performClick();
+        AppRun.settle(1500);
+        IssueSteps.returnResult(withdraw, pick);
+        AppRun.settle(1000);
+        assertEquals("139****0002", AppRun.text(withdraw, R.id.tv_content));
+
+        Steps.row(list, "138****0001").findViewById(R.id.tv_delete).performClick();
+        AppRun.settle(1500);
+        MineRun.tap(accounts, R.id.ll_base_load_data);
+        assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).contains("139****0002")
+                && !AppRun.texts(list).contains("138****0001"));
     }
 
     /**
