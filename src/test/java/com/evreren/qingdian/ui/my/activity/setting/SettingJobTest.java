@@ -125,7 +125,7 @@ public class SettingJobTest {
         }
     }
 
-    /** Job 59, by SMS code: the code for the own phone, then the new password twice, with Enter in both fields. */
+    /** Job 59, by SMS code: the code for the own phone, then the new password twice, with Enter after the repeat. */
     @Test
     public void setThePasswordAfterTheCode() {
         Store store = AppRun.backend().store();
