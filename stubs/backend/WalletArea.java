@@ -52,8 +52,8 @@ public class WalletArea implements Area {
             long now = store.now();
             long today = Store.dayStart(now);
             long yesterday = Store.dayStart(today - 1);
-            BigDecimal yTask = sum(store, u, "income", yesterday - 1, today - 1);
-            BigDecimal yInvite = sum(store, u, "invite", yesterday - 1, today - 1);
+            BigDecimal yTask = yesterday(store, u, "income");
+            BigDecimal yInvite = yesterday(store, u, "invite");
             BigDecimal allTask = sum(store, u, "income", 0, Long.MAX_VALUE);
             BigDecimal allInvite = sum(store, u, "invite", 0, Long.MAX_VALUE);
             int yShares = 0;
@@ -112,8 +112,7 @@ public class WalletArea implements Area {
                     "moneyWithdrawing", Json.money(withdrawing), "moneyWithdraw", Json.money(withdrawn),
                     "moneyWithTotalRevenue", Json.money(task.add(invite)), "moneyWithTask", Json.money(task),
                     "moneyInvitation", Json.money(invite),
-                    "yesterdayIncome", Json.money(sum(store, u, "income",
-                            Store.dayStart(Store.dayStart(now) - 1) - 1, Store.dayStart(now) - 1)),
+                    "yesterdayIncome", Json.money(yesterday(store, u, "income")),
                     "moneyAccount", Json.money(u.balance.add(u.frozen)), "shareLike", null,
                     "days", days, "daysMoney", money);
         });
@@ -512,6 +511,12 @@ public class WalletArea implements Area {
             }
             sums.add(day.floatValue());
         }
+    }
+
+    /** The user's flows of the type on the calendar day before today (Store.dayStart). */
+    private static BigDecimal yesterday(Store store, Store.User u, String type) {
+        long today = Store.dayStart(store.now());
+        return sum(store, u, type, Store.dayStart(today - 1) - 1, today - 1);
     }
 
     private static BigDecimal sum(Store store, Store.User u, String type, long from, long to) {
