@@ -49,6 +49,17 @@ public class SettingJobTest {
         field.onCreateInputConnection(new EditorInfo()).commitText("\n", 1);
     }
 
+    /** Taps 确认: the password is reset to the given one; the user's own password is put back after. */
+    private static void confirmSets(Activity screen, String password) {
+        MineRun.tap(screen, R.id.tv_confirm);
+        try {
+            assertEquals("密码重置成功", MineRun.toast());
+            assertEquals(password, MineRun.me().password);
+        } finally {
+            MineRun.me().password = AppRun.PASSWORD;
+        }
+    }
+
     /** Job 57: log out ends the server session and forgets the stored login. */
     @Test
     public void logOutClearsTheLogin() {
@@ -116,13 +127,7 @@ public class SettingJobTest {
 
         type(pwd, R.id.et_input_pwd, AppRun.PASSWORD);
         enter(pwd, R.id.et_affirm_pwd);
-        MineRun.tap(pwd, R.id.tv_confirm);
-        try {
-            assertEquals("密码重置成功", MineRun.toast());
-            assertEquals("new123", MineRun.me().password);
-        } finally {
-            MineRun.me().password = AppRun.PASSWORD;
-        }
+        confirmSets(pwd, "new123");
     }
 
     /** Job 59, by SMS code: the code for the own phone, then the new password twice, with Enter after the repeat. */
@@ -137,13 +142,7 @@ public class SettingJobTest {
         type(set, R.id.et_input_pwd, "tb6093wk");
         type(set, R.id.et_affirm_pwd, "tb6093wk");
         enter(set, R.id.et_affirm_pwd);
-        MineRun.tap(set, R.id.tv_confirm);
-        try {
-            assertEquals("密码重置成功", MineRun.toast());
-            assertEquals("tb6093wk", MineRun.me().password);
-        } finally {
-            MineRun.me().password = AppRun.PASSWORD;
-        }
+        confirmSets(set, "tb6093wk");
     }
 
     /** Job 60: clear the cache, the notification switch and about us. */
