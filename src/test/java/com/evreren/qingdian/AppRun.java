@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -173,6 +175,24 @@ public final class AppRun {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A finger's tap at the centre of where the view shows: DOWN and UP dispatched from its window's
+     * root, so it reaches whatever lies on top there (unlike performClick(), which works at any size).
+     */
+    public static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
