@@ -52,6 +52,9 @@ public class TaskDetailsScreensTest {
     @Test
     public void taskDetailsScreensShowWhatTheyLoad() {
         String taskId = MineTabSteps.publishedTask("详情里的任务", "0");
+        // No screenshot yet: the list says so, and a touch on that asks again.
+        Activity shots = open(TaskScreenListActivity.class, new Intent().putExtra("task_id", taskId));
+        assertTrue(AppRun.texts(shots.findViewById(R.id.ll_no_data)).contains("暂无数据"));
         Store store = AppRun.backend().store();
         Store.User sharer = store.addUser("13900001205");
         Store.Share share = new Store.Share();
@@ -67,7 +70,8 @@ public class TaskDetailsScreensTest {
         wrong.doneTime = store.now();
         store.answers.put(answerer.id + "|" + taskId, wrong);
 
-        Activity shots = open(TaskScreenListActivity.class, new Intent().putExtra("task_id", taskId));
+        AppRun.touch(shots.findViewById(R.id.ll_no_data));
+        AppRun.settle(1000);
         assertTrue(firstRow(shots, R.id.rv_task_screen).contains(sharer.nickname));
         Activity answers = open(AnswerPersionalListActivity.class, new Intent().putExtra("ANSWER_TASK_ID", taskId));
         assertTrue(firstRow(answers, R.id.rv_answer).contains(answerer.nickname));
