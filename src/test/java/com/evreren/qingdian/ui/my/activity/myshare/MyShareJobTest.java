@@ -95,6 +95,7 @@ public class MyShareJobTest {
         Activity upload = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), UploadTaskImgActivity.class)
                 .putExtra("shareId", s.id).putExtra("ISSHOW", true).putExtra("ISAGAIN", 0));
         assertFalse(upload.findViewById(R.id.btn_commit).isEnabled());
+        assertTrue(AppRun.texts(upload.findViewById(R.id.ll_sample)).contains("示例"));
         RecyclerView grid = upload.findViewById(R.id.recycler);
         grid.getChildAt(0).findViewById(R.id.fiv).performClick();
         MineRun.pick(upload);
