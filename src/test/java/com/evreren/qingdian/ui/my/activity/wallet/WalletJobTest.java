@@ -288,13 +288,14 @@ public class WalletJobTest {
     }
 
     /**
-     * Jobs 45-46: paid orders are offered for an invoice; the form asks for a title first; paid
-     * from the balance it says the application went in; the record's detail lists every order.
+     * Jobs 45-46: paid orders are offered for an invoice; selecting all of them (¥5000, the least
+     * the app invoices) in the bar with the total enables 下一步; the form asks for a title first;
+     * paid from the balance it says the application went in; the record's detail lists every order.
      */
     @Test
     public void applyForAnInvoiceAndSeeTheRecords() {
         Store store = AppRun.backend().store();
-        for (String amount : new String[]{"88.00", "12.00"}) {
+        for (String amount : new String[]{"4988.00", "12.00"}) {
             Store.Order paid = new Store.Order();
             paid.id = store.newId();
             paid.orderNo = "QD" + paid.id;
@@ -312,9 +313,15 @@ public class WalletJobTest {
         Activity apply = MineRun.click(wallet, R.id.tv_apply_invoice);
         assertTrue(apply instanceof ApplyInvoiceActivity);
         AppRun.settle(800);
-        MineRun.tap(apply, R.id.tv_all_select);
-        assertTrue(AppRun.text(apply, R.id.tv_total), AppRun.text(apply, R.id.tv_total).contains("100.00"));
-        Activity write = MineRun.click(apply, R.id.btn_next_step);
+        View foot = apply.findViewById(R.id.foot_view);
+        MineRun.pause();
+        AppRun.touch(foot.findViewById(R.id.tv_all_select));
+        assertTrue(AppRun.texts(foot).toString(), AppRun.texts(foot).contains("合计：¥ 5000.00"));
+        View next = apply.findViewById(R.id.btn_next_step);
+        assertTrue(next.isClickable() && next.isSelected());
+        MineRun.pause();
+        AppRun.touch(next);
+        Activity write = MineRun.next(apply);
         assertTrue(write instanceof WriteInvoiceActivity);
         MineRun.tap(write, R.id.btn_commit);
         assertEquals("请填写发票抬头", MineRun.toast());
@@ -335,6 +342,22 @@ public class WalletJobTest {
         bills.getChildAt(0).performClick();
         Activity detail = MineRun.next(records);
         List<String> shown = AppRun.texts(detail.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("¥88.0") && shown.contains("¥12.0"));
+        assertTrue(shown.toString(), shown.contains("¥4988.0") && shown.contains("¥12.0"));
+    }
+
+    /** Jobs 43 and 40: 我的钱包's 账单 opens the statement, the wallet's money in and out. */
+    @Test
+    public void oldWalletStatementListsTheMoneyInAndOut() {
+        fund("0.70");
+        Activity wallet = MineRun.fromMine(R.id.rl_my_wallet);
+        assertEquals("账单", AppRun.text(wallet, R.id.right_text));
+        MineRun.pause();
+        AppRun.touch(wallet.findViewById(R.id.right_text));
+        Activity statement = MineRun.next(wallet);
+        assertTrue(statement instanceof WithdrawalRecordActivity);
+        AppRun.settle(1000);
+        assertEquals("账单", AppRun.text(statement, R.id.title_text));
+        List<String> rows = AppRun.texts(statement.findViewById(R.id.recyclerView));
+        assertTrue(rows.toString(), rows.contains("+ 0.70"));
     }
 }
