@@ -10,6 +10,8 @@ import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.ui.my.mineuserinfor.MineTabSteps;
 import com.evreren.qingdian.ui.home.HomeActivity;
+import com.evreren.qingdian.ui.issue.IssueSteps;
+import com.evreren.qingdian.ui.my.activity.wallet.withdrawalnews.WithdrawalNewsActivity;
 import com.evreren.qingdian.ui.my.invitefriend.invitelist.InviteListActivity;
 import com.evreren.qingdian.ui.my.minetasklist.MineTaskListActivity;
 import com.evreren.qingdian.ui.my.returnsdetailed.ReturnsDetailedActivity;
@@ -18,6 +20,8 @@ import com.evreren.qingdian.ui.task.tasklinkshare.TaskLinkShareActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -113,5 +117,20 @@ public class WalletTabJobTest {
         MineTabSteps.tap(list.findViewById(R.id.tv_submit));
         AppRun.settle(1000);
         assertEquals("已提醒过您的好友", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 39: a bound 中国工商银行 card shows on the withdraw screen, its name and number beside 更换, which stays on one line. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void boundBankCardShowsBesideChangeOnOneLine() {
+        IssueSteps.token = AppRun.login().getToken();
+        IssueSteps.post("app/account/withdraw/bindingWithdraw", "bindType", "2", "bandAccountNumber", "6222021202001234567",
+                "bandAccountName", "张三", "bankName", "中国工商银行", "validateCode", store().sendCode(AppRun.PHONE, "11"));
+        Activity withdraw = MineTabSteps.tapOpens(walletTab(), R.id.tv_jump_withdrawal, WithdrawalNewsActivity.class);
+        AppRun.touch(withdraw.findViewById(R.id.rb_bank_pay));
+        AppRun.settle(500);
+        assertEquals(List.of("中国工商银行", "622****4567", "更换"), AppRun.texts(withdraw.findViewById(R.id.ll_pay_type)));
+        assertEquals(1, ((TextView) withdraw.findViewById(R.id.tv_change)).getLineCount());
     }
 }
