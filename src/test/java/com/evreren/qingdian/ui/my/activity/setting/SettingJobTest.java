@@ -141,6 +141,9 @@ public class SettingJobTest {
         assertTrue(set instanceof SetPasswordActivity);
         type(set, R.id.et_input_pwd, "tb6093wk");
         type(set, R.id.et_affirm_pwd, "tb6093wk");
+        for (int id : new int[]{R.id.et_input_pwd, R.id.et_affirm_pwd}) {   // a symbol keyed into both is dropped from both
+            ((EditText) set.findViewById(id)).onCreateInputConnection(new EditorInfo()).commitText("!", 1);
+        }
         enter(set, R.id.et_affirm_pwd);
         confirmSets(set, "tb6093wk");
     }
