@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -120,8 +123,11 @@ public class WeMediaJobTest {
         // 全国 (the first area) lists every area
         tap(tab.findViewById(R.id.ll_filter_three));
         AppRun.settle(1000);
-        tap(((RecyclerView) tab.findViewById(R.id.recyclerView_parent)).getChildAt(0).findViewById(R.id.container));
+        AppRun.touch(((RecyclerView) tab.findViewById(R.id.recyclerView_parent)).getChildAt(0).findViewById(R.id.tv_name));
         AppRun.settle(1500);
+        // the finger on the name reached the row: 全国 is ticked
+        assertNotNull(((TextView) ((RecyclerView) tab.findViewById(R.id.recyclerView_parent)).getChildAt(0)
+                .findViewById(R.id.tv_name)).getCompoundDrawables()[2]);
         assertTrue(texts(home).toString(), texts(home).contains("全国") && texts(home).contains("宝妈日记"));
         ((EditText) home.findViewById(R.id.search_et_input)).setText("宝妈");
         tap(home.findViewById(R.id.tv_search));
@@ -140,6 +146,22 @@ public class WeMediaJobTest {
         AppRun.settle(1500);
         assertTrue(texts(home).toString(), texts(home).contains("数码控阿杰"));
         assertFalse(texts(home).contains("宝妈日记"));
+
+        // the filter panel slides in beside a 50dp dimmed strip, and a tap on the strip closes it
+        tap(tab.findViewById(R.id.ll_filter_four));
+        AppRun.settle(1000);
+        PopupWindow panel = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View filters = panel.getContentView().findViewById(R.id.product_view);
+        int[] at = new int[2];
+        filters.getLocationInWindow(at);
+        float dp = home.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(50 * dp), at[0]);
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            panel.getContentView().getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time, action, 25 * dp, at[1] + 10 * dp, 0));
+        }
+        AppRun.settle(100);
+        assertFalse(panel.isShowing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.evreren.qingdian.ui.issue.payorder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -35,6 +36,10 @@ public class PayOrderJobTest {
     public void unpaidTaskIsPaidFromBalanceWithSmsCode() {
         Store.User user = IssueSteps.certifiedUser("15.00");
         String taskId = IssueSteps.unpaidTask(IssueSteps.token, "旧订单");
+        // with no order number no details arrive: the pay choices and 确认支付 stay hidden
+        Activity none = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class));
+        AppRun.settle(1000);
+        assertFalse(none.findViewById(R.id.ll_balance).isShown() || none.findViewById(R.id.tv_confirm_pay).isShown());
         Activity pay = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class)
                 .putExtra("ORDER_NUMBER", taskId));
         AppRun.settle(1000);

@@ -142,6 +142,14 @@ public class MyMediaJobTest {
 
     /** Job 48: mine tab → 我的媒体 → the account's row (the last) → its details → 编辑; the edit screen. */
     private static Activity edit(String nickname) {
+        Activity details = details(nickname);
+        assertTrue(details instanceof MyMediaDetailsActivity);
+        assertTrue(AppRun.texts(details.getWindow().getDecorView()).contains(nickname));
+        return MineRun.click(details, R.id.btn_save);
+    }
+
+    /** Job 48: mine tab → 我的媒体 → the account's row (the last); the screen it opens. */
+    private static Activity details(String nickname) {
         Activity media = MineRun.fromMine(R.id.rl_my_wedia);
         AppRun.settle(800);
         RecyclerView rows = list(media.getWindow().getDecorView());
@@ -154,10 +162,21 @@ public class MyMediaJobTest {
             }
         }
         row.performClick();
-        Activity details = MineRun.next(media);
-        assertTrue(details instanceof MyMediaDetailsActivity);
-        assertTrue(AppRun.texts(details.getWindow().getDecorView()).contains(nickname));
-        return MineRun.click(details, R.id.btn_save);
+        return MineRun.next(media);
+    }
+
+    /** Job 48: a pending WeChat Moments account opens the audit details: the 待审核 banner and only the 发布价格 block of its type. */
+    @Test
+    public void pendingAccountShowsItsOwnPriceBlock() {
+        approved("待审美食号").authStatus = 1;
+        Activity audit = details("待审美食号");
+        assertTrue(audit instanceof MyMediaAuditDetailsActivity);
+        assertEquals("待审核", AppRun.text(audit, R.id.tv_state));
+        assertTrue(audit.findViewById(R.id.ll_details_audit).isShown());
+        assertTrue(AppRun.texts(audit.findViewById(R.id.rl_weix)).contains("100.00"));
+        for (int id : new int[]{R.id.view_weix_gzh, R.id.tv_img_text_price1, R.id.rl_weix_accout, R.id.et_input_weix, R.id.ll_weibo}) {
+            assertFalse(audit.findViewById(id).isShown());
+        }
     }
 
     /** Job 48: an approved account opens its details, offers 认证好友数 when edited, and can be deleted after confirming. */
