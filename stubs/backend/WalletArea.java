@@ -274,7 +274,8 @@ public class WalletArea implements Area {
             }
             return out;
         });
-        // The account in use with the withdrawal limits (old withdraw screen).
+        // The account in use with the withdrawal limits (old withdraw screen); no data when none is
+        // in use, so the screen shows its 选择账户 prompt instead of an empty account block.
         r.on("app/account/withdraw/get_bind", req -> {
             Store.User u = req.user();
             for (Account a : accounts) {
@@ -282,10 +283,7 @@ public class WalletArea implements Area {
                     return withdrawAccount(store, a);
                 }
             }
-            Map<?, ?> lim = (Map<?, ?>) store.seedValue("withdrawLimits");
-            return Json.obj("bindAccountId", null, "bindAccountName", null, "bindAccountIcon", null,
-                    "bindAccountNumber", null, "bindAccountTime", 0, "isUse", 0,
-                    "withdrawMoneyMax", withdrawMax(u, lim), "withdrawMoneyMin", lim.get("min"), "type", null, "isOpen", false);
+            return null;
         });
         r.on("app/account/withdraw/update_bind", req -> {
             Store.User u = req.user();
@@ -301,6 +299,16 @@ public class WalletArea implements Area {
             Store.User u = req.user();
             Account a = own(u, req.require("bindId", "账号不存在"));
             accounts.remove(a);
+            // The account in use goes: the user's newest remaining account takes the mark.
+            Account newest = null;
+            for (Account x : accounts) {
+                if (a.inUse && x.userId.equals(u.id) && (newest == null || x.time >= newest.time)) {
+                    newest = x;
+                }
+            }
+            if (newest != null) {
+                newest.inUse = true;
+            }
             return Reply.ok(null, "解绑成功");
         });
         // A withdrawal: the money moves from the balance to frozen until it is paid out.
@@ -617,7 +625,7 @@ public class WalletArea implements Area {
         return a;
     }
 
-    /** The user's account of the type with the number (any number if null) to change, else a new one. */
+    /** The user's account of the type with the number (any number if null) to change, else a new one (in use when none of the user's is). */
     private Account bind(Store store, Store.User u, int type, String number) {
         Account a = account(u, type, number);
         if (a == null) {
@@ -625,11 +633,11 @@ public class WalletArea implements Area {
             a.id = store.newId();
             a.userId = u.id;
             a.type = type;
-            boolean any = false;
+            boolean inUse = false;
             for (Account x : accounts) {
-                any |= x.userId.equals(u.id);
+                inUse |= x.userId.equals(u.id) && x.inUse;
             }
-            a.inUse = !any;
+            a.inUse = !inUse;
             accounts.add(a);
         }
         a.time = store.now();

@@ -210,9 +210,11 @@ public class WalletJobTest {
         assertTrue(bind.isFinishing());
     }
 
-    /** From the old wallet's account list: 添加账户, the Alipay form (account, name, SMS code), submit; the list reloads. */
+    /** From the old wallet's account list: a finger on 添加账户, the Alipay form (account, name, SMS code), submit; the list reloads. */
     private static void addAlipay(Activity accounts, String number) {
-        Activity add = MineRun.click(accounts, R.id.btn_add_account);
+        MineRun.pause();
+        AppRun.touch(accounts.findViewById(R.id.btn_add_account));
+        Activity add = MineRun.next(accounts);
         assertTrue(add instanceof AddAccountActivity);
         View ali = null;
         for (Fragment f : ((FragmentActivity) add).getSupportFragmentManager().getFragments()) {
@@ -234,8 +236,9 @@ public class WalletJobTest {
 
     /**
      * Jobs 43-44: the old wallet shows the balance; bind two Alipay accounts: both are listed, the
-     * first stays in use and takes the withdrawal (全部提现 fills in the balance); picking the second
-     * puts it in use; deleting the first leaves the second.
+     * first stays in use and takes the withdrawal (全部提现 fills in the balance); a finger on the
+     * account shown opens the picker and on the second's row puts it in use; deleting that one in use
+     * leaves the first in use, and the next day's withdrawal goes through.
      */
     @Test
     public void oldWalletBindsTwoAccountsAndWithdraws() {
@@ -268,23 +271,34 @@ public class WalletJobTest {
         assertEquals("13800000001", paid.get(paid.size() - 1).account);
 
         withdraw = MineRun.click(wallet, R.id.btn_recharge);
-        Activity pick = MineRun.click(withdraw, R.id.fl_select_account);
+        MineRun.pause();
+        AppRun.touch(withdraw.findViewById(R.id.tv_content));
+        Activity pick = MineRun.next(withdraw);
         AppRun.settle(1000);
         RecyclerView choices = pick.findViewById(R.id.recyclerView);
         assertEquals(View.VISIBLE, Steps.row(choices, "138****0001").findViewById(R.id.iv_select).getVisibility());
         assertEquals(View.GONE, Steps.row(choices, "139****0002").findViewById(R.id.iv_select).getVisibility());
+        View second = Steps.row(choices, "139****0002").findViewById(R.id.sl_slide);
+        choices.requestLayout();
+        AppRun.settle(100);
         MineRun.pause();
-        Steps.row(choices, "139****0002").findViewById(R.id.sl_slide).performClick();
+        AppRun.touch(second);
         AppRun.settle(1500);
         IssueSteps.returnResult(withdraw, pick);
         AppRun.settle(1000);
         assertEquals("139****0002", AppRun.text(withdraw, R.id.tv_content));
 
-        Steps.row(list, "138****0001").findViewById(R.id.tv_delete).performClick();
+        Steps.row(list, "139****0002").findViewById(R.id.tv_delete).performClick();
         AppRun.settle(1500);
         MineRun.tap(accounts, R.id.ll_base_load_data);
-        assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).contains("139****0002")
-                && !AppRun.texts(list).contains("138****0001"));
+        assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).contains("138****0001")
+                && !AppRun.texts(list).contains("139****0002"));
+        fund("10");
+        withdraw = MineRun.click(wallet, R.id.btn_recharge);
+        assertEquals("138****0001", AppRun.text(withdraw, R.id.tv_content));
+        type(withdraw, R.id.et_input_money, "10");
+        MineRun.tap(withdraw, R.id.tv_confirm);
+        assertEquals(0, before.subtract(BigDecimal.TEN).compareTo(MineRun.me().balance));
     }
 
     /**
