@@ -211,7 +211,7 @@ public final class IssueSteps {
         form.findViewById(R.id.ll_item_put_platform).performClick();
         Activity platforms = next(form, PutPlatformActivity.class, 5000);
         AppRun.settle(800);
-        platforms.findViewById(R.id.item_parent).performClick();
+        AppRun.touch(platforms.findViewById(R.id.tv_item_put_name));   // the first platform, by its name
         platforms.findViewById(R.id.right_text).performClick();
         returnResult(form, platforms);
     }

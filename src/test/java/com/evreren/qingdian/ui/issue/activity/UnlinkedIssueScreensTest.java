@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -122,13 +123,21 @@ public class UnlinkedIssueScreensTest {
         assertTrue(shows(start(new Intent(app(), BrowseUnitPriceActivity.class).putExtra("BROWSE_TITLE", 0)
                 .putExtra("BROWSE_PRICE", "0.50").putExtra("BROWSE_POSITION", 0).putExtra("BROWSE_PRICE_LIMITS", limits)),
                 "浏览时间：10秒"));
-        assertTrue(shows(start(new Intent(app(), PreviewEffectActivity.class).putExtra("PREVIEW_ACTIVITY_TITLE", "公众号")
+        Activity preview = start(new Intent(app(), PreviewEffectActivity.class).putExtra("PREVIEW_ACTIVITY_TITLE", "公众号")
                 .putExtra("PREVIEW_EFFECT_TITLE", "预览标题").putExtra("PREVIEW_EFFECT_IMAGE", "cover.png")
                 .putExtra("PREVIEW_EFFECT_URL", "https://news.example/t/1")
-                .putExtra("FORWARDING_RESOUCE1", new ArrayList<String>())), "预览标题"));
+                .putExtra("FORWARDING_RESOUCE1", new ArrayList<String>()));
+        assertTrue(shows(preview, "预览标题"));
+        AppRun.touch(preview.findViewById(R.id.tv_title));   // the preview card opens the link
+        Intent web = Shadows.shadowOf(preview).getNextStartedActivity();
+        assertTrue(web != null && "https://news.example/t/1".equals(web.getStringExtra("WEB_URL")));
         TimeSelectBean time = new TimeSelectBean();
         time.setSelectType(1);
-        assertTrue(shows(start(new Intent(app(), TimeSelectActivity.class).putExtra("SET_TIME_DATA", time)), "自定义时间"));
+        Activity timeSelect = start(new Intent(app(), TimeSelectActivity.class).putExtra("SET_TIME_DATA", time));
+        assertTrue(shows(timeSelect, "自定义时间"));
+        AppRun.settle(1000);   // the next tap comes over 350 ms after the last (SimpleActivity drops faster ones as double taps)
+        AppRun.touch(timeSelect.findViewById(R.id.tv_begin_immediately));   // 立即开始 hides the custom times
+        assertFalse(timeSelect.findViewById(R.id.ll_start_time).isShown());
         Activity recharge = start(new Intent(app(), RechargePayActivity.class));
         assertFalse(recharge.isFinishing());
         assertTrue(shows(recharge, "充值"));
