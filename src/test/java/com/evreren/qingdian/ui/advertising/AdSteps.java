@@ -22,11 +22,16 @@ final class AdSteps {
     private AdSteps() {
     }
 
-    /** The logged-in seeded user of the backend, privilege reset to not bought, no ad template, wallet at the given money. */
+    /**
+     * The logged-in seeded user of the backend, not certified (as seeded), privilege reset to not
+     * bought, no ad template, wallet at the given money.
+     */
     static Store.User freshUser(String balance) {
         AppRun.login();
         Store store = AppRun.backend().store();
         Store.User u = store.userByPhone(AppRun.PHONE);
+        u.certStatus = "4";
+        u.certType = null;
         u.activationCodeStatus = 1;
         u.validTime = 0;
         u.balance = BigDecimal.ZERO;
@@ -72,6 +77,22 @@ final class AdSteps {
         dialog.findViewById(R.id.bt_right).performClick();
         AppRun.settle(1500);
         return buy;
+    }
+
+    /** Certifies the user as an enterprise through the backend's certification endpoint, as job 30's form posts it. */
+    static void certifyEnterprise() {
+        Store.User u = AppRun.backend().store().userByPhone(AppRun.PHONE);
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(AppRun.backend().baseUrl() + "app/user/saveidentityCertification").header("token", u.token)
+                .post(new okhttp3.FormBody.Builder().add("certificationType", "2").add("companyName", "杭州轻点科技")
+                        .add("companyAddress", "浙江省杭州市西湖区").add("linkmanContacts", "测试用户")
+                        .add("contactWay", AppRun.PHONE).add("picUrl", AppRun.backend().baseUrl() + "static/ad.png")
+                        .build()).build();
+        try {
+            new okhttp3.OkHttpClient().newCall(request).execute().close();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Saves one top ad and one bottom phone ad into the user's template, as the template editor would (test set-up). */

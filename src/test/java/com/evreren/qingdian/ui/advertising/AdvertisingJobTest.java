@@ -146,24 +146,34 @@ public class AdvertisingJobTest {
     @Test
     public void job64_designTopAdFromEnterpriseTemplateAndSave() throws Exception {
         AdSteps.freshUser("0");
+        AdSteps.certifyEnterprise();   // 企业广告 is offered to enterprise-certified users only
         Activity implant = openImplant();
         AdSteps.tap(implant.findViewById(R.id.tv_making_ads));
         Activity editor = AdSteps.next(implant, EditAdvertisingActivity.class);
         assertTrue(editor != null);
         AppRun.settle(500);
         assertEquals("保存", AppRun.text(editor, R.id.right_text));
-        ((androidx.viewpager.widget.ViewPager) editor.findViewById(R.id.vp_change)).setCurrentItem(1);
+        // the 顶部广告 page, moved to at once (Robolectric draws no frames, so a smooth scroll never ends)
+        ((androidx.viewpager.widget.ViewPager) editor.findViewById(R.id.vp_change)).setCurrentItem(1, false);
         AppRun.settle(300);
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) editor).getSupportFragmentManager().getFragments()) {
             if (f instanceof TopAdvertiseFragment) {
-                AdSteps.tap(f.getView().findViewById(R.id.tv_company_ads));
+                android.view.View company = f.getView().findViewById(R.id.tv_company_ads);
+                assertEquals(android.view.View.VISIBLE, company.getVisibility());
+                AppRun.touch(company);
             }
         }
         Activity templates = AdSteps.next(editor, EnterpriseTopTemplateActivity.class);
         assertTrue(templates != null);
         AppRun.settle(1500);
         RecyclerView rows = templates.findViewById(R.id.rv_ordinary);
-        AdSteps.tap(rows.findViewHolderForAdapterPosition(0).itemView);
+        AppRun.touch(rows.findViewHolderForAdapterPosition(0).itemView);
+        AppRun.settle(300);
+        android.view.View row = rows.findViewHolderForAdapterPosition(0).itemView;   // the selected row's colour frames its picture
+        android.view.View tinted = row.findViewById(R.id.item_parent);
+        assertEquals(templates.getResources().getColor(R.color._50C6E6FD),
+                ((android.graphics.drawable.ColorDrawable) tinted.getBackground()).getColor());
+        assertTrue(tinted.getHeight() > row.findViewById(R.id.iv_bottom_big_ads).getHeight());
         AdSteps.tap(templates.findViewById(R.id.right_text));
         assertTrue(templates.isFinishing());
         AdSteps.tap(editor.findViewById(R.id.right_text));
