@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
+import com.evreren.qingdian.ui.issue.IssueSteps;
 import com.evreren.qingdian.ui.advertising.onlineupgradebuy.OnlineUpgradeBuyActivity;
 
 import org.robolectric.RuntimeEnvironment;
@@ -81,18 +82,10 @@ final class AdSteps {
 
     /** Certifies the user as an enterprise through the backend's certification endpoint, as job 30's form posts it. */
     static void certifyEnterprise() {
-        Store.User u = AppRun.backend().store().userByPhone(AppRun.PHONE);
-        okhttp3.Request request = new okhttp3.Request.Builder()
-                .url(AppRun.backend().baseUrl() + "app/user/saveidentityCertification").header("token", u.token)
-                .post(new okhttp3.FormBody.Builder().add("certificationType", "2").add("companyName", "杭州轻点科技")
-                        .add("companyAddress", "浙江省杭州市西湖区").add("linkmanContacts", "测试用户")
-                        .add("contactWay", AppRun.PHONE).add("picUrl", AppRun.backend().baseUrl() + "static/ad.png")
-                        .build()).build();
-        try {
-            new okhttp3.OkHttpClient().newCall(request).execute().close();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        IssueSteps.token = AppRun.backend().store().userByPhone(AppRun.PHONE).token;
+        IssueSteps.post("app/user/saveidentityCertification", "certificationType", "2", "companyName", "杭州轻点科技",
+                "companyAddress", "浙江省杭州市西湖区", "linkmanContacts", "测试用户", "contactWay", AppRun.PHONE,
+                "picUrl", AppRun.backend().baseUrl() + "static/ad.png");
     }
 
     /** Saves one top ad and one bottom phone ad into the user's template, as the template editor would (test set-up). */
