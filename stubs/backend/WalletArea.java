@@ -300,14 +300,16 @@ public class WalletArea implements Area {
             Account a = own(u, req.require("bindId", "账号不存在"));
             accounts.remove(a);
             // The account in use goes: the user's newest remaining account takes the mark.
-            Account newest = null;
-            for (Account x : accounts) {
-                if (a.inUse && x.userId.equals(u.id) && (newest == null || x.time >= newest.time)) {
-                    newest = x;
+            if (a.inUse) {
+                Account newest = null;
+                for (Account x : accounts) {
+                    if (x.userId.equals(u.id) && (newest == null || x.time >= newest.time)) {
+                        newest = x;
+                    }
                 }
-            }
-            if (newest != null) {
-                newest.inUse = true;
+                if (newest != null) {
+                    newest.inUse = true;
+                }
             }
             return Reply.ok(null, "解绑成功");
         });
