@@ -6,9 +6,12 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -186,15 +189,27 @@ public final class AppRun {
     public static void touch(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        touchAt(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
+    /** A finger's tap at the point (window coordinates) of the window whose root view is given. */
+    public static void touchAt(View root, float x, float y) {
         long time = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
-            view.getRootView().dispatchTouchEvent(event);
+            root.dispatchTouchEvent(event);
             event.recycle();
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Enter in the screen's field with the id, as a key press and as an IME committing "\n". */
+    public static void enter(Activity activity, int id) {
+        EditText field = activity.findViewById(id);
+        field.requestFocus();
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        field.onCreateInputConnection(new EditorInfo()).commitText("\n", 1);
     }
 
     /** The text of the screen's TextView with the id. */

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
-import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.evreren.qingdian.AppRun;
@@ -139,9 +138,7 @@ public class LoginJobsTest {
         Activity login = passwordLogin(AppRun.PHONE);
         type(login, R.id.et_pwd, AppRun.PASSWORD);
         EditText pwd = login.findViewById(R.id.et_pwd);
-        pwd.requestFocus();   // Enter on the field must not add a line break to the password (before the eye taps drop textMultiLine)
-        pwd.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        pwd.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        AppRun.enter(login, R.id.et_pwd);   // Enter on the field must not add a line break to the password (before the eye taps drop textMultiLine)
         assertEquals(AppRun.PASSWORD, pwd.getText().toString());   // checked here: the stand-in trims what it is sent
         assertTrue(pwd.getTransformationMethod() instanceof PasswordTransformationMethod);   // typed as dots
         click(login, R.id.iv_pwd_state);
@@ -196,10 +193,7 @@ public class LoginJobsTest {
         assertEquals("密码必须是6-12位字母及数字的组合", ShadowToast.getTextOfLatestToast());
 
         type(reset, R.id.et_input_pwd, "new456");
-        EditText newPwd = reset.findViewById(R.id.et_input_pwd);
-        newPwd.requestFocus();   // Enter on the field must not add a line break to the new password
-        newPwd.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        newPwd.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        AppRun.enter(reset, R.id.et_input_pwd);   // Enter on the field must not add a line break to the new password
         reset.findViewById(R.id.tv_confirm).performClick();
         List<Activity> next = AppRun.follow(reset, 6000);
 

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -156,10 +154,7 @@ public class WeMediaJobTest {
         filters.getLocationInWindow(at);
         float dp = home.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(50 * dp), at[0]);
-        long time = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            panel.getContentView().getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time, action, 25 * dp, at[1] + 10 * dp, 0));
-        }
+        AppRun.touchAt(panel.getContentView().getRootView(), 25 * dp, at[1] + 10 * dp);
         AppRun.settle(100);
         assertFalse(panel.isShowing());
     }

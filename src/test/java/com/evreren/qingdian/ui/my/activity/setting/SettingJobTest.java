@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.text.method.PasswordTransformationMethod;
-import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -38,15 +37,6 @@ public class SettingJobTest {
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    /** Enter in the multi-line field, as a key press and as an IME committing "\n": neither may put a line break into the password. */
-    private static void enter(Activity a, int id) {
-        EditText field = a.findViewById(id);
-        field.requestFocus();
-        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        field.onCreateInputConnection(new EditorInfo()).commitText("\n", 1);
     }
 
     /** Taps 确认: the password is reset to the given one; the user's own password is put back after. */
@@ -126,7 +116,7 @@ public class SettingJobTest {
         assertEquals("原密码错误", MineRun.toast());
 
         type(pwd, R.id.et_input_pwd, AppRun.PASSWORD);
-        enter(pwd, R.id.et_affirm_pwd);
+        AppRun.enter(pwd, R.id.et_affirm_pwd);
         confirmSets(pwd, "new123");
     }
 
@@ -144,7 +134,7 @@ public class SettingJobTest {
         for (int id : new int[]{R.id.et_input_pwd, R.id.et_affirm_pwd}) {   // a symbol keyed into both is dropped from both
             ((EditText) set.findViewById(id)).onCreateInputConnection(new EditorInfo()).commitText("!", 1);
         }
-        enter(set, R.id.et_affirm_pwd);
+        AppRun.enter(set, R.id.et_affirm_pwd);
         confirmSets(set, "tb6093wk");
     }
 
