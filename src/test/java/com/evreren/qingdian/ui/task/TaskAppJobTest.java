@@ -48,6 +48,7 @@ public class TaskAppJobTest {
 
         Activity upload = MineRun.click(task, R.id.btn_status1);
         assertTrue(upload instanceof UploadTaskImgActivity);
+        assertEquals("请上传完成任务的截图", AppRun.text(upload, R.id.tv_updata_num));
         ((RecyclerView) upload.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.fiv).performClick();
         MineRun.pick(upload);
         MineRun.tap(upload, R.id.btn_commit);

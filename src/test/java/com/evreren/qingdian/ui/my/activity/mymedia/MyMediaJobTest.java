@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -165,7 +167,42 @@ public class MyMediaJobTest {
         return MineRun.next(media);
     }
 
-    /** Job 48: a pending WeChat Moments account opens the audit details: the 待审核 banner and only the 发布价格 block of its type. */
+    /** The caption shows left of its value, on the same line. */
+    private static void beside(Activity on, int captionId, int valueId) {
+        View caption = on.findViewById(captionId);
+        View value = on.findViewById(valueId);
+        int[] c = new int[2];
+        int[] v = new int[2];
+        caption.getLocationInWindow(c);
+        value.getLocationInWindow(v);
+        assertTrue(caption.isShown() && caption.getHeight() > 0 && c[0] + caption.getWidth() <= v[0]);
+        assertTrue(Math.abs(c[1] + caption.getHeight() / 2 - v[1] - value.getHeight() / 2) < caption.getHeight());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** A finger sliding up the view by the distance, dispatched from its window's root. */
+    private static void slideUp(View view, int distance) {
+        float x = view.getWidth() / 2f;
+        float y = top(view) + view.getHeight() - 10;
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(time, time + i * 20, action, x, y - distance * i / 10f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        AppRun.settle(500);
+    }
+
+    /**
+     * Job 48: a pending WeChat Moments account opens the audit details: the 待审核 banner with its explanation, only the
+     * 发布价格 block of its type, each caption beside its value, the screenshot under its caption, and a page that scrolls.
+     */
     @Test
     public void pendingAccountShowsItsOwnPriceBlock() {
         approved("待审美食号").authStatus = 1;
@@ -177,6 +214,16 @@ public class MyMediaJobTest {
         for (int id : new int[]{R.id.view_weix_gzh, R.id.tv_img_text_price1, R.id.rl_weix_accout, R.id.et_input_weix, R.id.ll_weibo}) {
             assertFalse(audit.findViewById(id).isShown());
         }
+        assertEquals("您的账号正在审核中，请耐心等待审核结果", AppRun.text(audit, R.id.tv_state_content));
+        beside(audit, R.id.tv_nickname_title, R.id.tv_nickname);
+        beside(audit, R.id.tv_friend_num_title, R.id.tv_friend_num);
+        beside(audit, R.id.tv_trade_title, R.id.tv_trade);
+        beside(audit, R.id.view1, R.id.tv_example);
+        View grid = audit.findViewById(R.id.recyclerView);
+        assertTrue(grid.getHeight() > 0 && top(audit.findViewById(R.id.tv_example)) < top(grid));
+        int before = top(grid);
+        slideUp(audit.findViewById(R.id.view_main), 200);
+        assertTrue(top(grid) < before);
     }
 
     /** Job 48: an approved account opens its details, offers 认证好友数 when edited, and can be deleted after confirming. */
