@@ -2,7 +2,9 @@ package com.evreren.qingdian.ui.my;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.view.View;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
@@ -93,6 +95,11 @@ public final class MineRun {
         pause();
         on.findViewById(id).performClick();
         AppRun.settle(1500);
+    }
+
+    /** The colour a button's background shows in its present state. */
+    public static int fill(View button) {
+        return ((GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     /** The backend's record of the seeded user. */

@@ -71,11 +71,14 @@ public class ProfileFeedbackJobTest {
         Activity feedback = MineRun.fromMine(R.id.rl_feedback);
         assertTrue(feedback instanceof FeedbackActivity);
         assertTrue(!feedback.findViewById(R.id.btn_report).isClickable());
+        // Grey until there is text, blue once 报告 can be pressed.
+        assertEquals(0xFFB7BDC7, MineRun.fill(feedback.findViewById(R.id.btn_report)));
 
         androidx.recyclerview.widget.RecyclerView grid = feedback.findViewById(R.id.recycler);
         grid.getChildAt(0).findViewById(R.id.fiv).performClick();
         MineRun.pick(feedback);
         ((EditText) feedback.findViewById(R.id.editfeedback_et_content)).setText("提现页面打不开");
+        assertEquals(0xFF278BF7, MineRun.fill(feedback.findViewById(R.id.btn_report)));
         MineRun.tap(feedback, R.id.btn_report);
         AppRun.settle(1500);
 

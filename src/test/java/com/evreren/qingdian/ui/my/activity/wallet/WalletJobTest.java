@@ -328,6 +328,8 @@ public class WalletJobTest {
         assertTrue(apply instanceof ApplyInvoiceActivity);
         AppRun.settle(800);
         View foot = apply.findViewById(R.id.foot_view);
+        // Below the ¥5000 minimum 下一步 shows grey.
+        assertEquals(0xFFB7BDC7, MineRun.fill(apply.findViewById(R.id.btn_next_step)));
         MineRun.pause();
         AppRun.touch(foot.findViewById(R.id.tv_all_select));
         assertTrue(AppRun.texts(foot).toString(), AppRun.texts(foot).contains("合计：¥ 5000.00"));
