@@ -2,6 +2,7 @@ package com.evreren.qingdian;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.SystemClock;
@@ -201,6 +202,13 @@ public final class AppRun {
             event.recycle();
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Where the view shows, in its window's coordinates. */
+    public static Rect box(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** Enter in the screen's field with the id, as a key press and as an IME committing "\n". */

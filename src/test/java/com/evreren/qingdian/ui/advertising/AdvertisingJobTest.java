@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.evreren.qingdian.ui.advertising.cardupgradebuy.CardUpgradeBuyActivity
 import com.evreren.qingdian.ui.advertising.editadvertising.EditAdvertisingActivity;
 import com.evreren.qingdian.ui.advertising.editadvertising.topadvertise.TopAdvertiseFragment;
 import com.evreren.qingdian.ui.advertising.enterprisetoptemplate.EnterpriseTopTemplateActivity;
+import com.evreren.qingdian.ui.advertising.hotaccessdetails.HotAccessDetailsActivity;
 import com.evreren.qingdian.ui.advertising.implantationstatistical.ImplantationStatisticalActivity;
 import com.evreren.qingdian.ui.advertising.implantationstatistical.statisticalcompany.StatisticalCompanyActivity;
 import com.evreren.qingdian.ui.advertising.onlineupgradebuy.OnlineUpgradeBuyActivity;
@@ -214,6 +216,20 @@ public class AdvertisingJobTest {
         AppRun.settle(1500);
         List<String> texts = AppRun.texts(stats.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("植入统计") && texts.contains("手机拍照的五个小技巧"));
+
+        // 访问 opens the visitors: the article heads the list, each visitor one row (picture, name over stay, time at the right).
+        RecyclerView ads = stats.findViewById(R.id.rv_statistical);
+        AppRun.touch(ads.getChildAt(0).findViewById(R.id.item_tv_access));
+        Activity hot = AdSteps.next(stats, HotAccessDetailsActivity.class);
+        AppRun.settle(1500);
+        RecyclerView visitors = hot.findViewById(R.id.rv_hot_access);
+        assertTrue(AppRun.box(hot.findViewById(R.id.tv_advertising_date)).bottom <= AppRun.box(visitors).top);
+        Rect pic = AppRun.box(visitors.getChildAt(0).findViewById(R.id.rImage));
+        Rect name = AppRun.box(visitors.getChildAt(0).findViewById(R.id.tv_access_title));
+        Rect stay = AppRun.box(visitors.getChildAt(0).findViewById(R.id.tv_access_time));
+        Rect time = AppRun.box(visitors.getChildAt(0).findViewById(R.id.tv_access_date));
+        assertTrue(pic + " " + name + " " + stay + " " + time, pic.right <= name.left && name.bottom <= stay.top
+                && name.right <= time.left && time.top < stay.bottom);
     }
 
     @Test

@@ -74,6 +74,11 @@ public class WalletTabJobTest {
         List<String> texts = AppRun.texts(income.findViewById(R.id.rv_returns_detailed));
         assertTrue(texts.toString(), texts.contains("阅读任务收益"));
         assertTrue(texts.toString(), texts.contains("+1.25"));
+        // The date stands under its title and beside its amount, not after a gap where the next row's would.
+        android.view.View row = ((androidx.recyclerview.widget.RecyclerView) income.findViewById(R.id.rv_returns_detailed)).getChildAt(0);
+        android.graphics.Rect date = AppRun.box(row.findViewById(R.id.item_returns_date));
+        assertTrue(AppRun.box(row.findViewById(R.id.item_returns_title)).bottom <= date.top
+                && date.top < AppRun.box(row.findViewById(R.id.item_fr_price)).bottom);
     }
 
     @Test

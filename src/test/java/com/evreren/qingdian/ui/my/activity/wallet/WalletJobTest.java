@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -90,6 +91,14 @@ public class WalletJobTest {
         assertTrue(account instanceof AccountActivity);
         List<String> rows = AppRun.texts(account.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.contains("+ 0.30") && rows.stream().noneMatch(t -> t.startsWith("提现失败原因")));
+        // A movement's date stands under its title, beside its amount, above the line at the row's edge.
+        View row = ((RecyclerView) account.findViewById(R.id.rv_account)).getChildAt(0);
+        Rect title = AppRun.box(row.findViewById(R.id.item_returns_title));
+        Rect date = AppRun.box(row.findViewById(R.id.item_returns_date));
+        Rect price = AppRun.box(row.findViewById(R.id.item_fr_price));
+        Rect line = AppRun.box(row.findViewById(R.id.tv_line0));
+        assertTrue(title + " " + date + " " + price + " " + line,
+                title.bottom <= date.top && date.top < price.bottom && date.bottom <= line.top && line.bottom == AppRun.box(row).bottom);
         MineRun.tap(account, R.id.tv_recharge);
         DialogFragment dialog = null;
         for (Fragment f : ((FragmentActivity) account).getSupportFragmentManager().getFragments()) {
