@@ -2,6 +2,7 @@ package com.evreren.qingdian;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.SystemClock;
@@ -13,6 +14,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -201,6 +204,31 @@ public final class AppRun {
             event.recycle();
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A finger's slide on the view: down at its centre, moved by dy (negative: upwards, bringing
+     * what lies below into sight) in small steps, lifted; then the looper runs.
+     */
+    public static void slide(View view, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 20; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 20 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(time, time + i * 20L, action, x, y + dy * i / 20, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle(1000);
+    }
+
+    /** Whether the list's last row is laid out and lies, at least in part, inside its window (not scrolled or cut out of sight). */
+    public static boolean lastRowOnScreen(RecyclerView list) {
+        RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        return last != null && last.itemView.isShown() && last.itemView.getGlobalVisibleRect(new Rect());
     }
 
     /** Enter in the screen's field with the id, as a key press and as an IME committing "\n". */

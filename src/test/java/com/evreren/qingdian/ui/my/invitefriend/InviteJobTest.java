@@ -174,6 +174,9 @@ public class InviteJobTest {
         for (String reward : new String[]{"1.00", "0.10", "0.10"}) {
             AppRun.backend().store().payIncome(friend, new BigDecimal(reward), "任务收益", "101");
         }
+        for (int i = 0; i < 8; i++) {   // more inviters on 邀请榜 than the screen holds
+            AppRun.backend().store().addUser("1390000571" + i).inviterId = AppRun.backend().store().addUser("1390000572" + i).id;
+        }
         AppRun.login();
         Activity home = MineTabSteps.home();
         MineTabSteps.tap(home.findViewById(R.id.ll_main_tab_mine));
@@ -187,5 +190,7 @@ public class InviteJobTest {
         assertEquals(invited + "人", ((TextView) invite.findViewById(R.id.tv_total_invite)).getText().toString());
         // 5% of 1.20, rounded once: the two 0.10 rewards add 0.01.
         assertEquals("0.06", ((TextView) invite.findViewById(R.id.tv_task_income)).getText().toString());
+        AppRun.slide(invite.findViewById(R.id.tv_total_invite), -2000);   // a slide to the end brings the last inviter
+        assertTrue(AppRun.lastRowOnScreen(invite.findViewById(R.id.rv_invite_home)));
     }
 }
