@@ -11,6 +11,7 @@ import com.evreren.qingdian.R;
 import com.evreren.qingdian.pay.PaySucceedActivity;
 import com.evreren.qingdian.ui.issue.IssueSteps;
 import com.evreren.qingdian.ui.issue.browseunitprice.BrowseUnitPriceActivity;
+import com.evreren.qingdian.ui.issue.timeselect.TimeSelectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,10 @@ public class OtherIssueJobTest {
 
         IssueSteps.fillPublicAccountForm(form, "春季新品推广", "https://mp.example/s/abc");
         assertEquals("微信好友", ((TextView) form.findViewById(R.id.tv_item_put_platform)).getText().toString());
+        AppRun.slide(form.findViewById(R.id.et_item_issue_title), -2000);
+        AppRun.touch(form.findViewById(R.id.ll_item_issue_time));   // 投放时间 opens on 立即开始, with no time rows
+        Activity time = IssueSteps.next(form, TimeSelectActivity.class, 5000);
+        assertTrue(time.findViewById(R.id.tv_begin_immediately).isSelected() && !time.findViewById(R.id.ll_custom_gone).isShown());
 
         form.findViewById(R.id.tv_submit).performClick();
         AppRun.settle(1500);
