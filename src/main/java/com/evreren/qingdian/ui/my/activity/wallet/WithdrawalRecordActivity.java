@@ -226,7 +226,7 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
     }
 
     @Override
-    @OnClick({R.id.iv_title_back, R.id.right_text, R.id.ll_base_load_data})
+    @OnClick({R.id.iv_title_back, R.id.right_text, R.id.ll_load_data})
     @Instrumented
     public void onClick(View view) {
         VdsAgent.onClick(this, view);
@@ -252,7 +252,7 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
             } else {
                 this.topview.show(this.mScreenView);
             }
-        } else if (id == R.id.ll_base_load_data) {
+        } else if (id == R.id.ll_load_data) {
             // Retry reloads the current page, not page 1.
             showLoading();
             if (this.mWalletType.equals("0")) {

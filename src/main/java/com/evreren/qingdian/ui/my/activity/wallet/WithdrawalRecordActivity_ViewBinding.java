@@ -53,7 +53,7 @@ public class WithdrawalRecordActivity_ViewBinding<T extends WithdrawalRecordActi
                 t.onClick(view);
             }
         });
-        View findRequiredView3 = finder.findRequiredView(obj, R.id.ll_base_load_data, "method 'onClick'");
+        View findRequiredView3 = finder.findRequiredView(obj, R.id.ll_load_data, "method 'onClick'");
         this.llBaseLoadDataView = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener

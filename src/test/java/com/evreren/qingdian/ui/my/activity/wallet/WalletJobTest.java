@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
+import com.evreren.qingdian.app.App;
 import com.evreren.qingdian.ui.home.Steps;
 import com.evreren.qingdian.ui.issue.IssueSteps;
 import com.evreren.qingdian.ui.my.MineRun;
@@ -27,6 +28,7 @@ import com.evreren.qingdian.ui.my.mineuserinfor.MineTabSteps;
 import com.evreren.qingdian.ui.my.activity.wallet.bindingaliwithdrawal.BindingAliWithdrawalActivity;
 import com.evreren.qingdian.ui.my.activity.wallet.bindingwxwithdrawal.BindingWxWithdrawalActivity;
 import com.evreren.qingdian.ui.my.activity.wallet.withdrawalnews.WithdrawalNewsActivity;
+import com.evreren.qingdian.util.SPUtils;
 import com.evreren.qingdian.widget.SlideLayout;
 
 import org.junit.Test;
@@ -36,10 +38,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.IOException;
 import java.math.BigDecimal;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.BackendServer;
 import backend.Store;
 
 /** Jobs 37-40 (wallet tab) and 43-44 (the old wallet from the mine tab). */
@@ -328,6 +333,17 @@ public class WalletJobTest {
         assertTrue(apply instanceof ApplyInvoiceActivity);
         AppRun.settle(800);
         View foot = apply.findViewById(R.id.foot_view);
+        View row = ((RecyclerView) apply.findViewById(R.id.recyclerView)).getChildAt(0);
+        int[] disc = new int[2], title = new int[2], time = new int[2];
+        row.findViewById(R.id.iv_select).getLocationInWindow(disc);
+        row.findViewById(R.id.tv_title).getLocationInWindow(title);
+        row.findViewById(R.id.tv_time).getLocationInWindow(time);
+        int middle = disc[1] + row.findViewById(R.id.iv_select).getHeight() / 2;   // the disc stands level with its title and time
+        assertTrue(title[1] < middle && middle < time[1] + row.findViewById(R.id.tv_time).getHeight());
+        String price = ((TextView) row.findViewById(R.id.tv_price)).getText().toString().substring(1);
+        MineRun.pause();
+        AppRun.touch(row.findViewById(R.id.iv_select));
+        assertTrue(AppRun.texts(foot).toString(), AppRun.texts(foot).contains("合计：¥ " + price));
         MineRun.pause();
         AppRun.touch(foot.findViewById(R.id.tv_all_select));
         assertTrue(AppRun.texts(foot).toString(), AppRun.texts(foot).contains("合计：¥ 5000.00"));
@@ -357,6 +373,28 @@ public class WalletJobTest {
         Activity detail = MineRun.next(records);
         List<String> shown = AppRun.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("¥4988.0") && shown.contains("¥12.0"));
+    }
+
+    /** Job 40: 提现记录 that could not load show 网络异常，点击重试; once the line is back, a touch on it loads them again. */
+    @Test
+    public void recordsThatCouldNotLoadLoadOnATouchOnceTheLineIsBack() throws IOException {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        SPUtils.put(App.getInstance(), "DEBUG_API", "http://127.0.0.1:" + port + "/");
+        Activity withdraw = MineRun.fromWallet(R.id.tv_jump_withdrawal);
+        Activity records = MineRun.click(withdraw, R.id.tv_record);
+        AppRun.settle(1000);
+        View panel = records.findViewById(R.id.ll_load_data);
+        assertTrue(AppRun.texts(panel).toString(), AppRun.texts(panel).contains("网络异常，点击重试"));
+        BackendServer back = BackendServer.start(port);   // a stand-in from the seed, which has no withdrawals
+        back.store().userByPhone(AppRun.PHONE).token = MineRun.me().token;
+        MineRun.pause();
+        AppRun.touch(panel);
+        AppRun.settle(1500);
+        back.stop();
+        assertTrue(AppRun.texts(panel).toString(), AppRun.texts(panel).contains("暂无数据"));
     }
 
     /** Jobs 43 and 40: 我的钱包's 账单 opens the statement, the wallet's money in and out. */
