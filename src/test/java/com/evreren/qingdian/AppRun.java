@@ -15,6 +15,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -209,6 +211,31 @@ public final class AppRun {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /**
+     * A finger's slide on the view: down at its centre, moved by dy (negative: upwards, bringing
+     * what lies below into sight) in small steps, lifted; then the looper runs.
+     */
+    public static void slide(View view, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 20; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 20 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(time, time + i * 20L, action, x, y + dy * i / 20, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle(1000);
+    }
+
+    /** Whether the list's last row is laid out and lies, at least in part, inside its window (not scrolled or cut out of sight). */
+    public static boolean lastRowOnScreen(RecyclerView list) {
+        RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        return last != null && last.itemView.isShown() && last.itemView.getGlobalVisibleRect(new Rect());
     }
 
     /** Enter in the screen's field with the id, as a key press and as an IME committing "\n". */
