@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -252,11 +255,19 @@ public class AdvertisingJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void job66_paymentRulesLeavePrivilegeUnbought() {
         Store.User u = AdSteps.freshUser("10");
         Activity buy = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), OnlineUpgradeBuyActivity.class)
                 .putExtra("JUMPTYPE", 0).putExtra("ENDTIME", 0L));
         AppRun.settle(1000);
+        // The benefits: narrow cells, three and more to a screen, each picture over its centred caption.
+        RecyclerView benefits = buy.findViewById(R.id.rv_buy_infor);
+        assertTrue(benefits.getChildCount() > 3 && benefits.getChildAt(2).getRight() <= benefits.getWidth());
+        View img = benefits.getChildAt(0).findViewById(R.id.item_img);
+        TextView caption = benefits.getChildAt(0).findViewById(R.id.item_title);
+        assertTrue(img.getBottom() <= caption.getTop() && caption.getGravity() == (Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+        assertEquals(img.getLeft() + img.getWidth() / 2, caption.getLeft() + caption.getWidth() / 2);
         AdSteps.buyWithBalance(buy);
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
         AdSteps.tap(buy.findViewById(R.id.ll_wxpay));

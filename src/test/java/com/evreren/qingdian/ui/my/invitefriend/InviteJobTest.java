@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,6 +84,7 @@ public class InviteJobTest {
 
     /** Job 52: a friend pays a task order (10.00 from the wallet), and 5% of it shows as 订单分成. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void inviteInInviteWordingSharesAndOpensTheQrPoster() throws Exception {
         Store.User friend = AppRun.backend().store().addUser("13900005201");
         friend.inviterId = me().id;
@@ -91,6 +94,12 @@ public class InviteJobTest {
         IssueSteps.post("app/task/pay183Money", "taskId", IssueSteps.unpaidTask(IssueSteps.token, "好友的任务"));
         Activity invite = inviteHome("wx-me");
         assertEquals("0.50", ((TextView) invite.findViewById(R.id.tv_ads_income)).getText().toString());
+        // 订单分成 and 收益分成 side by side, each caption centred under its value.
+        View ads = invite.findViewById(R.id.ll_ads_income), task = invite.findViewById(R.id.ll_task);
+        assertTrue(task.getLeft() >= ads.getRight() && task.getTop() == ads.getTop());
+        View value = invite.findViewById(R.id.tv_task_income), caption = invite.findViewById(R.id.tv_task_content);
+        assertTrue(caption.getTop() >= value.getBottom());
+        assertEquals(value.getLeft() + value.getRight(), caption.getLeft() + caption.getRight(), 2);
 
         List<String> texts = AppRun.texts(invite.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("立即邀请"));
