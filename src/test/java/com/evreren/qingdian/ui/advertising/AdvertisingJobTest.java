@@ -60,6 +60,7 @@ public class AdvertisingJobTest {
 
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void job62_hotNewsTabsAndLinkPreview() {
         AdSteps.freshUser("0");
         Activity implant = openImplant();
@@ -67,6 +68,11 @@ public class AdvertisingJobTest {
         assertTrue(texts.toString(), texts.contains("推荐") && texts.contains("美食"));
         assertTrue(texts.toString(), texts.contains("春季出游指南：这些地方正当时"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("2024/3/")));   // the news date
+        // one row a news: the picture left of the title, the date under the title
+        View news = ((RecyclerView) implant.findViewById(R.id.rv_news_infor)).getChildAt(0);
+        View title = news.findViewById(R.id.tv_title), date = news.findViewById(R.id.tv_content);
+        assertTrue(title.getParent() == date.getParent() && date.getTop() >= title.getBottom());
+        assertTrue(((View) title.getParent()).getLeft() >= news.findViewById(R.id.iv_img).getRight());
         AdSteps.tap(implant.findViewById(R.id.tv_get_link));   // the link help, closed by its picture
         android.app.Dialog help = ShadowDialog.getLatestDialog();
         assertTrue(((android.widget.ImageView) help.findViewById(R.id.del)).getDrawable() != null);
@@ -220,8 +226,12 @@ public class AdvertisingJobTest {
     }
 
     @Test
-    public void job65_enterpriseTotalsShowTheRatesOnce() {
-        Store.User u = AdSteps.freshUser("0");
+    @Config(qualifiers = "w360dp-h720dp")
+    public void job65_enterpriseTotalsShowTheRatesOnce() throws Exception {
+        Store.User u = AdSteps.freshUser("400");
+        AdSteps.buyPrivilege();
+        AdSteps.saveTemplate();
+        AdSteps.implantAndView(AppRun.backend().baseUrl() + "adnews/n3");
         String status = u.certStatus;
         String type = u.certType;
         u.certStatus = "2";
@@ -234,6 +244,12 @@ public class AdvertisingJobTest {
             AppRun.settle(1500);
             String rate = ((TextView) stats.findViewById(R.id.tv_click_rate)).getText().toString();
             assertTrue(rate, rate.matches("\\d+\\.\\d\\d%"));
+            // the ranking: one row a user, place, picture, name and count side by side
+            View rank = ((RecyclerView) stats.findViewById(R.id.rv_sorting)).getChildAt(0);
+            View place = rank.findViewById(R.id.tv_position), head = rank.findViewById(R.id.iv_head);
+            View name = rank.findViewById(R.id.tv_nickname), count = rank.findViewById(R.id.tv_num);
+            assertTrue(place.getRight() <= head.getLeft() && head.getRight() <= name.getLeft() && name.getRight() <= count.getLeft());
+            assertTrue(name.getTop() < head.getBottom() && count.getTop() < head.getBottom());
         } finally {
             u.certStatus = status;
             u.certType = type;

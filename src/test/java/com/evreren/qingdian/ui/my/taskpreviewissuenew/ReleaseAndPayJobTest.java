@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -65,6 +66,7 @@ public class ReleaseAndPayJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void myTasksListThePublishedTaskAndPayItFromTheBalance() {
         String taskId = MineTabSteps.publishedTask("我发布的任务二九", "50");
         Activity list = myTasks();
@@ -76,6 +78,10 @@ public class ReleaseAndPayJobTest {
         Activity preview = MineTabSteps.tapOpens(details, R.id.cl_details, TaskPreviewIssueNewActivity.class);
         assertTrue(AppRun.texts(preview.getWindow().getDecorView()).contains("我发布的任务二九"));
         assertTrue(AppRun.texts(preview.getWindow().getDecorView()).contains("任务类型：其他"));
+        // each detail row: the caption with its value beside it
+        View detail = ((RecyclerView) preview.findViewById(R.id.rv_preview_list)).getChildAt(0);
+        View caption = detail.findViewById(R.id.tv_preview_title), value = detail.findViewById(R.id.tv_preview_content);
+        assertTrue(value.getTop() == caption.getTop() && value.getLeft() >= caption.getRight());
 
         MineTabSteps.tap(payButton(preview));
         AppRun.settle(300);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +52,7 @@ public class TaskDetailsScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void taskDetailsScreensShowWhatTheyLoad() {
         String taskId = MineTabSteps.publishedTask("详情里的任务", "0");
         // No screenshot yet: the list says so, and a touch on that asks again.
@@ -73,6 +76,15 @@ public class TaskDetailsScreensTest {
         AppRun.touch(shots.findViewById(R.id.ll_no_data));
         AppRun.settle(1000);
         assertTrue(firstRow(shots, R.id.rv_task_screen).contains(sharer.nickname));
+        // one row: the sharer's picture left of the name, the time under the name
+        View row = ((RecyclerView) shots.findViewById(R.id.rv_task_screen)).getChildAt(0);
+        View picture = row.findViewById(R.id.iv_task_head), name = row.findViewById(R.id.tv_task_name);
+        int[] p = new int[2], n = new int[2], t = new int[2];
+        picture.getLocationInWindow(p);
+        name.getLocationInWindow(n);
+        row.findViewById(R.id.tv_task_time).getLocationInWindow(t);
+        assertTrue(n[0] >= p[0] + picture.getWidth() && n[1] < p[1] + picture.getHeight());
+        assertTrue(t[0] == n[0] && t[1] >= n[1] + name.getHeight());
         Activity answers = open(AnswerPersionalListActivity.class, new Intent().putExtra("ANSWER_TASK_ID", taskId));
         assertTrue(firstRow(answers, R.id.rv_answer).contains(answerer.nickname));
         assertTrue(firstRow(answers, R.id.rv_answer).contains("女  "));   // no area set: blank, not "null"
