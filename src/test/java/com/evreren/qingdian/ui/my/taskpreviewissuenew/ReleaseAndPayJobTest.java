@@ -78,6 +78,10 @@ public class ReleaseAndPayJobTest {
         Activity preview = MineTabSteps.tapOpens(details, R.id.cl_details, TaskPreviewIssueNewActivity.class);
         assertTrue(AppRun.texts(preview.getWindow().getDecorView()).contains("我发布的任务二九"));
         assertTrue(AppRun.texts(preview.getWindow().getDecorView()).contains("任务类型：其他"));
+        // each detail row: the caption with its value beside it
+        View detail = ((RecyclerView) preview.findViewById(R.id.rv_preview_list)).getChildAt(0);
+        View caption = detail.findViewById(R.id.tv_preview_title), value = detail.findViewById(R.id.tv_preview_content);
+        assertTrue(value.getTop() == caption.getTop() && value.getLeft() >= caption.getRight());
         AppRun.slide(preview.findViewById(R.id.tv_issue_type), -2000);   // a slide to the end brings its last row, 订单编号
         assertTrue(AppRun.lastRowOnScreen(preview.findViewById(R.id.rv_preview_list)));
 
