@@ -203,6 +203,19 @@ public final class AppRun {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger laid at (x1, y1) of the window whose root view is given, drawn to (x2, y2) in steps and lifted there. */
+    public static void drag(View root, float x1, float y1, float x2, float y2) {
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 7; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 7 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float f = Math.min(i, 5) / 5f;   // the finger rests at the end before it lifts: no fling
+            MotionEvent event = MotionEvent.obtain(time, time + i * 16 + (i > 5 ? 200 : 0), action, x1 + (x2 - x1) * f, y1 + (y2 - y1) * f, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Enter in the screen's field with the id, as a key press and as an IME committing "\n". */
     public static void enter(Activity activity, int id) {
         EditText field = activity.findViewById(id);

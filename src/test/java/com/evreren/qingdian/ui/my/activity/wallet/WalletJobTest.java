@@ -238,7 +238,7 @@ public class WalletJobTest {
      * Jobs 43-44: the old wallet shows the balance; bind two Alipay accounts: both are listed, the
      * first stays in use and takes the withdrawal (全部提现 fills in the balance); a finger on the
      * account shown opens the picker and on the second's row puts it in use; deleting that one in use
-     * leaves the first in use, and the next day's withdrawal goes through.
+     * (its row slid open by finger, then 删除) leaves the first in use, and the next day's withdrawal goes through.
      */
     @Test
     public void oldWalletBindsTwoAccountsAndWithdraws() {
@@ -288,7 +288,18 @@ public class WalletJobTest {
         AppRun.settle(1000);
         assertEquals("139****0002", AppRun.text(withdraw, R.id.tv_content));
 
-        Steps.row(list, "139****0002").findViewById(R.id.tv_delete).performClick();
+        SlideLayout row = Steps.row(list, "139****0002").findViewById(R.id.sl_slide);
+        list.requestLayout();
+        AppRun.settle(100);
+        MineRun.pause();
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        AppRun.drag(row.getRootView(), at[0] + row.getWidth() * 0.75f, y, at[0] + row.getWidth() * 0.25f, y);   // slid left
+        AppRun.settle(500);
+        assertTrue(row.isOpen());
+        MineRun.pause();
+        AppRun.touch(row.findViewById(R.id.tv_delete));
         AppRun.settle(1500);
         MineRun.tap(accounts, R.id.ll_base_load_data);
         assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).contains("138****0001")
