@@ -126,9 +126,9 @@ public class MediaArea implements Area {
         });
 
         // ------------------------------------------------ my issued tasks (old list)
-        // Status in the old list's terms: 10 unpaid, 20/21 expired, 30 in review, 50 not started,
+        // Status in the old list's terms: 10 unpaid, 20 cancelled, 21 expired, 30 in review, 50 not started,
         // 60 running, 70 all taken, 80 ended (TaskArea.oldStatus); status 0 (or none) lists all,
-        // 70 (已结束) also takes 80 and the expired ones.
+        // 70 (已结束) also takes 80 and the cancelled and expired ones.
         r.on("app/task/list_user", req -> {
             Store.User u = req.user();
             store.expireOrders();

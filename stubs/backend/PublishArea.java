@@ -22,6 +22,9 @@ public class PublishArea implements Area {
     /** The task types (taskType 1 to 10) by the titles of the forms that publish them. */
     static final String[] TYPE_NAMES = {"", "其他", "图文", "答题", "公众号", "微视", "京东", "淘宝", "抖音", "热文植入", "应用"};
 
+    /** The old form's platformType (1 朋友圈, 2 QQ空间, 3 新浪微博, 5 微信好友) by the platformCode of the same platform. */
+    private static final String[][] OLD_PLATFORMS = {{"1", "2"}, {"2", "4"}, {"3", "5"}, {"5", "1"}};
+
     /** Recharge orders made through Alipay/WeChat; their payment never arrives. */
     private final Map<String, Map<String, Object>> recharges = new LinkedHashMap<>();
 
@@ -209,10 +212,10 @@ public class PublishArea implements Area {
             if (t.status != 10) {
                 throw ApiError.fail("只能取消待支付的任务");
             }
-            t.status = 21;
+            t.status = 20;
             Store.Order o = store.orders.get(t.orderId);
             if (o != null) {
-                o.status = 21;
+                o.status = 20;
             }
             return Reply.ok(null, "取消成功");
         });
@@ -296,6 +299,13 @@ public class PublishArea implements Area {
         if (number < minNumber) {
             throw ApiError.fail("任务数不能少于" + minNumber);
         }
+        // 立即开始 (publishedTimeType 1) starts the task when it is published: the times sent are not judged then.
+        boolean immediate = "1".equals(req.str("publishedTimeType"));
+        long startTime = parseTime(immediate ? null : req.str("startTime"), store.now());
+        long endTime = parseTime(immediate ? null : req.str("endTime"), startTime + 30L * 24 * 3600 * 1000);
+        if (endTime <= startTime) {
+            throw ApiError.fail("结束时间须晚于开始时间");
+        }
         String release = req.str("releaseType", "1");
         Store.Task t;
         if ("2".equals(release)) {
@@ -317,8 +327,11 @@ public class PublishArea implements Area {
         for (Map.Entry<String, List<String>> e : req.params.entrySet()) {
             t.form.put(e.getKey(), e.getValue().get(0));
         }
+        // One platform choice: the new forms send platformCodes, the old form its own platformType.
         if (req.has("selectedPlatform")) {
             t.form.put("platformTypes", req.str("selectedPlatform"));
+        } else if (req.has("platformType")) {
+            t.form.put("platformTypes", otherPlatform(req.str("platformType"), 0, 1));
         }
         t.taskType = type;
         t.title = title;
@@ -335,18 +348,16 @@ public class PublishArea implements Area {
         t.androidUrl = req.str("androidUrl");
         t.htmlUrl = req.str("htmlUrl");
         t.chargingType = req.intParam("chargingType", 1);
-        t.platformType = req.intParam("platformType", type);
+        String old = otherPlatform(t.form.getOrDefault("platformTypes", ""), 1, 0);
+        t.platformType = old.isEmpty() ? 0 : Integer.parseInt(old);
         t.watchTime = req.intParam("watchTime", 0);
         t.unitPrice = unit;
         t.quantity = number;
         t.budget = unit.multiply(BigDecimal.valueOf(number)).setScale(2, RoundingMode.HALF_UP);
         t.questions = questions;
         t.status = 10;
-        t.startTime = parseTime(req.str("startTime"), store.now());
-        t.endTime = parseTime(req.str("endTime"), t.startTime + 30L * 24 * 3600 * 1000);
-        if (t.endTime <= t.startTime) {
-            throw ApiError.fail("结束时间须晚于开始时间");
-        }
+        t.startTime = startTime;
+        t.endTime = endTime;
         Store.Order o = t.orderId == null ? null : store.orders.get(t.orderId);
         if (o == null) {
             o = new Store.Order();
@@ -516,6 +527,21 @@ public class PublishArea implements Area {
             }
         }
         return new LinkedHashMap<>();
+    }
+
+    /**
+     * The first of the comma-separated platforms that the other numbering has, in that numbering (column 0: the
+     * old form's platformType, column 1: the platformCode), or "" if none.
+     */
+    private static String otherPlatform(String codes, int from, int to) {
+        for (String code : codes.split(",")) {
+            for (String[] p : OLD_PLATFORMS) {
+                if (p[from].equals(code.trim())) {
+                    return p[to];
+                }
+            }
+        }
+        return "";
     }
 
     /** The seeded platform with the given code (name and icon), or an empty map. */

@@ -112,7 +112,7 @@ public class Store {
         public List<Long> clickTimes = new ArrayList<>();   // when each exposure/click happened: their count is the exposure
         public List<Long> readTimes = new ArrayList<>();    // when each read happened: their count is the reads
         public boolean recommend;
-        /** 10 waiting for payment, 20/21 expired/cancelled, 30 in audit, 40 running, 50 finished. */
+        /** 10 waiting for payment, 20 cancelled, 21 expired (not paid in time), 30 in audit, 40 running, 50 finished. */
         public int status = 40;
         public long createTime;
         public long startTime;
@@ -141,7 +141,7 @@ public class Store {
         /** The sub-package a package order bought (null for task orders). */
         public String packageSubId;
         public BigDecimal amount;
-        /** 10 unpaid, 30 paid, 20 expired, 21 cancelled. */
+        /** 10 unpaid, 30 paid, 20 cancelled, 21 expired. */
         public int status = 10;
         public long createTime;
         public long expireTime;
@@ -566,10 +566,10 @@ public class Store {
     public void expireOrders() {
         for (Order o : orders.values()) {
             if (o.status == 10 && now() > o.expireTime) {
-                o.status = 20;
+                o.status = 21;
                 Task t = tasks.get(o.taskId);
                 if (t != null && t.status == 10) {
-                    t.status = 20;
+                    t.status = 21;
                 }
             }
         }

@@ -532,6 +532,7 @@ public class TaskArea implements Area {
             case 10:
                 return "待支付";
             case 20:
+                return "已取消";
             case 21:
                 return "已过期";
             case 30:

@@ -258,7 +258,7 @@ public class WeMediaArea implements Area {
             if (o.status != 10) {
                 throw ApiError.fail("只能取消待付款的订单");
             }
-            o.status = 21;
+            o.status = 20;
             return Reply.ok(null, "取消成功");
         });
         r.on("app/package/order/remove", req -> {

@@ -17,6 +17,7 @@ import com.evreren.qingdian.R;
 import com.evreren.qingdian.pay.PaySucceedActivity;
 import com.evreren.qingdian.ui.home.HomeActivity;
 import com.evreren.qingdian.ui.issue.putplatform.PutPlatformActivity;
+import com.evreren.qingdian.ui.my.MineRun;
 import com.evreren.qingdian.ui.task.promoteregional.PromoteRegionalActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -168,6 +169,21 @@ public final class IssueSteps {
         dialogView(form, R.id.tv_submit).performClick();
         next(form, PaySucceedActivity.class, 5000);
         return price;
+    }
+
+    /** Drags the screen's page up by finger until the view lies inside the window, then taps it (a tap apart). */
+    public static void scrollToAndTouch(View view) {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int i = 0; i < 10 && at[1] + view.getHeight() > root.getHeight(); i++) {
+            MineRun.pause();
+            AppRun.drag(root, root.getWidth() / 2f, root.getHeight() * 0.8f, root.getWidth() / 2f, root.getHeight() * 0.3f);
+            AppRun.settle(300);
+            view.getLocationInWindow(at);
+        }
+        MineRun.pause();
+        AppRun.touch(view);
     }
 
     /** The backend's record of the task with the title. */

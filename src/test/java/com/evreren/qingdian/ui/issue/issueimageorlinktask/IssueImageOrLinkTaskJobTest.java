@@ -12,6 +12,7 @@ import com.evreren.qingdian.R;
 import com.evreren.qingdian.model.bean.IssueTaskCompileBean;
 import com.evreren.qingdian.ui.issue.IssueSteps;
 import com.evreren.qingdian.ui.issue.payorder.PayOrderActivity;
+import com.evreren.qingdian.ui.my.MineRun;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Store;
 
-/** Job 35: edit an unpaid link task on the old form and resubmit it; the same order goes to payment. */
+/** Job 35: edit an unpaid link task on the old form (its platform too) and resubmit it; the same order goes to payment. */
 @RunWith(RobolectricTestRunner.class)
 public class IssueImageOrLinkTaskJobTest {
 
@@ -41,6 +42,12 @@ public class IssueImageOrLinkTaskJobTest {
         assertEquals("旧标题", ((TextView) form.findViewById(R.id.et_link_title)).getText().toString());
         assertTrue(!form.findViewById(R.id.et_answer_single).isShown() && !form.findViewById(R.id.et_transpond_price).isShown());
 
+        assertEquals("微信好友", AppRun.text(form, R.id.tv_put_platform));   // as published
+        IssueSteps.scrollToAndTouch(form.findViewById(R.id.ll_put_platform));
+        MineRun.pause();
+        AppRun.touch(form.findViewById(R.id.tv_finish));   // the picker's first row, 朋友圈
+        assertEquals("朋友圈", AppRun.text(form, R.id.tv_put_platform));
+
         IssueSteps.type(form, R.id.et_link_title, "新标题");
         IssueSteps.type(form, R.id.et_link_budget, "15");
         form.findViewById(R.id.tv_submit).performClick();
@@ -49,6 +56,7 @@ public class IssueImageOrLinkTaskJobTest {
         assertEquals(taskId, pay.getIntent().getStringExtra("ORDER_NUMBER"));
         Store.Task task = AppRun.backend().store().tasks.get(taskId);
         assertEquals("新标题", task.title);
+        assertEquals("朋友圈", IssueSteps.post("app/task/get", "taskId", taskId).get("platformTypeStr").getAsString());
         AppRun.settle(1000);
         assertEquals("¥15.00", ((TextView) pay.findViewById(R.id.tv_pay_money)).getText().toString());
     }

@@ -11,6 +11,8 @@ import com.evreren.qingdian.R;
 import com.evreren.qingdian.pay.PaySucceedActivity;
 import com.evreren.qingdian.ui.issue.IssueSteps;
 import com.evreren.qingdian.ui.issue.browseunitprice.BrowseUnitPriceActivity;
+import com.evreren.qingdian.ui.issue.timeselect.TimeSelectActivity;
+import com.evreren.qingdian.ui.my.MineRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +48,29 @@ public class OtherIssueJobTest {
         IssueSteps.next(form, PaySucceedActivity.class, 5000);
         assertTrue(form.isFinishing());
         assertEquals(0, new BigDecimal("90.00").compareTo(user.balance));
+    }
+
+    /** 自定义时间 touched, then 立即开始 again: the task is published, from when it is published. */
+    @Test
+    public void immediateStartChosenAfterCustomTimeIsPublished() {
+        IssueSteps.certifiedUser("100.00");
+        Activity form = IssueSteps.publishTile(R.id.fl_public_accounts);
+        IssueSteps.fillPublicAccountForm(form, "改回立即开始", "https://mp.example/s/now");
+        IssueSteps.scrollToAndTouch(form.findViewById(R.id.ll_item_issue_time));
+        Activity time = IssueSteps.next(form, TimeSelectActivity.class, 5000);
+        AppRun.settle(300);
+        for (int id : new int[]{R.id.tv_custom_time, R.id.tv_begin_immediately, R.id.right_text}) {
+            MineRun.pause();   // a tap apart
+            AppRun.touch(time.findViewById(id));
+        }
+        IssueSteps.returnResult(form, time);
+        assertEquals("立即开始", AppRun.text(form, R.id.tv_item_start_end_time));
+
+        IssueSteps.scrollToAndTouch(form.findViewById(R.id.tv_submit));
+        AppRun.settle(1500);
+        assertEquals("去支付", AppRun.text(form, R.id.tv_submit));
+        Store.Task task = IssueSteps.task("改回立即开始");
+        assertTrue(task.endTime > task.startTime && task.startTime >= AppRun.backend().store().now() - 5000);
     }
 
     @Test

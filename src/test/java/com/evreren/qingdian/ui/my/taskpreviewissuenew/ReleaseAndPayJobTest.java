@@ -127,6 +127,6 @@ public class ReleaseAndPayJobTest {
 
         assertTrue(AppRun.texts(preview.getWindow().getDecorView()).contains("超时未支付"));
         assertTrue(AppRun.texts(preview.getWindow().getDecorView()).contains("继续投放"));
-        assertEquals(20, order(taskId).status);
+        assertEquals(21, order(taskId).status);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -94,7 +95,7 @@ public class MyIssueJobTest {
         return null;
     }
 
-    /** Job 31: an unpaid task is listed and can be cancelled after confirming; a task ended by time is under 已结束. */
+    /** Job 31: an unpaid task is listed and can be cancelled after confirming (已取消, also under 已结束); a task ended by time is under 已结束. */
     @Test
     public void cancelAnUnpaidIssuedTask() {
         Store.Task t = issued(2, 10, "待支付的图文任务");
@@ -106,11 +107,14 @@ public class MyIssueJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_right).performClick();
         AppRun.settle(1500);
         assertEquals("取消成功", MineRun.toast());
-        assertEquals(21, t.status);
+        assertEquals(20, t.status);
         ((SmartTabLayout) issues.findViewById(R.id.smartTabLayout)).getTabAt(4).performClick();
         AppRun.settle(1000);
         ViewPager pages = issues.findViewById(R.id.viewpage);
-        assertTrue(findRow(((FragmentStatePagerItemAdapter) pages.getAdapter()).getPage(4).getView(), "已结束的图文任务") != null);
+        View ended = ((FragmentStatePagerItemAdapter) pages.getAdapter()).getPage(4).getView();
+        assertTrue(findRow(ended, "已结束的图文任务") != null);
+        // loaded anew, the cancelled task still reads 已取消
+        assertEquals("已取消", ((TextView) findRow(ended, "待支付的图文任务").findViewById(R.id.tv_state)).getText().toString());
     }
 
     /** Jobs 32-33: a running image task opens its brief report; an answer task opens its results. */
