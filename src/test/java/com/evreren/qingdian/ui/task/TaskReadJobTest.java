@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
+import com.evreren.qingdian.ui.home.Steps;
 import com.evreren.qingdian.ui.task.taskreaddetails.TaskReadDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Job 17: read a task page for its watch time; the reward is paid and shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +38,11 @@ public class TaskReadJobTest {
 
         assertEquals("已获收益 0.10 元", AppRun.text(task, R.id.tv_already_earnings));
         assertEquals("已完成", AppRun.text(task, R.id.tv_task_status));
+        // 立即分享 shows under the article: once the snackbar over it (the check after reading) has
+        // gone, a finger on it opens the share board.
+        Steps.waitFor(() -> ((ViewGroup) task.findViewById(android.R.id.content)).getChildCount() == 1);
+        AppRun.touch(task.findViewById(R.id.btn_status1));
+        AppRun.settle(500);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 }
