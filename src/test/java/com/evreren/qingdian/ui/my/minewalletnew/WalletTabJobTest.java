@@ -1,6 +1,7 @@
 package com.evreren.qingdian.ui.my.minewalletnew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -74,6 +75,12 @@ public class WalletTabJobTest {
         List<String> texts = AppRun.texts(income.findViewById(R.id.rv_returns_detailed));
         assertTrue(texts.toString(), texts.contains("阅读任务收益"));
         assertTrue(texts.toString(), texts.contains("+1.25"));
+        // 筛选 in the title bar drops the filter under the bar; 好友分润 leaves the task income out.
+        AppRun.touch(income.findViewById(R.id.right_text));
+        AppRun.settle(1000);
+        AppRun.touch(income.findViewById(R.id.tv_pop_3));
+        AppRun.settle(1000);
+        assertFalse(AppRun.texts(income.findViewById(R.id.rv_returns_detailed)).contains("阅读任务收益"));
     }
 
     @Test
