@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.ui.home.HomeActivity;
@@ -20,12 +24,14 @@ import com.evreren.qingdian.ui.news.activity.NewsDetailActivity;
 import com.evreren.qingdian.ui.newshome.TaskAnnouncement.TaskAnnouncementFragment;
 import com.evreren.qingdian.ui.newshome.taskannouncementchild.TaskAnnouncementChildFragment;
 import com.evreren.qingdian.util.SharedPreferencesUtils;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
@@ -61,13 +67,7 @@ public class MessagesJobTest {
         Fragment tab = home.getSupportFragmentManager().findFragmentByTag(HomeActivity.FRAGMENT_NEWS);
         assertTrue(tab instanceof TaskAnnouncementFragment);
         assertTrue(AppRun.texts(tab.getView()).contains("任务公告"));
-        Fragment taskPage = null;
-        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-            if (f instanceof TaskAnnouncementChildFragment && f.getArguments().getInt(TaskAnnouncementChildFragment.ARG_TYPE) == 0) {
-                taskPage = f;
-            }
-        }
-        RecyclerView list = taskPage.getView().findViewById(R.id.view_main);
+        RecyclerView list = taskList(tab);
         waitFor(() -> row(list, "任务审核通过") != null);
 
         row(list, "任务审核通过").performClick();   // the whole row opens the message
@@ -89,5 +89,64 @@ public class MessagesJobTest {
         Activity audit = com.evreren.qingdian.ui.home.Steps.follow(home);
         assertTrue(audit instanceof MyShareCheckDetailActivity);
         assertEquals(shareId, audit.getIntent().getStringExtra("shareId"));
+    }
+
+    /** After a load-more, 清空 on 系统公告 reloads 任务公告 to its first page, not appended to it. */
+    @Test
+    public void clearingNoticesReloadsTaskMessagesOnce() {
+        Store store = AppRun.backend().store();
+        AppRun.login();
+        Store.User user = store.userByPhone(AppRun.PHONE);
+        for (int i = 1; i <= 11; i++) {
+            store.message(user, "task", String.format("任务消息%02d", i), "内容", null);
+        }
+        int total = (int) store.messages.stream().filter(m -> m.userId.equals(user.id) && "task".equals(m.kind)).count();
+        SharedPreferencesUtils.saveData("SHELL_SHOW", true);
+        HomeActivity home = (HomeActivity) AppRun.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        AppRun.touch(home.findViewById(R.id.ll_main_tab_news));
+        AppRun.settle(300);
+        Fragment tab = home.getSupportFragmentManager().findFragmentByTag(HomeActivity.FRAGMENT_NEWS);
+        RecyclerView list = taskList(tab);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor(() -> rows.getData().size() == 10);
+        for (int i = 0; i < 12 && rows.getData().size() < total; i++) {   // down the list, then a pull-up
+            slideUp(list);
+            AppRun.settle(1000);
+        }
+        assertEquals(total, rows.getData().size());
+
+        AppRun.touch(((TabLayout) tab.getView().findViewById(R.id.tablayout)).getTabAt(1).view);
+        AppRun.settle(1000);
+        AppRun.touch(tab.getView().findViewById(R.id.right_text));
+        AppRun.settle(1000);
+        AppRun.touch(ShadowDialog.getLatestDialog().findViewById(R.id.bt_right));
+        waitFor(() -> rows.getData().size() != total);
+        AppRun.settle(500);
+        assertEquals(10, rows.getData().size());
+    }
+
+    /** The list of the 任务公告 page (type 0) of the 消息 tab. */
+    private static RecyclerView taskList(Fragment tab) {
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof TaskAnnouncementChildFragment && f.getArguments().getInt(TaskAnnouncementChildFragment.ARG_TYPE) == 0) {
+                return f.getView().findViewById(R.id.view_main);
+            }
+        }
+        return null;
+    }
+
+    /** A finger's slide up the view, from near its foot to near its top. */
+    private static void slideUp(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float y = at[1] + view.getHeight() * (0.9f - 0.08f * Math.min(i, 10));
+            MotionEvent event = MotionEvent.obtain(time, time + 20L * i, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 }

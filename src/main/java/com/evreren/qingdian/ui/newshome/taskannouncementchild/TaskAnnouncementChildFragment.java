@@ -410,6 +410,7 @@ public class TaskAnnouncementChildFragment extends
   @Override
   public void againRefrash() {
     // Requests page 1 for the current type.
+    mPage = 1;
     mPresenter.getData(mLoginBean.getUserId(), "1", mType);
   }
 }
