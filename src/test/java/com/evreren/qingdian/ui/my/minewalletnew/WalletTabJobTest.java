@@ -1,6 +1,7 @@
 package com.evreren.qingdian.ui.my.minewalletnew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -79,6 +80,12 @@ public class WalletTabJobTest {
         android.graphics.Rect date = AppRun.box(row.findViewById(R.id.item_returns_date));
         assertTrue(AppRun.box(row.findViewById(R.id.item_returns_title)).bottom <= date.top
                 && date.top < AppRun.box(row.findViewById(R.id.item_fr_price)).bottom);
+        // 筛选 in the title bar drops the filter under the bar; 好友分润 leaves the task income out.
+        AppRun.touch(income.findViewById(R.id.right_text));
+        AppRun.settle(1000);
+        AppRun.touch(income.findViewById(R.id.tv_pop_3));
+        AppRun.settle(1000);
+        assertFalse(AppRun.texts(income.findViewById(R.id.rv_returns_detailed)).contains("阅读任务收益"));
     }
 
     @Test
