@@ -215,20 +215,11 @@ public final class AppRun {
 
     /**
      * A finger's slide on the view: down at its centre, moved by dy (negative: upwards, bringing
-     * what lies below into sight) in small steps, lifted; then the looper runs.
+     * what lies below into sight) as {@link #drag} does; then the looper runs.
      */
     public static void slide(View view, float dy) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long time = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 20; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 20 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(time, time + i * 20L, action, x, y + dy * i / 20, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
+        Rect at = box(view);
+        drag(view.getRootView(), at.centerX(), at.centerY(), at.centerX(), at.centerY() + dy);
         settle(1000);
     }
 

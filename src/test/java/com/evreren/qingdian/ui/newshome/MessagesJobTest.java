@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,7 +107,7 @@ public class MessagesJobTest {
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
         waitFor(() -> rows.getData().size() == 10);
         for (int i = 0; i < 12 && rows.getData().size() < total; i++) {   // down the list, then a pull-up
-            slideUp(list);
+            AppRun.slide(list, -list.getHeight() * 0.8f);
             AppRun.settle(1000);
         }
         assertEquals(total, rows.getData().size());
@@ -133,20 +130,5 @@ public class MessagesJobTest {
             }
         }
         return null;
-    }
-
-    /** A finger's slide up the view, from near its foot to near its top. */
-    private static void slideUp(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        long time = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 11; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            float y = at[1] + view.getHeight() * (0.9f - 0.08f * Math.min(i, 10));
-            MotionEvent event = MotionEvent.obtain(time, time + 20L * i, action, x, y, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
     }
 }

@@ -16,7 +16,7 @@ import com.evreren.qingdian.widget.RoundCornerImageView;
 import java.util.List;
 
 /**
- * Ranking rows. Positions 0 to 2 get a numbered badge, later rows their plain place, and the 50th row shows tv_list_num.
+ * Ranking rows. Positions 0 to 2 get a numbered badge, and the 50th row shows tv_list_num.
  */
 public class RankingListAdapter extends BaseQuickAdapter<RankingListBean.DataListBean, BaseViewHolder> {
     private Context mContext;
@@ -60,9 +60,6 @@ public class RankingListAdapter extends BaseQuickAdapter<RankingListBean.DataLis
                 tvTag.setBackgroundResource(R.drawable.circle_ef9d40);
                 break;
             default:
-                tvTag.setVisibility(View.VISIBLE);
-                tvTag.setText(String.valueOf(helper.getAdapterPosition() + 1));
-                tvTag.setBackgroundResource(0);
                 break;
         }
         ImageLoaderUtils.loadImage(mContext, item.getHeadUrl(), ivHead);

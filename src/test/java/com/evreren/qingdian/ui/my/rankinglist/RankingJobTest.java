@@ -39,9 +39,6 @@ public class RankingJobTest {
         Store.User top = store.addUser("13900002201");
         store.payIncome(top, new BigDecimal("100000"), "分享任务收益", null);
         store.payIncome(store.userByPhone(AppRun.PHONE), new BigDecimal("50"), "分享任务收益", null);
-        store.payIncome(store.addUser("13900002202"), new BigDecimal("20"), "分享任务收益", null);
-        Store.User fourth = store.addUser("13900002203");
-        store.payIncome(fourth, new BigDecimal("10"), "分享任务收益", null);
         AppRun.login();
         Activity home = MineTabSteps.home();
         assertTrue(AppRun.texts(home.findViewById(R.id.ll_just_show)).contains("收益排行榜 >"));
@@ -78,10 +75,5 @@ public class RankingJobTest {
         AppRun.settle(1500);
         assertEquals("上传成功", MineRun.toast());
         assertTrue(MineRun.me().coverUrl, MineRun.me().coverUrl.contains("files/"));
-
-        // A row below the top three shows its place.
-        rv.scrollToPosition(3);
-        AppRun.settle(100);
-        assertEquals(List.of("4", fourth.nickname, "累积收益：10.00"), AppRun.texts(rv.getLayoutManager().findViewByPosition(3)));
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -179,26 +177,6 @@ public class MyMediaJobTest {
         assertTrue(Math.abs(c[1] + caption.getHeight() / 2 - v[1] - value.getHeight() / 2) < caption.getHeight());
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
-    /** A finger sliding up the view by the distance, dispatched from its window's root. */
-    private static void slideUp(View view, int distance) {
-        float x = view.getWidth() / 2f;
-        float y = top(view) + view.getHeight() - 10;
-        long time = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(time, time + i * 20, action, x, y - distance * i / 10f, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        AppRun.settle(500);
-    }
-
     /**
      * Job 48: a pending WeChat Moments account opens the audit details: the 待审核 banner with its explanation, only the
      * 发布价格 block of its type, each caption beside its value, the screenshot under its caption, and a page that scrolls.
@@ -220,10 +198,10 @@ public class MyMediaJobTest {
         beside(audit, R.id.tv_trade_title, R.id.tv_trade);
         beside(audit, R.id.view1, R.id.tv_example);
         View grid = audit.findViewById(R.id.recyclerView);
-        assertTrue(grid.getHeight() > 0 && top(audit.findViewById(R.id.tv_example)) < top(grid));
-        int before = top(grid);
-        slideUp(audit.findViewById(R.id.view_main), 200);
-        assertTrue(top(grid) < before);
+        assertTrue(grid.getHeight() > 0 && AppRun.box(audit.findViewById(R.id.tv_example)).top < AppRun.box(grid).top);
+        int before = AppRun.box(grid).top;
+        AppRun.slide(audit.findViewById(R.id.view_main), -200);
+        assertTrue(AppRun.box(grid).top < before);
     }
 
     /** Job 48: an approved account opens its details, offers 认证好友数 when edited, and can be deleted after confirming. */
