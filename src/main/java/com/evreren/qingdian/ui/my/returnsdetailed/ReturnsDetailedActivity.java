@@ -171,7 +171,7 @@ public class ReturnsDetailedActivity extends MVPBaseActivity<ReturnsDetailedCont
                 // construction.
                 if (null == popupView) {
                     // This is set on XPopup itself, not on this builder.
-                    XPopup.setShadowBgColor(R.color._60000000);
+                    XPopup.setShadowBgColor(getResources().getColor(R.color._60000000));
                     popupView = (ReturnsPopupView) new XPopup.Builder(mContext)
                             .atView(view)
                             .hasShadowBg(true)
