@@ -190,9 +190,8 @@ public final class AppRun {
      * root, so it reaches whatever lies on top there (unlike performClick(), which works at any size).
      */
     public static void touch(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        touchAt(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+        Rect at = box(view);
+        touchAt(view.getRootView(), at.exactCenterX(), at.exactCenterY());
     }
 
     /** A finger's tap at the point (window coordinates) of the window whose root view is given. */

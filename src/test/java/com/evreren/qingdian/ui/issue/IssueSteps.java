@@ -174,13 +174,10 @@ public final class IssueSteps {
     /** Drags the screen's page up by finger until the view lies inside the window, then taps it (a tap apart). */
     public static void scrollToAndTouch(View view) {
         View root = view.getRootView();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        for (int i = 0; i < 10 && at[1] + view.getHeight() > root.getHeight(); i++) {
+        for (int i = 0; i < 10 && AppRun.box(view).bottom > root.getHeight(); i++) {
             MineRun.pause();
             AppRun.drag(root, root.getWidth() / 2f, root.getHeight() * 0.8f, root.getWidth() / 2f, root.getHeight() * 0.3f);
             AppRun.settle(300);
-            view.getLocationInWindow(at);
         }
         MineRun.pause();
         AppRun.touch(view);

@@ -35,9 +35,7 @@ public class TaskAnswerJobTest {
         Activity task = TaskScreens.openFromTaskList("答题赢收益：家电小知识");
         assertTrue(task instanceof TaskAnswerDetailsActivity);
         // The article takes the screen down to 立即答题 and the earnings under it.
-        int[] answer = new int[2];
-        task.findViewById(R.id.tv_answer_status).getLocationInWindow(answer);
-        assertTrue(answer[1] > task.getWindow().getDecorView().getHeight() / 2);
+        assertTrue(AppRun.box(task.findViewById(R.id.tv_answer_status)).top > task.getWindow().getDecorView().getHeight() / 2);
 
         TaskScreens.tap(task, R.id.tv_answer_status);
         assertEquals("阅读文章15秒后才能作答", ShadowToast.getTextOfLatestToast());

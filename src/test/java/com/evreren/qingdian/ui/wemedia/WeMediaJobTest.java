@@ -150,11 +150,10 @@ public class WeMediaJobTest {
         AppRun.settle(1000);
         PopupWindow panel = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View filters = panel.getContentView().findViewById(R.id.product_view);
-        int[] at = new int[2];
-        filters.getLocationInWindow(at);
+        android.graphics.Rect at = AppRun.box(filters);
         float dp = home.getResources().getDisplayMetrics().density;
-        assertEquals(Math.round(50 * dp), at[0]);
-        AppRun.touchAt(panel.getContentView().getRootView(), 25 * dp, at[1] + 10 * dp);
+        assertEquals(Math.round(50 * dp), at.left);
+        AppRun.touchAt(panel.getContentView().getRootView(), 25 * dp, at.top + 10 * dp);
         AppRun.settle(100);
         assertFalse(panel.isShowing());
     }

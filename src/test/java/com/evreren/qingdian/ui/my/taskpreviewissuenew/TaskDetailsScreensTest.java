@@ -78,13 +78,11 @@ public class TaskDetailsScreensTest {
         assertTrue(firstRow(shots, R.id.rv_task_screen).contains(sharer.nickname));
         // one row: the sharer's picture left of the name, the time under the name
         View row = ((RecyclerView) shots.findViewById(R.id.rv_task_screen)).getChildAt(0);
-        View picture = row.findViewById(R.id.iv_task_head), name = row.findViewById(R.id.tv_task_name);
-        int[] p = new int[2], n = new int[2], t = new int[2];
-        picture.getLocationInWindow(p);
-        name.getLocationInWindow(n);
-        row.findViewById(R.id.tv_task_time).getLocationInWindow(t);
-        assertTrue(n[0] >= p[0] + picture.getWidth() && n[1] < p[1] + picture.getHeight());
-        assertTrue(t[0] == n[0] && t[1] >= n[1] + name.getHeight());
+        android.graphics.Rect p = AppRun.box(row.findViewById(R.id.iv_task_head));
+        android.graphics.Rect n = AppRun.box(row.findViewById(R.id.tv_task_name));
+        android.graphics.Rect t = AppRun.box(row.findViewById(R.id.tv_task_time));
+        assertTrue(n.left >= p.right && n.top < p.bottom);
+        assertTrue(t.left == n.left && t.top >= n.bottom);
         Activity answers = open(AnswerPersionalListActivity.class, new Intent().putExtra("ANSWER_TASK_ID", taskId));
         assertTrue(firstRow(answers, R.id.rv_answer).contains(answerer.nickname));
         assertTrue(firstRow(answers, R.id.rv_answer).contains("女  "));   // no area set: blank, not "null"

@@ -168,13 +168,10 @@ public class MyMediaJobTest {
     /** The caption shows left of its value, on the same line. */
     private static void beside(Activity on, int captionId, int valueId) {
         View caption = on.findViewById(captionId);
-        View value = on.findViewById(valueId);
-        int[] c = new int[2];
-        int[] v = new int[2];
-        caption.getLocationInWindow(c);
-        value.getLocationInWindow(v);
-        assertTrue(caption.isShown() && caption.getHeight() > 0 && c[0] + caption.getWidth() <= v[0]);
-        assertTrue(Math.abs(c[1] + caption.getHeight() / 2 - v[1] - value.getHeight() / 2) < caption.getHeight());
+        android.graphics.Rect c = AppRun.box(caption);
+        android.graphics.Rect v = AppRun.box(on.findViewById(valueId));
+        assertTrue(caption.isShown() && c.height() > 0 && c.right <= v.left);
+        assertTrue(Math.abs(c.centerY() - v.centerY()) < c.height());
     }
 
     /**

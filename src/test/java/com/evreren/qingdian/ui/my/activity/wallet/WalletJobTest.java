@@ -306,10 +306,8 @@ public class WalletJobTest {
         list.requestLayout();
         AppRun.settle(100);
         MineRun.pause();
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        float y = at[1] + row.getHeight() / 2f;
-        AppRun.drag(row.getRootView(), at[0] + row.getWidth() * 0.75f, y, at[0] + row.getWidth() * 0.25f, y);   // slid left
+        Rect at = AppRun.box(row);
+        AppRun.drag(row.getRootView(), at.left + at.width() * 0.75f, at.exactCenterY(), at.left + at.width() * 0.25f, at.exactCenterY());   // slid left
         AppRun.settle(500);
         assertTrue(row.isOpen());
         MineRun.pause();
@@ -356,12 +354,8 @@ public class WalletJobTest {
         // Below the ¥5000 minimum 下一步 shows grey.
         assertEquals(0xFFB7BDC7, MineRun.fill(apply.findViewById(R.id.btn_next_step)));
         View row = ((RecyclerView) apply.findViewById(R.id.recyclerView)).getChildAt(0);
-        int[] disc = new int[2], title = new int[2], time = new int[2];
-        row.findViewById(R.id.iv_select).getLocationInWindow(disc);
-        row.findViewById(R.id.tv_title).getLocationInWindow(title);
-        row.findViewById(R.id.tv_time).getLocationInWindow(time);
-        int middle = disc[1] + row.findViewById(R.id.iv_select).getHeight() / 2;   // the disc stands level with its title and time
-        assertTrue(title[1] < middle && middle < time[1] + row.findViewById(R.id.tv_time).getHeight());
+        int middle = AppRun.box(row.findViewById(R.id.iv_select)).centerY();   // the disc stands level with its title and time
+        assertTrue(AppRun.box(row.findViewById(R.id.tv_title)).top < middle && middle < AppRun.box(row.findViewById(R.id.tv_time)).bottom);
         String price = ((TextView) row.findViewById(R.id.tv_price)).getText().toString().substring(1);
         MineRun.pause();
         AppRun.touch(row.findViewById(R.id.iv_select));
