@@ -83,6 +83,12 @@ public class TaskDetailsScreensTest {
         android.graphics.Rect t = AppRun.box(row.findViewById(R.id.tv_task_time));
         assertTrue(n.left >= p.right && n.top < p.bottom);
         assertTrue(t.left == n.left && t.top >= n.bottom);
+        // a touch on the row shows its screenshot at the row's width, as tall as the (square) picture
+        AppRun.touch(row);
+        RecyclerView screens = AppRun.follow(shots, 3000).get(0).findViewById(R.id.rv_task_screen);
+        AppRun.settle(1000);
+        View picture = screens.getChildAt(0).findViewById(R.id.item_screen);
+        assertTrue(picture.getWidth() == screens.getWidth() && picture.getHeight() == picture.getWidth());
         Activity answers = open(AnswerPersionalListActivity.class, new Intent().putExtra("ANSWER_TASK_ID", taskId));
         assertTrue(firstRow(answers, R.id.rv_answer).contains(answerer.nickname));
         assertTrue(firstRow(answers, R.id.rv_answer).contains("女  "));   // no area set: blank, not "null"
