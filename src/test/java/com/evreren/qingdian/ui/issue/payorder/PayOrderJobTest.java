@@ -55,7 +55,9 @@ public class PayOrderJobTest {
         ((TextView) code.findViewById(R.id.edit)).setText(store.peekCode(AppRun.PHONE));
         code.findViewById(R.id.bt_right).performClick();
 
-        IssueSteps.next(pay, PaySucceedActivity.class, 5000);
+        Activity done = IssueSteps.next(pay, PaySucceedActivity.class, 5000);
+        // the message, then 确认 under it
+        assertTrue(AppRun.box(done.findViewById(R.id.tv_content)).bottom <= AppRun.box(done.findViewById(R.id.btn_affirm)).top);
         assertEquals(0, new BigDecimal("5.00").compareTo(user.balance));
     }
 }

@@ -69,7 +69,9 @@ public class MohoVideoFeedJobTest {
         assertTrue(AppRun.texts(error).contains("初始化失败，请稍后重试"));
         // No channel tabs were built; reloading meets the same refusal.
         assertNull(((ViewPager) moho.findViewById(R.id.viewpager)).getAdapter());
-        error.findViewById(R.id.btn_reload).performClick();
+        // the message, then 重新加载 under it
+        assertTrue(AppRun.box(error.findViewById(R.id.tv_desc)).bottom <= AppRun.box(error.findViewById(R.id.btn_reload)).top);
+        AppRun.touch(error.findViewById(R.id.btn_reload));
         AppRun.settle(100);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals("视频", ((TextView) moho.findViewById(R.id.title_text)).getText().toString());
