@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
@@ -86,6 +87,7 @@ public class LoginJobsTest {
     public void newPhoneRegistersWithSmsCodeAndGoesOnToProfile() {
         String phone = "13900000701";
         Activity screen = codeLogin();
+        assertEquals(screen.getColor(R.color._278bf7), ((TextView) screen.findViewById(R.id.tv_find_code)).getCurrentTextColor());
         requestCode(screen, phone);
         assertTrue(screen.findViewById(R.id.tv_confirm).isEnabled());
 
@@ -211,6 +213,7 @@ public class LoginJobsTest {
         assertTrue(binding instanceof BindingPhoneActivity);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
+        assertEquals(binding.getColor(R.color._278bf7), ((TextView) binding.findViewById(R.id.tv_find_code)).getCurrentTextColor());
         type(binding, R.id.et_input_phone, phone);
         click(binding, R.id.tv_find_code);
         waitFor(() -> store().peekCode(phone) != null);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.text.method.PasswordTransformationMethod;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
@@ -68,6 +69,7 @@ public class SettingJobTest {
         Store store = AppRun.backend().store();
         Activity change = MineRun.click(MineRun.fromMine(R.id.rl_setting), R.id.rl_phone_num);
         assertTrue(change instanceof ChangePhoneActivity);
+        assertEquals(change.getColor(R.color._278bf7), ((TextView) change.findViewById(R.id.tv_again_send)).getCurrentTextColor());
         MineRun.tap(change, R.id.tv_again_send);
         type(change, R.id.txt_pin_entry, "000000".equals(store.peekCode(AppRun.PHONE)) ? "111111" : "000000");
         MineRun.tap(change, R.id.btn_next_step);
@@ -78,6 +80,7 @@ public class SettingJobTest {
         Activity newPhone = MineRun.click(change, R.id.btn_next_step);
         assertTrue(newPhone instanceof NewPhoneNumActivity);
         type(newPhone, R.id.et_input_phone, "13900000099");
+        assertEquals(newPhone.getColor(R.color._278bf7), ((TextView) newPhone.findViewById(R.id.tv_again_send)).getCurrentTextColor());
         MineRun.tap(newPhone, R.id.tv_again_send);
         type(newPhone, R.id.txt_pin_entry, store.peekCode("13900000099"));
         MineRun.tap(newPhone, R.id.btn_make_sure);
@@ -125,6 +128,7 @@ public class SettingJobTest {
     public void setThePasswordAfterTheCode() {
         Store store = AppRun.backend().store();
         Activity check = MineRun.click(MineRun.click(MineRun.fromMine(R.id.rl_setting), R.id.rl_login_pwd), R.id.rl_code_verify);
+        assertEquals(check.getColor(R.color._278bf7), ((TextView) check.findViewById(R.id.tv_again_send)).getCurrentTextColor());
         MineRun.tap(check, R.id.tv_again_send);
         type(check, R.id.txt_pin_entry, store.peekCode(AppRun.PHONE));
         Activity set = MineRun.click(check, R.id.btn_next_step);

@@ -140,6 +140,7 @@ public class WalletJobTest {
         assertEquals("请先选择开户地区", MineRun.toast());
         Activity bind = bindingForm(withdraw, R.id.rb_ali_pay);
         assertTrue(bind instanceof BindingAliWithdrawalActivity);
+        assertEquals(bind.getColor(R.color._278bf7), ((TextView) bind.findViewById(R.id.tv_getcode)).getCurrentTextColor());
         MineRun.tap(bind, R.id.tv_getcode);
         type(bind, R.id.et_account, "abc");
         type(bind, R.id.et_name, "张三");
@@ -218,6 +219,7 @@ public class WalletJobTest {
         IssueSteps.returnResult(bind, branches);
         type(bind, R.id.et_name, "张三");
         type(bind, R.id.et_cardnum, "6217003810012345678");
+        assertEquals(bind.getColor(R.color._278bf7), ((TextView) bind.findViewById(R.id.tv_getcode)).getCurrentTextColor());
         MineRun.tap(bind, R.id.tv_getcode);
         type(bind, R.id.et_code, AppRun.backend().store().peekCode(AppRun.PHONE));
         MineRun.tap(bind, R.id.btn_commit);
@@ -232,6 +234,7 @@ public class WalletJobTest {
         assertTrue(add instanceof AddAccountActivity);
         View ali = null;
         for (Fragment f : ((FragmentActivity) add).getSupportFragmentManager().getFragments()) {
+            assertEquals(add.getColor(R.color._278bf7), ((TextView) f.getView().findViewById(R.id.tv_getcode)).getCurrentTextColor());   // both tabs
             if (f instanceof com.evreren.qingdian.ui.my.fragment.AccountAliFragment) {
                 ali = f.getView();
             }
