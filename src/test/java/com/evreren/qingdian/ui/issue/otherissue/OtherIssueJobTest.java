@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evreren.qingdian.AppRun;
@@ -63,7 +64,13 @@ public class OtherIssueJobTest {
         IssueSteps.scrollToAndTouch(form.findViewById(R.id.ll_item_issue_time));
         Activity time = IssueSteps.next(form, TimeSelectActivity.class, 5000);
         AppRun.settle(300);
-        for (int id : new int[]{R.id.tv_custom_time, R.id.tv_begin_immediately, R.id.right_text}) {
+        MineRun.pause();
+        AppRun.touch(time.findViewById(R.id.tv_custom_time));   // each custom date shows beside its caption
+        View start = time.findViewById(R.id.ll_start_time);
+        assertEquals("开始时间", AppRun.texts(start).get(0));
+        assertEquals(AppRun.box(start).centerY(), AppRun.box(time.findViewById(R.id.tv_start_time)).centerY(), 1);
+        assertEquals("结束时间", AppRun.texts(time.findViewById(R.id.ll_end_time)).get(0));
+        for (int id : new int[]{R.id.tv_begin_immediately, R.id.right_text}) {
             MineRun.pause();   // a tap apart
             AppRun.touch(time.findViewById(id));
         }
