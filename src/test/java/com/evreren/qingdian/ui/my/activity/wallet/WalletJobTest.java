@@ -385,6 +385,15 @@ public class WalletJobTest {
         assertTrue(records instanceof InvoiceRecordActivity);
         AppRun.settle(1000);
         androidx.recyclerview.widget.RecyclerView bills = records.findViewById(R.id.recyclerView);
+        // One row a record: time over type at the left, the amount at the right, level with them, a 1dp line at the bottom.
+        ViewGroup bill = (ViewGroup) bills.getChildAt(0);
+        Rect time = AppRun.box(bill.findViewById(R.id.tv_crate_time));
+        Rect type = AppRun.box(bill.findViewById(R.id.tv_type));
+        Rect amount = AppRun.box(bill.findViewById(R.id.tv_price));
+        assertTrue(time.bottom <= type.top && time.right < amount.left && time.top < amount.centerY() && amount.centerY() < type.bottom);
+        View line = bill.getChildAt(bill.getChildCount() - 1);
+        assertTrue(AppRun.box(line).bottom == AppRun.box(bill).bottom && line.getHeight() == Math.round(records.getResources().getDisplayMetrics().density));
+        assertEquals(records.getColor(R.color._e8ebed), ((android.graphics.drawable.ColorDrawable) line.getBackground()).getColor());
         bills.getChildAt(0).performClick();
         Activity detail = MineRun.next(records);
         List<String> shown = AppRun.texts(detail.getWindow().getDecorView());
