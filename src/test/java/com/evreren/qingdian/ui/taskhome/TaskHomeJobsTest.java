@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,8 +104,22 @@ public class TaskHomeJobsTest {
         share.taskId = soldOut.id;
         store().shares.put(share.id, share);
         get(AppRun.backend().baseUrl() + "s/110/" + me);
+        Store.Task none = null;
+        for (Store.Task t : store().tasks.values()) {
+            if (t.taskType == 6) {
+                none = t;
+            }
+        }
+        none.taskType = 8;   // a read task of type 8 says 暂无任务
         HomeActivity home = home();
         RecyclerView list = loadedList(home);
+        // 暂无任务 lies over its row, shown or not, and leaves no strip under any row.
+        assertEquals(View.VISIBLE, row(list, none.title).findViewById(R.id.fl_no_task).getVisibility());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View noTask = list.getChildAt(i).findViewById(R.id.fl_no_task);
+            assertEquals(AppRun.box(list.getChildAt(i)), AppRun.box(noTask));
+            assertTrue(AppRun.box(noTask).contains(AppRun.box(list.getChildAt(i).findViewById(R.id.tv_title))));
+        }
 
         List<String> titles = new ArrayList<>();
         for (Store.Task t : store().tasks.values()) {
@@ -132,6 +150,28 @@ public class TaskHomeJobsTest {
         Intent detail = nextStarted(home);
         assertEquals(TaskImageShareActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(store().tasks.containsKey(detail.getStringExtra("task_id")));
+    }
+
+    /** Job 14: on 360dp the 最新提现 line shows the whole amount of the latest withdrawal. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void latestWithdrawalShowsItsWholeAmount() {
+        Store.Withdrawal w = new Store.Withdrawal();
+        w.id = store().newId();
+        w.userId = AppRun.login().getUserId();
+        w.amount = new java.math.BigDecimal("52.00");
+        store().user(w.userId).nickname = "青柠传媒";
+        store().withdrawals.add(w);
+        ReflectionHelpers.setStaticField(TaskHomeFragment.class, "isNoIntoFirst", false);   // as at a fresh start: the first task tab asks for the line
+        HomeActivity home = home();
+        loadedList(home);
+        TextView line = taskTab(home).findViewById(R.id.tv_just_show);
+        assertEquals("青柠传媒刚刚收益提现：52.00", line.getText().toString());
+        for (int i = 0; i < line.getLineCount(); i++) {
+            assertEquals(0, line.getLayout().getEllipsisCount(i));
+        }
+        assertTrue(line.getLayout().getHeight() <= line.getHeight() - line.getTotalPaddingTop() - line.getTotalPaddingBottom());
     }
 
     @Test
