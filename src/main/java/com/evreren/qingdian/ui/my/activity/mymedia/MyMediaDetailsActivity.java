@@ -308,7 +308,6 @@ public class MyMediaDetailsActivity extends BaseActivity<MyMediaDetailsPresenter
         switch (view.getId()) {
             case R.id.btn_save:
                 if (mIsEditable) {
-                    showLoading();
                     saveUpdate();
                 } else {
                     // Reopens this screen in editable mode with the same type and id, then closes
@@ -422,6 +421,7 @@ public class MyMediaDetailsActivity extends BaseActivity<MyMediaDetailsPresenter
                 // Sends the raw input text, not the parsed number.
                 upDateMap.put("price", mEtIssuePrice.getText().toString());
                 upDateMap.put("mediaTypeCode", 10);
+                showLoading();
                 mPresenter.getUpdateMyMedia(upDateMap);
                 break;
             case 20:
@@ -440,6 +440,7 @@ public class MyMediaDetailsActivity extends BaseActivity<MyMediaDetailsPresenter
                 }
                 upDateMap.put("price", mEtIssuePrice.getText().toString());
                 upDateMap.put("mediaTypeCode", 20);
+                showLoading();
                 mPresenter.getUpdateMyMedia(upDateMap);
                 break;
             case 30:
@@ -454,6 +455,7 @@ public class MyMediaDetailsActivity extends BaseActivity<MyMediaDetailsPresenter
                 // inputs.
                 upDateMap.put("price", EditTextUtil.setEdittextZone(mEtWeiboPrice1) + "," + EditTextUtil.setEdittextZone(mEtWeiboPrice2));
                 upDateMap.put("mediaTypeCode", 30);
+                showLoading();
                 mPresenter.getUpdateMyMedia(upDateMap);
                 break;
             case 40:
@@ -482,6 +484,7 @@ public class MyMediaDetailsActivity extends BaseActivity<MyMediaDetailsPresenter
                 // Four comma-joined prices; their order matches the four image-text inputs.
                 upDateMap.put("price", EditTextUtil.setEdittextZone(mEtImgTextPrice1) + "," + EditTextUtil.setEdittextZone(mEtImgTextPrice2) + "," + EditTextUtil.setEdittextZone(mEtImgTextPrice3) + "," + EditTextUtil.setEdittextZone(mEtImgTextPrice4));
                 upDateMap.put("mediaTypeCode", 40);
+                showLoading();
                 mPresenter.getUpdateMyMedia(upDateMap);
                 break;
         }

@@ -215,7 +215,7 @@ public class MyMediaJobTest {
         assertFalse(AppRun.backend().store().media.containsKey(m.id));
     }
 
-    /** Job 48: 认证好友数 certifies 800 friends (closing the edit screen); the account edited and saved again keeps 800. */
+    /** Job 48: 认证好友数 certifies 800 friends (closing the edit screen); the account edited, refused without a price (no spinner left) and saved keeps 800. */
     @Test
     public void certifyTheFriendCountThenSave() {
         Store.Media m = approved("本地小吃号");
@@ -234,6 +234,12 @@ public class MyMediaJobTest {
 
         edit = edit("本地小吃号");
         assertEquals("800", AppRun.text(edit, R.id.tv_friend_num));
+        ((EditText) edit.findViewById(R.id.et_issue_price)).setText("");
+        MineRun.pause();
+        AppRun.touch(edit.findViewById(R.id.btn_save));
+        assertEquals("请输入发布价格", MineRun.toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ((EditText) edit.findViewById(R.id.et_issue_price)).setText("100.00");
         MineRun.tap(edit, R.id.btn_save);
         assertTrue(edit.isFinishing());
         assertEquals(800, m.friendNumber);
