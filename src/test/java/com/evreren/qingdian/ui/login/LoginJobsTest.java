@@ -210,6 +210,12 @@ public class LoginJobsTest {
         Activity binding = AppRun.follow(screen, 6000).get(0);
         assertTrue(binding instanceof BindingPhoneActivity);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // 确认 is grey until the phone and the code are typed: a finger on the empty form sends nothing.
+        String toast = ShadowToast.getTextOfLatestToast();
+        AppRun.touch(binding.findViewById(R.id.tv_confirm));
+        AppRun.settle(1500);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertEquals(0xFFB7BDC7, com.evreren.qingdian.ui.my.MineRun.fill(binding.findViewById(R.id.tv_confirm)));
 
         type(binding, R.id.et_input_phone, phone);
         click(binding, R.id.tv_find_code);
