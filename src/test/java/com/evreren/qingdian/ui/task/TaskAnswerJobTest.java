@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,11 +36,17 @@ public class TaskAnswerJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void quizAfterFifteenSecondsOfReadingPaysRightAnswers() {
         Activity task = TaskScreens.openFromTaskList("答题赢收益：家电小知识");
         assertTrue(task instanceof TaskAnswerDetailsActivity);
-        // The article takes the screen down to 立即答题 and the earnings under it.
-        assertTrue(AppRun.box(task.findViewById(R.id.tv_answer_status)).top > task.getWindow().getDecorView().getHeight() / 2);
+        // The earnings head the article, which takes the screen down to the 立即答题 button (white on blue).
+        TextView status = task.findViewById(R.id.tv_answer_status);
+        int height = task.getWindow().getDecorView().getHeight();
+        assertTrue(AppRun.box(task.findViewById(R.id.cl_top)).top < height / 4 && AppRun.box(status).top > height / 2);
+        assertTrue(status.getBackground() instanceof GradientDrawable
+                && ((GradientDrawable) status.getBackground()).getColor().getDefaultColor() == 0xFF278BF7);
+        assertTrue(status.getCurrentTextColor() == Color.WHITE && status.getGravity() == Gravity.CENTER);
 
         TaskScreens.tap(task, R.id.tv_answer_status);
         assertEquals("阅读文章15秒后才能作答", ShadowToast.getTextOfLatestToast());
@@ -48,6 +59,7 @@ public class TaskAnswerJobTest {
         TaskScreens.tap(task, R.id.tv_answer_status);
         AppRun.settle(1000);
         assertEquals("冰箱冷藏室的适宜温度是？", AppRun.text(task, R.id.tv_question));
+        assertTrue(AppRun.box(status).top >= AppRun.box(task.findViewById(R.id.ll_ask_question)).bottom);
         TaskScreens.tap(task, R.id.item_answer_1);
         TaskScreens.tap(task, R.id.tv_answer_status);
         assertEquals("空调滤网建议多久清洗一次？", AppRun.text(task, R.id.tv_question));
