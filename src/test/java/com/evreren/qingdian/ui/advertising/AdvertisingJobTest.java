@@ -228,7 +228,9 @@ public class AdvertisingJobTest {
 
         // 访问 opens the visitors: the article heads the list, each visitor one row (picture, name over stay, time at the right).
         RecyclerView ads = stats.findViewById(R.id.rv_statistical);
-        AppRun.touch(ads.getChildAt(0).findViewById(R.id.item_tv_access));
+        TextView access = ads.getChildAt(0).findViewById(R.id.item_tv_access);   // a link, as wide as its word
+        assertTrue(access.getCurrentTextColor() == stats.getResources().getColor(R.color._278bf7) && access.getWidth() < ads.getWidth() / 2);
+        AppRun.touch(access);
         Activity hot = AdSteps.next(stats, HotAccessDetailsActivity.class);
         AppRun.settle(1500);
         RecyclerView visitors = hot.findViewById(R.id.rv_hot_access);
@@ -300,6 +302,13 @@ public class AdvertisingJobTest {
         TextView caption = benefits.getChildAt(0).findViewById(R.id.item_title);
         assertTrue(img.getBottom() <= caption.getTop() && caption.getGravity() == (Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         assertEquals(img.getLeft() + img.getWidth() / 2, caption.getLeft() + caption.getWidth() / 2);
+        for (int end = 0; end <= 7; end += 7) {   // every cell fills the strip, the last one's line too
+            benefits.scrollToPosition(end);
+            AppRun.settle(100);
+            for (int i = 0; i < benefits.getChildCount(); i++) {
+                assertEquals(benefits.getHeight(), benefits.getChildAt(i).getHeight());
+            }
+        }
         AdSteps.buyWithBalance(buy);
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
         AdSteps.tap(buy.findViewById(R.id.ll_wxpay));
