@@ -153,6 +153,9 @@ public class WeMediaJobTest {
         android.graphics.Rect at = AppRun.box(filters);
         float dp = home.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(50 * dp), at.left);
+        // an option is its text alone, with no blank band above it
+        View option = ((android.view.ViewGroup) ((RecyclerView) filters).getChildAt(0).findViewById(R.id.des)).getChildAt(0);
+        assertEquals(AppRun.box(option), AppRun.box(option.findViewById(R.id.tv_text)));
         AppRun.touchAt(panel.getContentView().getRootView(), 25 * dp, at.top + 10 * dp);
         AppRun.settle(100);
         assertFalse(panel.isShowing());
