@@ -79,6 +79,8 @@ public class TaskScreenFragment extends MVPBaseFragment<TaskScreenContract.View,
 
     @Override
     protected void initEventAndData() {
+        // The layout's title bar serves TaskScreenListActivity; inside the host's tab it is hidden.
+        mRlToolbar.setVisibility(View.GONE);
         // The adapter wraps this same list instance, so showTaskScreenList must clear and refill
         // it, never replace it.
         mTaskScreenBean = new ArrayList<>();

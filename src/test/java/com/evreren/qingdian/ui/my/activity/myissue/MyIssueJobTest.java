@@ -156,6 +156,12 @@ public class MyIssueJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
         AppRun.settle(1000);
         assertEquals("查看" + new SimpleDateFormat("MM月dd日").format(new Date()) + "的数据", AppRun.text(report, R.id.tv_examine));
+        // 任务截图 by finger: the tab's list starts right under the tabs, no second title bar above it
+        AppRun.touch(((SmartTabLayout) report.findViewById(R.id.viewpagertab)).getTabAt(2));
+        AppRun.settle(1000);
+        ViewPager pages = report.findViewById(R.id.viewpage);
+        View shots = ((FragmentStatePagerItemAdapter) pages.getAdapter()).getPage(2).getView();
+        assertEquals(AppRun.box(pages).top, AppRun.box(shots.findViewById(R.id.sRefresh)).top);
 
         AppRun.settle(400);
         row(issues, "进行中的答题任务").performClick();

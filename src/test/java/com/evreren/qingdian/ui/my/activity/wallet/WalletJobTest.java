@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.app.App;
@@ -231,11 +233,21 @@ public class WalletJobTest {
         Activity add = MineRun.next(accounts);
         assertTrue(add instanceof AddAccountActivity);
         View ali = null;
+        View bank = null;
         for (Fragment f : ((FragmentActivity) add).getSupportFragmentManager().getFragments()) {
             if (f instanceof com.evreren.qingdian.ui.my.fragment.AccountAliFragment) {
                 ali = f.getView();
+            } else if (f instanceof com.evreren.qingdian.ui.my.fragment.AccountBankFragment) {
+                bank = f.getView();
             }
         }
+        // 添加银行卡账户 by finger: its form starts right under the tabs (no title bar of its own), the area row above the bank's
+        AppRun.touch(((TabLayout) add.findViewById(R.id.tablayout)).getTabAt(1).view);
+        AppRun.settle(500);
+        assertEquals(AppRun.box(add.findViewById(R.id.viewpager)).top + Math.round(add.getResources().getDisplayMetrics().density),
+                AppRun.box(bank.findViewById(R.id.et_cardnum)).top);
+        assertTrue(AppRun.box(bank.findViewById(R.id.tv_account_area)).bottom <= AppRun.box(bank.findViewById(R.id.ll_bank)).top);
+        AppRun.touch(((TabLayout) add.findViewById(R.id.tablayout)).getTabAt(0).view);
         ali.findViewById(R.id.tv_getcode).performClick();
         AppRun.settle(1000);
         ((EditText) ali.findViewById(R.id.et_account)).setText(number);
