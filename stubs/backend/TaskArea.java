@@ -477,11 +477,17 @@ public class TaskArea implements Area {
         return t.resources.isEmpty() ? t.cover : t.resources.get(0);
     }
 
-    /** A share's status as the app reads it: a share paid per read (10) is done (60) once its task no longer runs. */
+    /**
+     * A share's status as the app reads it: a share paid per read (10) is done (60) once its task no longer runs;
+     * one waiting for its screenshot (11) is missed (30) once its task's end, the end of its upload time, has passed.
+     */
     static int shareStatus(Store store, Store.Share s) {
         Store.Task t = store.tasks.get(s.taskId);
         if (s.status == 10 && t != null && (t.status != 40 || t.done >= t.quantity || t.endTime <= store.now())) {
             return 60;
+        }
+        if (s.status == 11 && t != null && t.endTime <= store.now()) {
+            return 30;
         }
         return s.status;
     }
@@ -493,6 +499,8 @@ public class TaskArea implements Area {
                 return "进行中";
             case 11:
                 return "待上传截图";
+            case 30:
+                return "未上传截图";
             case 40:
                 return "截图审核中";
             case 50:

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowInstrumentation;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+
+import backend.Store;
 
 /**
  * Jobs 19-20: start an app-download task; the task is taken, the download link opens in the browser,
@@ -55,5 +63,37 @@ public class TaskAppJobTest {
         Activity again = TaskScreens.openFromTaskList("下载试玩应用");
         assertEquals("最高2.00元；已抢到2.00元", AppRun.text(again, R.id.tv_app_price));
         assertEquals(View.GONE, again.findViewById(R.id.btn_status1).getVisibility());
+    }
+
+    /** Job 19: an app task whose upload time ran out offers no upload and tells why it paid nothing. */
+    @Test
+    public void appTaskEndedWithoutScreenshotShowsWhy() {
+        Store store = AppRun.backend().store();
+        Store.Task t = new Store.Task();
+        t.id = store.newId();
+        t.taskType = 10;
+        t.chargingType = 2;
+        t.title = "试玩应用：限时一小时";
+        t.unitPrice = new BigDecimal("2.00");
+        t.quantity = 5;
+        t.endTime = store.now() + 3600 * 1000L;
+        store.tasks.put(t.id, t);
+        Store.Share s = new Store.Share();
+        s.id = store.newId();
+        s.userId = MineRun.me().id;
+        s.taskId = t.id;
+        store.shares.put(s.id, s);
+        Activity task = TaskScreens.openFromMyTasks(t.title);
+        assertEquals("上传截图", AppRun.text(task, R.id.btn_status1));
+
+        // The hour runs out with the screen open (its countdown hides 上传截图); the user leaves it and comes back.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        TaskScreens.retire(t);
+        Instrumentation app = ShadowInstrumentation.getInstrumentation();
+        app.callActivityOnPause(task);
+        app.callActivityOnResume(task);
+        AppRun.settle(1000);
+        assertEquals("失败原因：未上传截图", AppRun.text(task, R.id.tv_app_infor));
+        assertEquals(View.GONE, task.findViewById(R.id.btn_status1).getVisibility());
     }
 }

@@ -1,6 +1,7 @@
 package com.evreren.qingdian.ui.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -39,5 +40,12 @@ public class TaskImageShareJobTest {
         assertEquals(11, TaskScreens.shareOf("102").status);
         assertEquals("待上传截图", AppRun.text(task, R.id.tv_task_status));
         assertEquals("上传截图", AppRun.text(task, R.id.btn_status1));
+
+        // The task ends with no screenshot sent: reopened from 我的任务, the share reads 未上传截图 and takes none.
+        TaskScreens.retire(AppRun.backend().store().tasks.get("102"));
+        Activity again = TaskScreens.openFromMyTasks("图文分享：本地美食推荐");
+        assertEquals("未上传截图", AppRun.text(again, R.id.tv_task_status));
+        assertEquals("未上传截图", AppRun.text(again, R.id.btn_status1));
+        assertFalse(again.findViewById(R.id.btn_status1).isClickable());
     }
 }

@@ -15,6 +15,7 @@ import com.evreren.qingdian.app.Constants;
 import com.evreren.qingdian.ui.home.HomeActivity;
 import com.evreren.qingdian.ui.issue.IssueSteps;
 import com.evreren.qingdian.ui.my.minereleaselist.MineReleaseListActivity;
+import com.evreren.qingdian.ui.my.minetasklist.MineTaskListActivity;
 import com.evreren.qingdian.ui.my.mineuserinfor.MineTabSteps;
 import com.evreren.qingdian.ui.task.tasklinkdetails.TaskLinkDetailsActivity;
 
@@ -99,6 +100,26 @@ final class TaskScreens {
             if (AppRun.texts(rows.getChildAt(i)).contains(title)) {
                 MineTabSteps.tap(rows.getChildAt(i));
                 return MineTabSteps.opened(list, TaskLinkDetailsActivity.class);
+            }
+        }
+        throw new AssertionError("no " + title + " in " + AppRun.texts(rows));
+    }
+
+    /** Opens home, the wallet tab, 我的任务 and the row with the title, by finger: the task's screen. */
+    static Activity openFromMyTasks(String title) {
+        AppRun.login();
+        Activity home = MineTabSteps.home();
+        AppRun.touch(home.findViewById(R.id.ll_main_tab_news));
+        AppRun.settle(1000);
+        IssueSteps.scrollToAndTouch(home.findViewById(R.id.ll_task));
+        Activity list = MineTabSteps.opened(home, MineTaskListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_mine_realease);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AppRun.texts(rows.getChildAt(i)).contains(title)) {
+                AppRun.touch(rows.getChildAt(i));
+                Activity task = AppRun.follow(list, 4000).get(0);
+                AppRun.settle(1000);
+                return task;
             }
         }
         throw new AssertionError("no " + title + " in " + AppRun.texts(rows));
