@@ -399,12 +399,20 @@ public class WalletJobTest {
             port = free.getLocalPort();
         }
         SPUtils.put(App.getInstance(), "DEBUG_API", "http://127.0.0.1:" + port + "/");
-        Activity withdraw = MineRun.fromWallet(R.id.tv_jump_withdrawal);
-        Activity records = MineRun.click(withdraw, R.id.tv_record);
+        BackendServer back = BackendServer.start(port);   // a stand-in from the seed, which has no withdrawals
+        back.store().userByPhone(AppRun.PHONE).token = AppRun.login().getToken();
+        Activity home = MineTabSteps.home();
+        AppRun.touch(home.findViewById(R.id.ll_main_tab_news));
         AppRun.settle(1000);
+        AppRun.touch(home.findViewById(R.id.tv_jump_withdrawal));
+        Activity withdraw = MineTabSteps.opened(home, WithdrawalNewsActivity.class);
+        back.stop();   // 提现 has loaded; the line drops before a finger reaches 提现记录
+        MineRun.pause();
+        AppRun.touch(withdraw.findViewById(R.id.tv_record));
+        Activity records = MineTabSteps.opened(withdraw, WithdrawalRecordActivity.class);
         View panel = records.findViewById(R.id.ll_load_data);
         assertTrue(AppRun.texts(panel).toString(), AppRun.texts(panel).contains("网络异常，点击重试"));
-        BackendServer back = BackendServer.start(port);   // a stand-in from the seed, which has no withdrawals
+        back = BackendServer.start(port);
         back.store().userByPhone(AppRun.PHONE).token = MineRun.me().token;
         MineRun.pause();
         AppRun.touch(panel);
