@@ -95,14 +95,8 @@ final class TaskScreens {
         Activity home = MineTabSteps.home();
         MineTabSteps.tap(home.findViewById(R.id.iv_posted));
         Activity list = MineTabSteps.tapOpens(home, R.id.ll_mine_issue, MineReleaseListActivity.class);
-        RecyclerView rows = list.findViewById(R.id.rv_mine_realease);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (AppRun.texts(rows.getChildAt(i)).contains(title)) {
-                MineTabSteps.tap(rows.getChildAt(i));
-                return MineTabSteps.opened(list, TaskLinkDetailsActivity.class);
-            }
-        }
-        throw new AssertionError("no " + title + " in " + AppRun.texts(rows));
+        MineTabSteps.tap(row(list, title));
+        return MineTabSteps.opened(list, TaskLinkDetailsActivity.class);
     }
 
     /** Opens home, the wallet tab, 我的任务 and the row with the title, by finger: the task's screen. */
@@ -113,13 +107,18 @@ final class TaskScreens {
         AppRun.settle(1000);
         IssueSteps.scrollToAndTouch(home.findViewById(R.id.ll_task));
         Activity list = MineTabSteps.opened(home, MineTaskListActivity.class);
+        AppRun.touch(row(list, title));
+        Activity task = AppRun.follow(list, 4000).get(0);
+        AppRun.settle(1000);
+        return task;
+    }
+
+    /** The row with the title in a 我的任务 list (rv_mine_realease). */
+    private static View row(Activity list, String title) {
         RecyclerView rows = list.findViewById(R.id.rv_mine_realease);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (AppRun.texts(rows.getChildAt(i)).contains(title)) {
-                AppRun.touch(rows.getChildAt(i));
-                Activity task = AppRun.follow(list, 4000).get(0);
-                AppRun.settle(1000);
-                return task;
+                return rows.getChildAt(i);
             }
         }
         throw new AssertionError("no " + title + " in " + AppRun.texts(rows));
