@@ -50,21 +50,46 @@ public class WalletTabJobTest {
     static Activity walletTab() {
         AppRun.login();
         Activity home = MineTabSteps.home();
-        MineTabSteps.tap(home.findViewById(R.id.ll_main_tab_news));
+        AppRun.touch(home.findViewById(R.id.ll_main_tab_news));
         AppRun.settle(1000);
         return home;
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void walletTabShowsBalanceAndIncome() {
         // Earned in the last moment of yesterday: counted as yesterday's income.
         store().payIncome(me(), new BigDecimal("3.50"), "分享任务收益", null).time = Store.dayStart(store().now()) - 1;
+        // Shared yesterday and left waiting for its screenshot, and shared today and refused: neither completed.
+        share(Store.dayStart(store().now()) - 1, 11);
+        share(store().now(), 50);
         Activity home = walletTab();
+        long today = Store.dayStart(store().now());
+        int yesterday = 0;
+        int all = 0;
+        for (Store.Share s : store().shares.values()) {
+            if (s.userId.equals(me().id)) {
+                all++;
+                yesterday += s.createTime >= Store.dayStart(today - 1) && s.createTime < today ? 1 : 0;
+            }
+        }
+        assertEquals(List.of("我的任务", "昨日分享任务数", "" + yesterday, "累计分享任务数", "" + all),
+                AppRun.texts(home.findViewById(R.id.ll_task)));
         assertEquals("昨日收益（3.5）", ((TextView) home.findViewById(R.id.tv_yesday_totle_income)).getText().toString());
 
         String balance = me().balance.add(me().frozen).doubleValue() + "";
         assertEquals("余额：" + balance + "元", ((TextView) home.findViewById(R.id.tv_balance)).getText().toString());
         assertTrue(((TextView) home.findViewById(R.id.tv_cumulative)).getText().toString().startsWith("累计收益（"));
+    }
+
+    static void share(long time, int status) {
+        Store.Share s = new Store.Share();
+        s.id = store().newId();
+        s.userId = me().id;
+        s.taskId = store().tasks.keySet().iterator().next();
+        s.createTime = time;
+        s.status = status;
+        store().shares.put(s.id, s);
     }
 
     @Test
