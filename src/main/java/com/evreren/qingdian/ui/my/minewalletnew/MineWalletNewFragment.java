@@ -207,9 +207,9 @@ public class MineWalletNewFragment extends MVPBaseFragment<MineWalletNewContract
             //累计收益
             tvCumulative.setText("累计收益（" + data.getAccumulatedIncome() + "）");
             tvCumulativeIncome.setText("任务：¥" + data.getAccumulatedTaskIncome() + "  邀请好友：¥" + data.getAccumulatedInviteIncome());
-            //昨日完成任务数
+            //昨日分享任务数
             tvYesdayNum.setText(String.valueOf(data.getYesterdayShareTaskNumber()));
-            //累计完成任务数
+            //累计分享任务数
             tvTotalNum.setText(String.valueOf(data.getAccumulatedShareTaskNumber()));
             //昨日成功邀请人
             tvInvitationNum.setText(String.valueOf(data.getYesterdayInviteUserNumber()));
