@@ -83,6 +83,9 @@ public class MediaArea implements Area {
             row.put("mediaFriendNumber", String.valueOf(m.friendNumber));
             // An approved account may certify its friend count again (认证好友数).
             row.put("isChange", m.authStatus == 2 ? 1 : 0);
+            // 完成率: completed × 100 / accepted, to two decimals (7 of 9 gives 77.78); 0 with none accepted.
+            row.put("completionRate", m.acceptTaskNumber == 0 ? 0.0
+                    : Math.round(m.completeTaskNumber * 10000.0 / m.acceptTaskNumber) / 100.0);
             return row;
         });
         r.on("app/media/updatemymedia", req -> {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -161,7 +162,7 @@ public class MyMediaJobTest {
                 row = rows.getChildAt(i);
             }
         }
-        row.performClick();
+        AppRun.touch(row);
         return MineRun.next(media);
     }
 
@@ -201,11 +202,21 @@ public class MyMediaJobTest {
         assertTrue(AppRun.box(grid).top < before);
     }
 
-    /** Job 48: an approved account opens its details, offers 认证好友数 when edited, and can be deleted after confirming. */
+    /**
+     * Job 48: an approved account with 7 of 9 tasks completed opens its details at 完成率 77.78% (text and bar), offers
+     * 认证好友数 when edited, and can be deleted after confirming.
+     */
     @Test
     public void deleteAnApprovedAccount() {
         Store.Media m = approved("本地美食号");
-        Activity details = edit("本地美食号");
+        m.acceptTaskNumber = 9;
+        m.completeTaskNumber = 7;
+        Activity details = details("本地美食号");
+        assertEquals("77.78%", AppRun.text(details, R.id.tv_progress));
+        assertEquals(77, ((ProgressBar) details.findViewById(R.id.my_progress)).getProgress());
+        MineRun.pause();
+        AppRun.touch(details.findViewById(R.id.btn_save));
+        details = MineRun.next(details);
         assertEquals(View.VISIBLE, details.findViewById(R.id.tv_reauthentication).getVisibility());
         assertEquals("认证好友数", AppRun.text(details, R.id.tv_reauthentication));
         details.findViewById(R.id.btn_delete).performClick();
