@@ -13,14 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
+import com.evreren.qingdian.ui.issue.IssueSteps;
 import com.evreren.qingdian.ui.my.MineRun;
 import com.evreren.qingdian.ui.my.activity.myshare.UploadTaskImgActivity;
+import com.evreren.qingdian.ui.my.minetasklist.MineTaskListActivity;
+import com.evreren.qingdian.ui.my.mineuserinfor.MineTabSteps;
 import com.evreren.qingdian.ui.task.taskappdetails.TaskAppDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.math.BigDecimal;
@@ -67,6 +71,7 @@ public class TaskAppJobTest {
 
     /** Job 19: an app task whose upload time ran out offers no upload and tells why it paid nothing. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void appTaskEndedWithoutScreenshotShowsWhy() {
         Store store = AppRun.backend().store();
         Store.Task t = new Store.Task();
@@ -83,7 +88,27 @@ public class TaskAppJobTest {
         s.userId = MineRun.me().id;
         s.taskId = t.id;
         store.shares.put(s.id, s);
-        Activity task = TaskScreens.openFromMyTasks(t.title);
+        // 我的任务 by finger from the wallet tab.
+        AppRun.login();
+        Activity home = MineTabSteps.home();
+        AppRun.touch(home.findViewById(R.id.ll_main_tab_news));
+        AppRun.settle(1000);
+        IssueSteps.scrollToAndTouch(home.findViewById(R.id.ll_task));
+        Activity list = MineTabSteps.opened(home, MineTaskListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_mine_realease);
+        View mine = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            // Job 42: the row's 视频展示 overlay lies over its cover, shown or not, and leaves no strip under the row.
+            assertTrue(AppRun.box(row.findViewById(R.id.item_task_image)).contains(AppRun.box(row.findViewById(R.id.fl_video_show))));
+            assertEquals(AppRun.box(row).bottom, AppRun.box(row.findViewById(R.id.tv_time)).bottom);
+            if (AppRun.texts(row).contains(t.title)) {
+                mine = row;
+            }
+        }
+        AppRun.touch(mine);
+        Activity task = AppRun.follow(list, 4000).get(0);
+        AppRun.settle(1000);
         assertEquals("上传截图", AppRun.text(task, R.id.btn_status1));
 
         // The hour runs out with the screen open (its countdown hides 上传截图); the user leaves it and comes back.
