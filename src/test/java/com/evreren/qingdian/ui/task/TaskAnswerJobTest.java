@@ -9,6 +9,8 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -48,7 +50,7 @@ public class TaskAnswerJobTest {
                 && ((GradientDrawable) status.getBackground()).getColor().getDefaultColor() == 0xFF278BF7);
         assertTrue(status.getCurrentTextColor() == Color.WHITE && status.getGravity() == Gravity.CENTER);
 
-        TaskScreens.tap(task, R.id.tv_answer_status);
+        TaskScreens.touch(task, R.id.tv_answer_status);
         assertEquals("阅读文章15秒后才能作答", ShadowToast.getTextOfLatestToast());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         assertEquals("立即答题", AppRun.text(task, R.id.tv_answer_status));
@@ -56,15 +58,37 @@ public class TaskAnswerJobTest {
         // The answer time shows as a 60 s progress animation; an unpaused Robolectric choreographer
         // would play it to its end within one idle, moving the fake clock past the answer time.
         ShadowChoreographer.setPaused(true);
-        TaskScreens.tap(task, R.id.tv_answer_status);
+        TaskScreens.touch(task, R.id.tv_answer_status);
         AppRun.settle(1000);
         assertEquals("冰箱冷藏室的适宜温度是？", AppRun.text(task, R.id.tv_question));
-        assertTrue(AppRun.box(status).top >= AppRun.box(task.findViewById(R.id.ll_ask_question)).bottom);
-        TaskScreens.tap(task, R.id.item_answer_1);
-        TaskScreens.tap(task, R.id.tv_answer_status);
+        View article = task.findViewById(R.id.web_link);
+        View room = (View) article.getParent();   // Robolectric's WebView measures 0x0: the article fills its frame
+        View veil = task.findViewById(R.id.tv_bg_view);
+        View panel = task.findViewById(R.id.ll_ask_question);
+        assertTrue(AppRun.box(status).top >= AppRun.box(panel).bottom);
+        // Folded (收起答题), the panel gives the article its whole height back, down to the answer-time bar.
+        TaskScreens.touch(task, R.id.ll_pack_up);
+        AppRun.settle(500);
+        assertEquals("继续答题", AppRun.text(task, R.id.tv_answer_status));
+        assertEquals(AppRun.box(task.findViewById(R.id.progress1)).top, AppRun.box(room).bottom);
+        assertEquals(AppRun.box(task.findViewById(R.id.cl_top)).bottom, AppRun.box(room).top);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, article.getLayoutParams().height);
+        // Unfolded, it lies over the article's lower part, the veil over the whole article; touching the veil folds it.
+        TaskScreens.touch(task, R.id.tv_answer_status);
+        AppRun.settle(500);
+        assertEquals(AppRun.box(room), AppRun.box(veil));
+        assertTrue(AppRun.box(panel).top > AppRun.box(room).top && AppRun.box(panel).bottom == AppRun.box(room).bottom);
+        AppRun.touchAt(veil.getRootView(), AppRun.box(veil).centerX(), (AppRun.box(veil).top + AppRun.box(panel).top) / 2f);
+        AppRun.settle(500);
+        assertEquals("继续答题", AppRun.text(task, R.id.tv_answer_status));
+        TaskScreens.touch(task, R.id.tv_answer_status);
+        AppRun.settle(500);
+
+        TaskScreens.touch(task, R.id.item_answer_1);
+        TaskScreens.touch(task, R.id.tv_answer_status);
         assertEquals("空调滤网建议多久清洗一次？", AppRun.text(task, R.id.tv_question));
-        TaskScreens.tap(task, R.id.item_answer_2);
-        TaskScreens.tap(task, R.id.tv_answer_status);
+        TaskScreens.touch(task, R.id.item_answer_2);
+        TaskScreens.touch(task, R.id.tv_answer_status);
         AppRun.settle(1000);
 
         assertNotNull(((FragmentActivity) task).getSupportFragmentManager().findFragmentByTag("AnswerRightDialog"));

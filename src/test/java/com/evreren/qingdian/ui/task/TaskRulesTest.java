@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +65,7 @@ public class TaskRulesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void aWrongAnswerSharedGivesOneMoreTryThenChancesAreUsedUp() {
         AppRun.login();
         Activity quiz = openQuiz("107");
@@ -72,7 +74,7 @@ public class TaskRulesTest {
         assertNotNull(((FragmentActivity) quiz).getSupportFragmentManager().findFragmentByTag("AnswerErrorDialog"));
         assertEquals("答错（分享可再答1次）", AppRun.text(quiz, R.id.tv_answer_status));
 
-        TaskScreens.tap(quiz, R.id.tv_answer_status);
+        TaskScreens.touch(quiz, R.id.tv_answer_status);
         TaskScreens.pickOnShareBoard("微信");
         AppRun.settle(1000);
         assertEquals("立即答题", AppRun.text(quiz, R.id.tv_answer_status));
@@ -83,11 +85,11 @@ public class TaskRulesTest {
     }
 
     private static void answerWrong(Activity quiz) {
-        TaskScreens.tap(quiz, R.id.tv_answer_status);
+        TaskScreens.touch(quiz, R.id.tv_answer_status);
         AppRun.settle(500);
         assertEquals("燃气泄漏时首先应该？", AppRun.text(quiz, R.id.tv_question));
-        TaskScreens.tap(quiz, R.id.item_answer_1);
-        TaskScreens.tap(quiz, R.id.tv_answer_status);
+        TaskScreens.touch(quiz, R.id.item_answer_1);
+        TaskScreens.touch(quiz, R.id.tv_answer_status);
         AppRun.settle(1000);
     }
 

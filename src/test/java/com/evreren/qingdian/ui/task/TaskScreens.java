@@ -160,13 +160,24 @@ final class TaskScreens {
 
     /** A tap, spaced from the last one as a user would (the app swallows taps within 350 ms). */
     static void tap(Activity activity, int id) {
+        pause();
+        activity.findViewById(id).performClick();
+        AppRun.settle(200);
+    }
+
+    /** As {@link #tap}, but by finger at the view's centre, so it reaches the view only where it shows on top. */
+    static void touch(Activity activity, int id) {
+        pause();
+        AppRun.touch(activity.findViewById(id));
+        AppRun.settle(200);
+    }
+
+    private static void pause() {
         try {
             Thread.sleep(400);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        activity.findViewById(id).performClick();
-        AppRun.settle(200);
     }
 
     static boolean shows(ViewGroup root, String text) {
