@@ -13,11 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
-import com.evreren.qingdian.ui.issue.IssueSteps;
 import com.evreren.qingdian.ui.my.MineRun;
 import com.evreren.qingdian.ui.my.activity.myshare.UploadTaskImgActivity;
-import com.evreren.qingdian.ui.my.minetasklist.MineTaskListActivity;
-import com.evreren.qingdian.ui.my.mineuserinfor.MineTabSteps;
 import com.evreren.qingdian.ui.task.taskappdetails.TaskAppDetailsActivity;
 
 import org.junit.Test;
@@ -88,13 +85,7 @@ public class TaskAppJobTest {
         s.userId = MineRun.me().id;
         s.taskId = t.id;
         store.shares.put(s.id, s);
-        // 我的任务 by finger from the wallet tab.
-        AppRun.login();
-        Activity home = MineTabSteps.home();
-        AppRun.touch(home.findViewById(R.id.ll_main_tab_news));
-        AppRun.settle(1000);
-        IssueSteps.scrollToAndTouch(home.findViewById(R.id.ll_task));
-        Activity list = MineTabSteps.opened(home, MineTaskListActivity.class);
+        Activity list = TaskScreens.myTasks();
         RecyclerView rows = list.findViewById(R.id.rv_mine_realease);
         View mine = null;
         for (int i = 0; i < rows.getChildCount(); i++) {

@@ -99,14 +99,19 @@ final class TaskScreens {
         return MineTabSteps.opened(list, TaskLinkDetailsActivity.class);
     }
 
-    /** Opens home, the wallet tab, 我的任务 and the row with the title, by finger: the task's screen. */
-    static Activity openFromMyTasks(String title) {
+    /** Opens home, the wallet tab and 我的任务, by finger: the 我的任务 list. */
+    static Activity myTasks() {
         AppRun.login();
         Activity home = MineTabSteps.home();
         AppRun.touch(home.findViewById(R.id.ll_main_tab_news));
         AppRun.settle(1000);
         IssueSteps.scrollToAndTouch(home.findViewById(R.id.ll_task));
-        Activity list = MineTabSteps.opened(home, MineTaskListActivity.class);
+        return MineTabSteps.opened(home, MineTaskListActivity.class);
+    }
+
+    /** Opens 我的任务 and the row with the title, by finger: the task's screen. */
+    static Activity openFromMyTasks(String title) {
+        Activity list = myTasks();
         AppRun.touch(row(list, title));
         Activity task = AppRun.follow(list, 4000).get(0);
         AppRun.settle(1000);
