@@ -119,7 +119,7 @@ public class PublishArea implements Area {
                     latest.add(t);
                 }
             }
-            return releasePage(latest, req.page());
+            return releasePage(store, latest, req.page());
         });
         r.on("app/task/select_task_group_id", req -> {
             Store.User u = req.user();
@@ -131,7 +131,7 @@ public class PublishArea implements Area {
                     list.add(0, t);
                 }
             }
-            return releasePage(list, req.page());
+            return releasePage(store, list, req.page());
         });
         r.on("app/task/findContinueTaskPage", req -> {
             Store.User u = req.user();
@@ -437,11 +437,11 @@ public class PublishArea implements Area {
         return t;
     }
 
-    private static Map<String, Object> releasePage(List<Store.Task> list, int page) {
+    private static Map<String, Object> releasePage(Store store, List<Store.Task> list, int page) {
         List<Object> rows = new ArrayList<>();
         for (Store.Task t : Json.slice(list, page, TaskArea.PAGE_SIZE)) {
             rows.add(Json.obj("isRedDot", 0, "taskId", t.id, "groupId", t.groupId, "taskType", t.taskType,
-                    "status", TaskArea.appStatus(t), "createTime", t.createTime, "title", t.title, "coverImage", TaskArea.firstImage(t)));
+                    "status", TaskArea.appStatus(store, t), "createTime", t.createTime, "title", t.title, "coverImage", TaskArea.firstImage(t)));
         }
         return Json.obj("totalResult", list.size(), "totalPage", Json.pages(list.size(), TaskArea.PAGE_SIZE), "dataList", rows);
     }
@@ -474,8 +474,8 @@ public class PublishArea implements Area {
                 "startTime", t.startTime, "endTime", t.endTime, "payTime", o == null ? 0 : o.payTime,
                 "industryCode", 0, "industryName", t.industryName, "budgetMoney", Json.money(t.budget),
                 "unitPrice", Json.money(t.unitPrice), "highIncome", t.form.getOrDefault("highIncome", Json.money(t.unitPrice)),
-                "source", 1, "sourceStr", "APP", "status", TaskArea.appStatus(t), "statusStr", TaskArea.taskStatusStr(t),
-                "statusDesc", TaskArea.taskStatusStr(t), "createTime", t.createTime, "isShare", 0,
+                "source", 1, "sourceStr", "APP", "status", TaskArea.appStatus(store, t), "statusStr", TaskArea.taskStatusStr(store, t),
+                "statusDesc", TaskArea.taskStatusStr(store, t), "createTime", t.createTime, "isShare", 0,
                 "firstStatus", t.status, "groupId", Long.parseLong(t.groupId), "isRedDot", 0, "taskNumber", t.quantity,
                 "directLink", t.form.get("directLink"), "pictureUrl", t.form.get("pictureUrl"),
                 "replySingleAmount", Json.moneyD(t.unitPrice), "replayCount", t.quantity,

@@ -178,7 +178,7 @@ public class TaskArea implements Area {
                     "replySingleAmount", Json.money(t.unitPrice), "replayCount", t.quantity,
                     "budgetMoney", own ? Json.moneyD(t.budget) : t.budget.intValue(), "directLink", t.form.get("directLink"),
                     "taskLink", t.taskUrl, "coverResource", t.cover, "taskStatus", oldStatus(store, t),
-                    "statusStr", taskStatusStr(t), "dealContent", t.content,
+                    "statusStr", taskStatusStr(store, t), "dealContent", t.content,
                     "directType", "1".equals(t.form.get("directType")) ? 1 : 0,
                     "pictureUrl", t.form.get("pictureUrl"),
                     "questionBankDtoList", own ? t.questions : null);
@@ -335,7 +335,7 @@ public class TaskArea implements Area {
         List<Store.Task> running = new ArrayList<>();
         List<Store.Task> soldOut = new ArrayList<>();
         for (Store.Task t : store.tasks.values()) {
-            if (t.status == 40 && t.endTime > store.now()) {
+            if (t.status == 40 && t.startTime <= store.now() && t.endTime > store.now()) {
                 (t.done < t.quantity ? running : soldOut).add(t);
             }
         }
@@ -346,7 +346,7 @@ public class TaskArea implements Area {
         List<Object> rows = new ArrayList<>();
         for (Store.Task t : Json.slice(running, page, PAGE_SIZE)) {
             rows.add(Json.obj("taskType", t.taskType, "id", t.id, "cname", t.title,
-                    "isRecommend", t.recommend ? 1 : 0, "status", appStatus(t), "coverResource", t.cover,
+                    "isRecommend", t.recommend ? 1 : 0, "status", appStatus(store, t), "coverResource", t.cover,
                     "highIncome", Json.money(t.unitPrice), "exposureNumber", t.clickTimes.size(),
                     "industryName", t.industryName, "firstImage", firstImage(t)));
         }
@@ -370,14 +370,14 @@ public class TaskArea implements Area {
         }
         String container = store.baseUrl() + "s/" + t.id + "/" + (u == null ? "0" : u.id);
         return Json.obj("chargingType", t.chargingType, "isShare", s == null ? 0 : 1, "shareTask", share,
-                "status", appStatus(t), "unitPrice", Json.money(t.unitPrice),
+                "status", appStatus(store, t), "unitPrice", Json.money(t.unitPrice),
                 "identityAuthStatus", u != null && "2".equals(u.certStatus) ? 1 : 0, "mediaStatus", 0,
                 "highIncome", Json.money(t.unitPrice), "containerUrl", container, "title", t.title,
                 "shareContent", t.shareContent, "coverResource", t.cover, "resources", t.resources,
                 "containerWeixinUrl", container, "mediaType", 0, "mediaId", null,
                 "taskUrl", t.taskUrl != null ? t.taskUrl : store.baseUrl() + "article/" + t.id,
                 "shareId", s == null ? null : s.id, "platformType", t.platformType,
-                "statusStr", taskStatusStr(t), "firstImage", firstImage(t), "cname", t.title,
+                "statusStr", taskStatusStr(store, t), "firstImage", firstImage(t), "cname", t.title,
                 "androidUrl", t.androidUrl, "htmlUrl", t.htmlUrl, "platformTypeDtoList", platforms,
                 "splitTaskHintFlag", 0, "watchTime", t.watchTime);
     }
@@ -422,6 +422,9 @@ public class TaskArea implements Area {
     private static void checkShareable(Store store, Store.Task t, Store.User u) throws ApiError {
         if (t.status != 40 || t.endTime <= store.now()) {
             throw ApiError.fail("任务已结束");
+        }
+        if (t.startTime > store.now()) {
+            throw ApiError.fail("任务未开始");
         }
         if (t.done >= t.quantity) {
             throw ApiError.fail("任务已抢光");
@@ -512,8 +515,11 @@ public class TaskArea implements Area {
         }
     }
 
-    /** A task's status as the task screens read it: 60 running, 70 all taken or ended. */
-    static int appStatus(Store.Task t) {
+    /** A task's status as the task screens read it: 50 paid but its start not come, 60 running, 70 all taken or ended. */
+    static int appStatus(Store store, Store.Task t) {
+        if (t.status == 40 && t.startTime > store.now()) {
+            return 50;
+        }
         if (t.status == 40 && t.done < t.quantity) {
             return 60;
         }
@@ -533,6 +539,11 @@ public class TaskArea implements Area {
             default:
                 return t.status;
         }
+    }
+
+    /** The words of a task's status; a paid task whose start has not come is 未开始, as the old list's tab names it. */
+    static String taskStatusStr(Store store, Store.Task t) {
+        return t.status == 40 && t.startTime > store.now() ? "未开始" : taskStatusStr(t);
     }
 
     static String taskStatusStr(Store.Task t) {

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
@@ -14,12 +19,20 @@ import com.evreren.qingdian.ui.issue.IssueSteps;
 import com.evreren.qingdian.ui.issue.browseunitprice.BrowseUnitPriceActivity;
 import com.evreren.qingdian.ui.issue.timeselect.TimeSelectActivity;
 import com.evreren.qingdian.ui.my.MineRun;
+import com.evreren.qingdian.ui.my.minereleaselist.MineReleaseListActivity;
+import com.evreren.qingdian.ui.my.mineuserinfor.MineTabSteps;
+import com.evreren.qingdian.ui.my.taskpreviewissuenew.TaskPreviewIssueNewActivity;
+import com.evreren.qingdian.ui.task.tasklinkdetails.TaskLinkDetailsActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.Store;
 
@@ -82,6 +95,85 @@ public class OtherIssueJobTest {
         assertEquals("去支付", AppRun.text(form, R.id.tv_submit));
         Store.Task task = IssueSteps.task("改回立即开始");
         assertTrue(task.endTime > task.startTime && task.startTime >= AppRun.backend().store().now() - 5000);
+    }
+
+    /**
+     * 自定义时间 starting tomorrow, paid: until then 我的发布, its 任务详情 and 发布详情 read 未开始, the
+     * task list leaves it out and another user's share of it is refused.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    public void taskPaidForALaterStartWaitsUntilItsStart() {
+        IssueSteps.certifiedUser("100.00");
+        Activity form = IssueSteps.publishTile(R.id.fl_public_accounts);
+        IssueSteps.fillPublicAccountForm(form, "明天开始的任务", "https://mp.example/s/later");
+        IssueSteps.scrollToAndTouch(form.findViewById(R.id.ll_item_issue_time));
+        Activity time = IssueSteps.next(form, TimeSelectActivity.class, 5000);
+        AppRun.settle(300);
+        MineRun.pause();
+        AppRun.touch(time.findViewById(R.id.tv_custom_time));
+        later(time, R.id.ll_start_time);   // a day on from now
+        later(time, R.id.ll_end_time);     // a day on from the start
+        MineRun.pause();
+        AppRun.touch(time.findViewById(R.id.right_text));
+        IssueSteps.returnResult(form, time);
+        IssueSteps.scrollToAndTouch(form.findViewById(R.id.tv_submit));
+        AppRun.settle(1500);
+        MineRun.pause();
+        AppRun.touch(IssueSteps.dialogView(form, R.id.tv_submit));
+        IssueSteps.next(form, PaySucceedActivity.class, 5000);
+        Store store = AppRun.backend().store();
+        Store.Task task = IssueSteps.task("明天开始的任务");
+        assertTrue(task.status == 40 && task.startTime > store.now() + 20 * 3600 * 1000L);
+
+        Activity home = MineTabSteps.home();
+        MineTabSteps.tap(home.findViewById(R.id.iv_posted));
+        Activity mine = MineTabSteps.tapOpens(home, R.id.ll_mine_issue, MineReleaseListActivity.class);
+        View row = ((RecyclerView) mine.findViewById(R.id.rv_mine_realease)).getChildAt(0);
+        assertEquals(List.of("明天开始的任务", "未开始"), List.of(AppRun.texts(row).get(0), ((TextView) row.findViewById(R.id.tv_state)).getText().toString()));
+        AppRun.touch(row);
+        Activity details = MineTabSteps.opened(mine, TaskLinkDetailsActivity.class);
+        assertEquals("未开始", AppRun.text(details, R.id.tv_state));
+        AppRun.rearmClicks();
+        IssueSteps.scrollToAndTouch(details.findViewById(R.id.cl_details));
+        Activity preview = MineTabSteps.opened(details, TaskPreviewIssueNewActivity.class);
+        assertEquals("未开始（设置时间未到）", AppRun.text(preview, R.id.iv_status_text) + AppRun.text(preview, R.id.iv_status_append_text));
+
+        // another user: no page of the task list shows it, and a share of it is refused
+        IssueSteps.token = store.login(store.addUser("13900002301"));
+        for (int page = 1, pages = 1; page <= pages; page++) {
+            JsonObject list = IssueSteps.post("app/task/list_index", "page", String.valueOf(page));
+            pages = list.get("totalPage").getAsInt();
+            assertTrue(list.toString(), !list.toString().contains("明天开始的任务"));
+        }
+        IssueSteps.post("app/share/save", "taskId", task.id);
+        assertTrue(store.shares.values().stream().noneMatch(s -> s.taskId.equals(task.id)));
+    }
+
+    /** Opens the time row's picker, drags its day wheel on by a day (its month wheel on a month's last day) and taps 完成. */
+    private static void later(Activity time, int rowId) {
+        MineRun.pause();
+        AppRun.touch(time.findViewById(rowId));
+        AppRun.settle(300);
+        List<NumberPicker> wheels = new ArrayList<>();
+        shownWheels(time.getWindow().getDecorView(), wheels);   // month, day, hour, minute
+        NumberPicker wheel = wheels.get(1).getValue() < wheels.get(1).getMaxValue() ? wheels.get(1) : wheels.get(0);
+        int before = wheel.getValue();
+        Rect at = AppRun.box(wheel);
+        AppRun.drag(wheel.getRootView(), at.centerX(), at.centerY(), at.centerX(), at.centerY() - at.height() / 2f);
+        assertEquals(before + 1, wheel.getValue());
+        MineRun.pause();
+        AppRun.touch(time.findViewById(R.id.tv_finish));
+    }
+
+    private static void shownWheels(View view, List<NumberPicker> out) {
+        if (view instanceof NumberPicker && view.isShown()) {
+            out.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shownWheels(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     @Test
