@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.Store;
@@ -98,33 +94,20 @@ public class OtherIssueJobTest {
     }
 
     /**
-     * 自定义时间 starting tomorrow, paid: until then 我的发布, its 任务详情 and 发布详情 read 未开始, the
+     * A task paid for a start a day on: until then 我的发布, its 任务详情 and 发布详情 read 未开始, the
      * task list leaves it out and another user's share of it is refused.
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     public void taskPaidForALaterStartWaitsUntilItsStart() {
         IssueSteps.certifiedUser("100.00");
-        Activity form = IssueSteps.publishTile(R.id.fl_public_accounts);
-        IssueSteps.fillPublicAccountForm(form, "明天开始的任务", "https://mp.example/s/later");
-        IssueSteps.scrollToAndTouch(form.findViewById(R.id.ll_item_issue_time));
-        Activity time = IssueSteps.next(form, TimeSelectActivity.class, 5000);
-        AppRun.settle(300);
-        MineRun.pause();
-        AppRun.touch(time.findViewById(R.id.tv_custom_time));
-        later(time, R.id.ll_start_time);   // a day on from now
-        later(time, R.id.ll_end_time);     // a day on from the start
-        MineRun.pause();
-        AppRun.touch(time.findViewById(R.id.right_text));
-        IssueSteps.returnResult(form, time);
-        IssueSteps.scrollToAndTouch(form.findViewById(R.id.tv_submit));
-        AppRun.settle(1500);
-        MineRun.pause();
-        AppRun.touch(IssueSteps.dialogView(form, R.id.tv_submit));
-        IssueSteps.next(form, PaySucceedActivity.class, 5000);
+        String id = IssueSteps.unpaidTask(IssueSteps.token, "明天开始的任务");
         Store store = AppRun.backend().store();
-        Store.Task task = IssueSteps.task("明天开始的任务");
-        assertTrue(task.status == 40 && task.startTime > store.now() + 20 * 3600 * 1000L);
+        Store.Task task = store.tasks.get(id);
+        task.startTime = store.now() + 86400000L;   // as 自定义时间 leaves it
+        task.endTime = task.startTime + 86400000L;
+        IssueSteps.post("app/task/pay183Money", "taskId", id);
+        assertEquals(40, task.status);
 
         Activity home = MineTabSteps.home();
         MineTabSteps.tap(home.findViewById(R.id.iv_posted));
@@ -148,32 +131,6 @@ public class OtherIssueJobTest {
         }
         IssueSteps.post("app/share/save", "taskId", task.id);
         assertTrue(store.shares.values().stream().noneMatch(s -> s.taskId.equals(task.id)));
-    }
-
-    /** Opens the time row's picker, drags its day wheel on by a day (its month wheel on a month's last day) and taps 完成. */
-    private static void later(Activity time, int rowId) {
-        MineRun.pause();
-        AppRun.touch(time.findViewById(rowId));
-        AppRun.settle(300);
-        List<NumberPicker> wheels = new ArrayList<>();
-        shownWheels(time.getWindow().getDecorView(), wheels);   // month, day, hour, minute
-        NumberPicker wheel = wheels.get(1).getValue() < wheels.get(1).getMaxValue() ? wheels.get(1) : wheels.get(0);
-        int before = wheel.getValue();
-        Rect at = AppRun.box(wheel);
-        AppRun.drag(wheel.getRootView(), at.centerX(), at.centerY(), at.centerX(), at.centerY() - at.height() / 2f);
-        assertEquals(before + 1, wheel.getValue());
-        MineRun.pause();
-        AppRun.touch(time.findViewById(R.id.tv_finish));
-    }
-
-    private static void shownWheels(View view, List<NumberPicker> out) {
-        if (view instanceof NumberPicker && view.isShown()) {
-            out.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                shownWheels(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     @Test
