@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.pay.PaySucceedActivity;
@@ -14,12 +16,19 @@ import com.evreren.qingdian.ui.issue.IssueSteps;
 import com.evreren.qingdian.ui.issue.browseunitprice.BrowseUnitPriceActivity;
 import com.evreren.qingdian.ui.issue.timeselect.TimeSelectActivity;
 import com.evreren.qingdian.ui.my.MineRun;
+import com.evreren.qingdian.ui.my.minereleaselist.MineReleaseListActivity;
+import com.evreren.qingdian.ui.my.mineuserinfor.MineTabSteps;
+import com.evreren.qingdian.ui.my.taskpreviewissuenew.TaskPreviewIssueNewActivity;
+import com.evreren.qingdian.ui.task.tasklinkdetails.TaskLinkDetailsActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 import backend.Store;
 
@@ -82,6 +91,46 @@ public class OtherIssueJobTest {
         assertEquals("去支付", AppRun.text(form, R.id.tv_submit));
         Store.Task task = IssueSteps.task("改回立即开始");
         assertTrue(task.endTime > task.startTime && task.startTime >= AppRun.backend().store().now() - 5000);
+    }
+
+    /**
+     * A task paid for a start a day on: until then 我的发布, its 任务详情 and 发布详情 read 未开始, the
+     * task list leaves it out and another user's share of it is refused.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    public void taskPaidForALaterStartWaitsUntilItsStart() {
+        IssueSteps.certifiedUser("100.00");
+        String id = IssueSteps.unpaidTask(IssueSteps.token, "明天开始的任务");
+        Store store = AppRun.backend().store();
+        Store.Task task = store.tasks.get(id);
+        task.startTime = store.now() + 86400000L;   // as 自定义时间 leaves it
+        task.endTime = task.startTime + 86400000L;
+        IssueSteps.post("app/task/pay183Money", "taskId", id);
+        assertEquals(40, task.status);
+
+        Activity home = MineTabSteps.home();
+        MineTabSteps.tap(home.findViewById(R.id.iv_posted));
+        Activity mine = MineTabSteps.tapOpens(home, R.id.ll_mine_issue, MineReleaseListActivity.class);
+        View row = ((RecyclerView) mine.findViewById(R.id.rv_mine_realease)).getChildAt(0);
+        assertEquals(List.of("明天开始的任务", "未开始"), List.of(AppRun.texts(row).get(0), ((TextView) row.findViewById(R.id.tv_state)).getText().toString()));
+        AppRun.touch(row);
+        Activity details = MineTabSteps.opened(mine, TaskLinkDetailsActivity.class);
+        assertEquals("未开始", AppRun.text(details, R.id.tv_state));
+        AppRun.rearmClicks();
+        IssueSteps.scrollToAndTouch(details.findViewById(R.id.cl_details));
+        Activity preview = MineTabSteps.opened(details, TaskPreviewIssueNewActivity.class);
+        assertEquals("未开始（设置时间未到）", AppRun.text(preview, R.id.iv_status_text) + AppRun.text(preview, R.id.iv_status_append_text));
+
+        // another user: no page of the task list shows it, and a share of it is refused
+        IssueSteps.token = store.login(store.addUser("13900002301"));
+        for (int page = 1, pages = 1; page <= pages; page++) {
+            JsonObject list = IssueSteps.post("app/task/list_index", "page", String.valueOf(page));
+            pages = list.get("totalPage").getAsInt();
+            assertTrue(list.toString(), !list.toString().contains("明天开始的任务"));
+        }
+        IssueSteps.post("app/share/save", "taskId", task.id);
+        assertTrue(store.shares.values().stream().noneMatch(s -> s.taskId.equals(task.id)));
     }
 
     @Test
