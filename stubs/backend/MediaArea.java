@@ -149,7 +149,7 @@ public class MediaArea implements Area {
                     continue;
                 }
                 rows.add(Json.obj("taskType", t.taskType, "status", old, "id", t.id, "groupId", t.groupId,
-                        "chargingType", String.valueOf(t.chargingType), "statusStr", TaskArea.taskStatusStr(t),
+                        "chargingType", String.valueOf(t.chargingType), "statusStr", TaskArea.taskStatusStr(store, t),
                         "createTime", t.createTime, "budgetMoney", Json.money(t.budget), "cname", t.title,
                         "firstImage", TaskArea.firstImage(t), "coverResource", t.cover,
                         "budgetConsumeMoney", Json.money(t.spent)));

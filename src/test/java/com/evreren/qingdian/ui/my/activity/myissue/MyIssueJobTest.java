@@ -95,13 +95,16 @@ public class MyIssueJobTest {
         return null;
     }
 
-    /** Job 31: an unpaid task is listed and can be cancelled after confirming (已取消, also under 已结束); a task ended by time is under 已结束. */
+    /** Job 31: a task paid for a later start reads 未开始; an unpaid task is listed and can be cancelled after confirming (已取消, also under 已结束); a task ended by time is under 已结束. */
     @Test
     public void cancelAnUnpaidIssuedTask() {
         Store.Task t = issued(2, 10, "待支付的图文任务");
         issued(2, 50, "已结束的图文任务");
+        issued(2, 40, "明天开始的图文任务").startTime = AppRun.backend().store().now() + 86400000L;
         Activity issues = MineRun.fromMine(R.id.tv_my_issue);
         assertTrue(issues instanceof MineIssueActivity);
+        // paid for a start not yet come: 未开始, as its tab names it
+        assertEquals("未开始", ((TextView) row(issues, "明天开始的图文任务").findViewById(R.id.tv_state)).getText().toString());
         View row = row(issues, "待支付的图文任务");
         row.findViewById(R.id.tv_cancel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_right).performClick();
