@@ -423,7 +423,7 @@ public class TaskArea implements Area {
         if (t.status != 40 || t.endTime <= store.now()) {
             throw ApiError.fail("任务已结束");
         }
-        if (t.startTime > store.now()) {
+        if (notStarted(store, t)) {
             throw ApiError.fail("任务未开始");
         }
         if (t.done >= t.quantity) {
@@ -515,9 +515,14 @@ public class TaskArea implements Area {
         }
     }
 
+    /** A paid task whose chosen start has not come. */
+    static boolean notStarted(Store store, Store.Task t) {
+        return t.status == 40 && t.startTime > store.now();
+    }
+
     /** A task's status as the task screens read it: 50 paid but its start not come, 60 running, 70 all taken or ended. */
     static int appStatus(Store store, Store.Task t) {
-        if (t.status == 40 && t.startTime > store.now()) {
+        if (notStarted(store, t)) {
             return 50;
         }
         if (t.status == 40 && t.done < t.quantity) {
@@ -533,7 +538,7 @@ public class TaskArea implements Area {
     static int oldStatus(Store store, Store.Task t) {
         switch (t.status) {
             case 40:
-                return t.startTime > store.now() ? 50 : t.done >= t.quantity ? 70 : 60;
+                return notStarted(store, t) ? 50 : t.done >= t.quantity ? 70 : 60;
             case 50:
                 return t.done >= t.quantity ? 70 : 80;
             default:
@@ -543,10 +548,6 @@ public class TaskArea implements Area {
 
     /** The words of a task's status; a paid task whose start has not come is 未开始, as the old list's tab names it. */
     static String taskStatusStr(Store store, Store.Task t) {
-        return t.status == 40 && t.startTime > store.now() ? "未开始" : taskStatusStr(t);
-    }
-
-    static String taskStatusStr(Store.Task t) {
         switch (t.status) {
             case 10:
                 return "待支付";
@@ -557,7 +558,7 @@ public class TaskArea implements Area {
             case 30:
                 return "审核中";
             case 40:
-                return t.done >= t.quantity ? "已抢光" : "进行中";
+                return notStarted(store, t) ? "未开始" : t.done >= t.quantity ? "已抢光" : "进行中";
             case 50:
                 return "已结束";
             default:
