@@ -213,11 +213,7 @@ public class LoginJobsTest {
         assertTrue(binding instanceof BindingPhoneActivity);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // 确认 is grey until the phone and the code are typed: a finger on the empty form sends nothing.
-        String toast = ShadowToast.getTextOfLatestToast();
-        AppRun.touch(binding.findViewById(R.id.tv_confirm));
-        AppRun.settle(1500);
-        assertEquals(toast, ShadowToast.getTextOfLatestToast());
-        assertEquals(0xFFB7BDC7, com.evreren.qingdian.ui.my.MineRun.fill(binding.findViewById(R.id.tv_confirm)));
+        com.evreren.qingdian.ui.my.MineRun.greyOnTheEmptyForm(binding, R.id.tv_confirm);
 
         assertEquals(binding.getColor(R.color._278bf7), ((TextView) binding.findViewById(R.id.tv_find_code)).getCurrentTextColor());
         type(binding, R.id.et_input_phone, phone);

@@ -1,5 +1,8 @@
 package com.evreren.qingdian.ui.my;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
@@ -100,6 +103,17 @@ public final class MineRun {
     /** The colour a button's background shows in its present state. */
     public static int fill(View button) {
         return ((GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor();
+    }
+
+    /** A finger on the empty form's button: it is grey and disabled, and sends nothing (no toast of the backend's answer). */
+    public static void greyOnTheEmptyForm(Activity screen, int id) {
+        String before = toast();
+        pause();
+        AppRun.touch(screen.findViewById(id));
+        AppRun.settle(1500);
+        assertEquals(before, toast());
+        assertFalse(screen.findViewById(id).isEnabled());
+        assertEquals(0xFFB7BDC7, fill(screen.findViewById(id)));
     }
 
     /** The backend's record of the seeded user. */

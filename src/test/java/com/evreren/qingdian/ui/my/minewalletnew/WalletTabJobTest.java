@@ -61,8 +61,9 @@ public class WalletTabJobTest {
         // Earned in the last moment of yesterday: counted as yesterday's income.
         store().payIncome(me(), new BigDecimal("3.50"), "分享任务收益", null).time = Store.dayStart(store().now()) - 1;
         // Shared yesterday and left waiting for its screenshot, and shared today and refused: neither completed.
-        share(Store.dayStart(store().now()) - 1, 11);
-        share(store().now(), 50);
+        String any = store().tasks.keySet().iterator().next();
+        share(any, Store.dayStart(store().now()) - 1);
+        share(any, store().now()).status = 50;
         Activity home = walletTab();
         long today = Store.dayStart(store().now());
         int yesterday = 0;
@@ -82,14 +83,15 @@ public class WalletTabJobTest {
         assertTrue(((TextView) home.findViewById(R.id.tv_cumulative)).getText().toString().startsWith("累计收益（"));
     }
 
-    static void share(long time, int status) {
+    /** The user's share of the task at the time, waiting for its screenshot (11). */
+    static Store.Share share(String taskId, long time) {
         Store.Share s = new Store.Share();
         s.id = store().newId();
         s.userId = me().id;
-        s.taskId = store().tasks.keySet().iterator().next();
+        s.taskId = taskId;
         s.createTime = time;
-        s.status = status;
         store().shares.put(s.id, s);
+        return s;
     }
 
     @Test
@@ -121,12 +123,7 @@ public class WalletTabJobTest {
                 task = t;
             }
         }
-        Store.Share s = new Store.Share();
-        s.id = store().newId();
-        s.userId = me().id;
-        s.taskId = task.id;
-        s.createTime = store().now();
-        store().shares.put(s.id, s);
+        share(task.id, store().now());
         Activity list = MineTabSteps.tapOpens(walletTab(), R.id.ll_task, MineTaskListActivity.class);
 
         assertTrue(AppRun.texts(list.getWindow().getDecorView()).contains(task.title));

@@ -40,15 +40,6 @@ public class SettingJobTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** A finger on the empty form's button: it is grey and disabled, and sends nothing (no toast of the backend's answer). */
-    private static void greyOnTheEmptyForm(Activity screen, int id) {
-        String toast = MineRun.toast();
-        touch(screen, id);
-        assertEquals(toast, MineRun.toast());
-        assertFalse(screen.findViewById(id).isEnabled());
-        assertEquals(0xFFB7BDC7, MineRun.fill(screen.findViewById(id)));
-    }
-
     /** A finger's tap on the screen's view, past the double-click guard; the network reply lands. */
     private static void touch(Activity screen, int id) {
         MineRun.pause();
@@ -85,7 +76,7 @@ public class SettingJobTest {
         Store store = AppRun.backend().store();
         Activity change = MineRun.click(MineRun.fromMine(R.id.rl_setting), R.id.rl_phone_num);
         assertTrue(change instanceof ChangePhoneActivity);
-        greyOnTheEmptyForm(change, R.id.btn_next_step);
+        MineRun.greyOnTheEmptyForm(change, R.id.btn_next_step);
         assertEquals(change.getColor(R.color._278bf7), ((TextView) change.findViewById(R.id.tv_again_send)).getCurrentTextColor());
         MineRun.tap(change, R.id.tv_again_send);
         type(change, R.id.txt_pin_entry, "000000".equals(store.peekCode(AppRun.PHONE)) ? "111111" : "000000");
@@ -97,7 +88,7 @@ public class SettingJobTest {
         touch(change, R.id.btn_next_step);
         Activity newPhone = MineRun.next(change);
         assertTrue(newPhone instanceof NewPhoneNumActivity);
-        greyOnTheEmptyForm(newPhone, R.id.btn_make_sure);
+        MineRun.greyOnTheEmptyForm(newPhone, R.id.btn_make_sure);
         type(newPhone, R.id.et_input_phone, "13900000099");
         assertEquals(newPhone.getColor(R.color._278bf7), ((TextView) newPhone.findViewById(R.id.tv_again_send)).getCurrentTextColor());
         MineRun.tap(newPhone, R.id.tv_again_send);
@@ -147,7 +138,7 @@ public class SettingJobTest {
     public void setThePasswordAfterTheCode() {
         Store store = AppRun.backend().store();
         Activity check = MineRun.click(MineRun.click(MineRun.fromMine(R.id.rl_setting), R.id.rl_login_pwd), R.id.rl_code_verify);
-        greyOnTheEmptyForm(check, R.id.btn_next_step);
+        MineRun.greyOnTheEmptyForm(check, R.id.btn_next_step);
         assertEquals(check.getColor(R.color._278bf7), ((TextView) check.findViewById(R.id.tv_again_send)).getCurrentTextColor());
         MineRun.tap(check, R.id.tv_again_send);
         type(check, R.id.txt_pin_entry, store.peekCode(AppRun.PHONE));

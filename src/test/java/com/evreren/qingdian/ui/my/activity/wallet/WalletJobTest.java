@@ -186,11 +186,7 @@ public class WalletJobTest {
         Activity bind = bindingForm(withdraw, R.id.rb_wx_pay);
         assertTrue(bind instanceof BindingWxWithdrawalActivity);
         // 提交 is grey until the form is complete: a finger on the empty form sends nothing.
-        String toast = MineRun.toast();
-        AppRun.touch(bind.findViewById(R.id.tv_submit));
-        AppRun.settle(1500);
-        assertEquals(toast, MineRun.toast());
-        assertEquals(0xFFB7BDC7, MineRun.fill(bind.findViewById(R.id.tv_submit)));
+        MineRun.greyOnTheEmptyForm(bind, R.id.tv_submit);
         type(bind, R.id.et_input_name, "张三");
         MineRun.tap(bind, R.id.ll_wx_authorization);
         MineRun.tap(bind, R.id.tv_find_code);
