@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.Gravity;
@@ -83,6 +84,13 @@ public class TaskAnswerJobTest {
         assertEquals("继续答题", AppRun.text(task, R.id.tv_answer_status));
         TaskScreens.touch(task, R.id.tv_answer_status);
         AppRun.settle(500);
+        // A finger on the open panel's question stays in the panel: it neither folds nor slides away.
+        String asked = AppRun.text(task, R.id.tv_answer_status);
+        Rect up = AppRun.box(panel);
+        TaskScreens.touch(task, R.id.tv_question);
+        AppRun.settle(500);
+        assertEquals(asked, AppRun.text(task, R.id.tv_answer_status));
+        assertEquals(up, AppRun.box(panel));
 
         TaskScreens.touch(task, R.id.item_answer_1);
         TaskScreens.touch(task, R.id.tv_answer_status);
