@@ -2,12 +2,15 @@ package com.evreren.qingdian.ui.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evreren.qingdian.AppRun;
@@ -71,10 +74,17 @@ public class TaskRulesTest {
         Activity quiz = openQuiz("107");
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         answerWrong(quiz);
-        assertNotNull(((FragmentActivity) quiz).getSupportFragmentManager().findFragmentByTag("AnswerErrorDialog"));
+        Dialog wrong = ((DialogFragment) ((FragmentActivity) quiz).getSupportFragmentManager()
+                .findFragmentByTag("AnswerErrorDialog")).getDialog();
+        assertTrue(wrong.isShowing());
         assertEquals("答错（分享可再答1次）", AppRun.text(quiz, R.id.tv_answer_status));
 
-        TaskScreens.touch(quiz, R.id.tv_answer_status);
+        // The dialog covers the screen: its own 分享再答一次 closes it and opens the share board.
+        TextView share = wrong.getWindow().getDecorView().findViewById(R.id.tv_share);
+        assertEquals("分享再答一次", share.getText().toString());
+        AppRun.touch(share);
+        AppRun.settle(200);
+        assertFalse(wrong.isShowing());
         TaskScreens.pickOnShareBoard("微信");
         AppRun.settle(1000);
         assertEquals("立即答题", AppRun.text(quiz, R.id.tv_answer_status));
