@@ -80,7 +80,7 @@ public class WeMediaArea implements Area {
                 throw ApiError.fail("媒体不存在");
             }
             Map<String, Object> row = marketRow(store, m);
-            row.put("areaStr", m.areaCode == null ? null : MediaArea.areaName(store, m.areaCode));
+            row.put("areaStr", m.areaCode == null ? "" : MediaArea.areaName(store, m.areaCode));
             row.put("mediaIntroduce", m.introduce);
             List<String> pics = new ArrayList<>();
             if (m.picUrl != null) {

@@ -163,7 +163,7 @@ public class WeMediaJobTest {
 
     @Test
     public void job71_mediaDetailFromTheList() {
-        user("0");
+        Store.User u = user("0");
         Activity home = mediaTab();
         RecyclerView list = home.findViewById(R.id.recyclerView);
         tap(list.findViewHolderForAdapterPosition(0).itemView);
@@ -172,6 +172,28 @@ public class WeMediaJobTest {
         AppRun.settle(1500);
         assertTrue(texts(detail).toString(), texts(detail).contains("杭州吃货小美"));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_weibo).getVisibility());
+
+        // the user's own 朋友圈 account on the market, which has no area (only a 公众号 picks one): listed last
+        Store store = AppRun.backend().store();
+        Store.Media own = new Store.Media();
+        own.id = store.newId();
+        own.userId = u.id;
+        own.typeCode = 10;
+        own.nickname = "我的朋友圈";
+        own.authStatus = 2;
+        own.prices.add("50.00");
+        store.media.put(own.id, own);
+        home = mediaTab();
+        list = home.findViewById(R.id.recyclerView);
+        AppRun.slide(list, -300);   // the last row, below the two seeded ones, into sight
+        AppRun.touch(list.findViewHolderForAdapterPosition(2).itemView);
+        detail = next(home, WeMediaDetailActivity.class);
+        AppRun.settle(1500);
+        store.media.remove(own.id);
+        assertTrue(texts(detail).toString(), texts(detail).contains("我的朋友圈"));
+        // its age and an empty area, not "N岁 null"
+        assertTrue(AppRun.text(detail, R.id.tv_age).matches("\\d+岁"));
+        assertEquals("", AppRun.text(detail, R.id.tv_area));
     }
 
     @Test
