@@ -533,7 +533,7 @@ public class PublishArea implements Area {
      * The first of the comma-separated platforms that the other numbering has, in that numbering (column 0: the
      * old form's platformType, column 1: the platformCode), or "" if none.
      */
-    private static String otherPlatform(String codes, int from, int to) {
+    static String otherPlatform(String codes, int from, int to) {
         for (String code : codes.split(",")) {
             for (String[] p : OLD_PLATFORMS) {
                 if (p[from].equals(code.trim())) {

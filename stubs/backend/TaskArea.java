@@ -362,10 +362,12 @@ public class TaskArea implements Area {
                     "income", Json.money(s.income), "startUploadRemainTime", 0,
                     "endUploadRemainTime", Math.max(0, t.endTime - store.now()));
         }
+        // The app reads the channels in the old form's numbering, where QQ, which that form lacks, is 9.
         List<Object> platforms = new ArrayList<>();
         for (String code : t.form.getOrDefault("platformTypes", ALL_PLATFORMS).split(",")) {
-            if (!code.trim().isEmpty()) {
-                platforms.add(Json.obj("platformCode", Integer.parseInt(code.trim())));
+            String app = "3".equals(code.trim()) ? "9" : PublishArea.otherPlatform(code, 1, 0);
+            if (!app.isEmpty()) {
+                platforms.add(Json.obj("platformCode", Integer.parseInt(app)));
             }
         }
         String container = store.baseUrl() + "s/" + t.id + "/" + (u == null ? "0" : u.id);

@@ -13,7 +13,10 @@ import com.evreren.qingdian.ui.task.taskimageshare.TaskImageShareActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** Job 15: share an image-text task from the task list; the share is saved and waits for a screenshot. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +28,8 @@ public class TaskImageShareJobTest {
 
     @Test
     public void shareImageTaskSavesShareAndAsksForScreenshot() {
+        // Its publisher chose 微信好友, QQ and QQ空间 (the publish forms' platformCodes 1, 3 and 4).
+        AppRun.backend().store().tasks.get("102").form.put("platformTypes", "1,3,4");
         Activity task = TaskScreens.openFromTaskList("图文分享：本地美食推荐");
         assertTrue(task instanceof TaskImageShareActivity);
         assertEquals("立即分享", AppRun.text(task, R.id.btn_status1));
@@ -32,6 +37,8 @@ public class TaskImageShareJobTest {
 
         task.findViewById(R.id.btn_status1).performClick();
         AppRun.settle(1000);
+        // The share board offers just those channels.
+        assertEquals(List.of("微信", "QQ", "QQ空间"), AppRun.texts(ShadowAlertDialog.getLatestAlertDialog().getListView()));
         TaskScreens.pickOnShareBoard("QQ空间");
         AppRun.settle(2000);
 
