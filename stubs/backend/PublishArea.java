@@ -140,7 +140,7 @@ public class PublishArea implements Area {
             for (Store.Task t : store.tasks.values()) {
                 if (u.id.equals(t.ownerId) && !t.form.containsKey("removed") && (group == null || group.equals(t.groupId))) {
                     rows.add(Json.obj("id", t.id, "cname", t.title, "coverResource", t.cover,
-                            "highIncome", t.form.getOrDefault("highIncome", Json.money(t.unitPrice))));
+                            "highIncome", TaskArea.highIncome(t)));
                 }
             }
             return Json.obj("totalPage", Json.pages(rows.size(), TaskArea.PAGE_SIZE),
@@ -473,7 +473,7 @@ public class PublishArea implements Area {
                 "firstImage", TaskArea.firstImage(t), "coverResource", t.cover, "taskUrl", t.taskUrl,
                 "startTime", t.startTime, "endTime", t.endTime, "payTime", o == null ? 0 : o.payTime,
                 "industryCode", 0, "industryName", t.industryName, "budgetMoney", Json.money(t.budget),
-                "unitPrice", Json.money(t.unitPrice), "highIncome", t.form.getOrDefault("highIncome", Json.money(t.unitPrice)),
+                "unitPrice", Json.money(t.unitPrice), "highIncome", TaskArea.highIncome(t),
                 "source", 1, "sourceStr", "APP", "status", TaskArea.appStatus(store, t), "statusStr", TaskArea.taskStatusStr(store, t),
                 "statusDesc", TaskArea.taskStatusStr(store, t), "createTime", t.createTime, "isShare", 0,
                 "firstStatus", t.status, "groupId", Long.parseLong(t.groupId), "isRedDot", 0, "taskNumber", t.quantity,

@@ -347,7 +347,7 @@ public class TaskArea implements Area {
         for (Store.Task t : Json.slice(running, page, PAGE_SIZE)) {
             rows.add(Json.obj("taskType", t.taskType, "id", t.id, "cname", t.title,
                     "isRecommend", t.recommend ? 1 : 0, "status", appStatus(store, t), "coverResource", t.cover,
-                    "highIncome", Json.money(t.unitPrice), "exposureNumber", t.clickTimes.size(),
+                    "highIncome", highIncome(t), "exposureNumber", t.clickTimes.size(),
                     "industryName", t.industryName, "firstImage", firstImage(t)));
         }
         return Json.obj("totalResult", running.size(), "totalPage", Json.pages(running.size(), PAGE_SIZE), "dataList", rows);
@@ -372,7 +372,7 @@ public class TaskArea implements Area {
         return Json.obj("chargingType", t.chargingType, "isShare", s == null ? 0 : 1, "shareTask", share,
                 "status", appStatus(store, t), "unitPrice", Json.money(t.unitPrice),
                 "identityAuthStatus", u != null && "2".equals(u.certStatus) ? 1 : 0, "mediaStatus", 0,
-                "highIncome", Json.money(t.unitPrice), "containerUrl", container, "title", t.title,
+                "highIncome", highIncome(t), "containerUrl", container, "title", t.title,
                 "shareContent", t.shareContent, "coverResource", t.cover, "resources", t.resources,
                 "containerWeixinUrl", container, "mediaType", 0, "mediaId", null,
                 "taskUrl", t.taskUrl != null ? t.taskUrl : store.baseUrl() + "article/" + t.id,
@@ -454,15 +454,19 @@ public class TaskArea implements Area {
         return s;
     }
 
-    /** Pays one unit of the task to the user while its bought quantity lasts; all taken, it stays listed (70) until it ends. */
+    /**
+     * Pays one unit of the task to the user while its bought quantity lasts, no more than the user may still earn
+     * from it (highIncome less the share's income); all taken, it stays listed (70) until it ends.
+     */
     static void payout(Store store, Store.Task t, Store.User u, Store.Share s) {
-        if (t.done >= t.quantity) {
+        BigDecimal pay = t.unitPrice.min(new BigDecimal(highIncome(t)).subtract(s.income));
+        if (t.done >= t.quantity || pay.signum() <= 0) {
             return;
         }
         t.done++;
-        t.spent = t.spent.add(t.unitPrice);
-        s.income = s.income.add(t.unitPrice);
-        store.payIncome(u, t.unitPrice, "任务收益：" + t.title, t.id);
+        t.spent = t.spent.add(pay);
+        s.income = s.income.add(pay);
+        store.payIncome(u, pay, "任务收益：" + t.title, t.id);
     }
 
     private static int answeredToday(Store store, Store.User u) {
@@ -474,6 +478,11 @@ public class TaskArea implements Area {
             }
         }
         return n;
+    }
+
+    /** The most one user may earn from the task: the publisher's 单个用户最高可得 where one was set, else the unit price. */
+    static String highIncome(Store.Task t) {
+        return t.form.getOrDefault("highIncome", Json.money(t.unitPrice));
     }
 
     static String firstImage(Store.Task t) {
