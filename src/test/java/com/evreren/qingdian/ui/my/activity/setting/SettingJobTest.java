@@ -25,6 +25,7 @@ import com.evreren.qingdian.util.SPUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.Store;
 
@@ -47,9 +48,9 @@ public class SettingJobTest {
         AppRun.settle(1500);
     }
 
-    /** Taps 确认: the password is reset to the given one; the user's own password is put back after. */
+    /** A finger on 确认: the password is reset to the given one; the user's own password is put back after. */
     private static void confirmSets(Activity screen, String password) {
-        MineRun.tap(screen, R.id.tv_confirm);
+        touch(screen, R.id.tv_confirm);
         try {
             assertEquals("密码重置成功", MineRun.toast());
             assertEquals(password, MineRun.me().password);
@@ -135,6 +136,7 @@ public class SettingJobTest {
 
     /** Job 59, by SMS code: the code for the own phone, then the new password twice, with Enter after the repeat. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void setThePasswordAfterTheCode() {
         Store store = AppRun.backend().store();
         Activity check = MineRun.click(MineRun.click(MineRun.fromMine(R.id.rl_setting), R.id.rl_login_pwd), R.id.rl_code_verify);
@@ -145,6 +147,7 @@ public class SettingJobTest {
         touch(check, R.id.btn_next_step);
         Activity set = MineRun.next(check);
         assertTrue(set instanceof SetPasswordActivity);
+        MineRun.greyOnTheEmptyForm(set, R.id.tv_confirm);
         type(set, R.id.et_input_pwd, "tb6093wk");
         type(set, R.id.et_affirm_pwd, "tb6093wk");
         for (int id : new int[]{R.id.et_input_pwd, R.id.et_affirm_pwd}) {   // a symbol keyed into both is dropped from both
