@@ -182,6 +182,7 @@ public class WeMediaJobTest {
         own.nickname = "我的朋友圈";
         own.authStatus = 2;
         own.prices.add("50.00");
+        own.createTime = store.now();
         store.media.put(own.id, own);
         home = mediaTab();
         list = home.findViewById(R.id.recyclerView);
