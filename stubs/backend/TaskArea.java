@@ -335,7 +335,7 @@ public class TaskArea implements Area {
         List<Store.Task> running = new ArrayList<>();
         List<Store.Task> soldOut = new ArrayList<>();
         for (Store.Task t : store.tasks.values()) {
-            if (t.status == 40 && t.startTime <= store.now() && t.endTime > store.now()) {
+            if (t.status == 40 && !notStarted(store, t) && t.endTime > store.now()) {
                 (t.done < t.quantity ? running : soldOut).add(t);
             }
         }
