@@ -105,12 +105,17 @@ public final class MineRun {
         return ((GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
+    /** As {@link #tap}, but by finger at the view's centre, so it reaches the view only where it shows on top. */
+    public static void touch(Activity on, int id) {
+        pause();
+        AppRun.touch(on.findViewById(id));
+        AppRun.settle(1500);
+    }
+
     /** A finger on the empty form's button: it is grey and disabled, and sends nothing (no toast of the backend's answer). */
     public static void greyOnTheEmptyForm(Activity screen, int id) {
         String before = toast();
-        pause();
-        AppRun.touch(screen.findViewById(id));
-        AppRun.settle(1500);
+        touch(screen, id);
         assertEquals(before, toast());
         assertFalse(screen.findViewById(id).isEnabled());
         assertEquals(0xFFB7BDC7, fill(screen.findViewById(id)));

@@ -101,10 +101,7 @@ final class TaskScreens {
 
     /** Opens home, the wallet tab and 我的任务, by finger: the 我的任务 list. */
     static Activity myTasks() {
-        AppRun.login();
-        Activity home = MineTabSteps.home();
-        AppRun.touch(home.findViewById(R.id.ll_main_tab_news));
-        AppRun.settle(1000);
+        Activity home = MineTabSteps.walletTab();
         IssueSteps.scrollToAndTouch(home.findViewById(R.id.ll_task));
         return MineTabSteps.opened(home, MineTaskListActivity.class);
     }

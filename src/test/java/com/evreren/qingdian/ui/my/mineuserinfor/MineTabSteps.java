@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
 import com.evreren.qingdian.ui.home.HomeActivity;
 
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +37,15 @@ public final class MineTabSteps {
     public static Activity home() {
         Activity home = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         AppRun.settle(500);
+        return home;
+    }
+
+    /** Logs in, opens home and touches the wallet tab. */
+    public static Activity walletTab() {
+        AppRun.login();
+        Activity home = home();
+        AppRun.touch(home.findViewById(R.id.ll_main_tab_news));
+        AppRun.settle(1000);
         return home;
     }
 

@@ -46,15 +46,6 @@ public class WalletTabJobTest {
         return store().userByPhone(AppRun.PHONE);
     }
 
-    /** Logs in, opens home and taps the wallet tab. */
-    static Activity walletTab() {
-        AppRun.login();
-        Activity home = MineTabSteps.home();
-        AppRun.touch(home.findViewById(R.id.ll_main_tab_news));
-        AppRun.settle(1000);
-        return home;
-    }
-
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     public void walletTabShowsBalanceAndIncome() {
@@ -64,7 +55,7 @@ public class WalletTabJobTest {
         String any = store().tasks.keySet().iterator().next();
         share(any, Store.dayStart(store().now()) - 1);
         share(any, store().now()).status = 50;
-        Activity home = walletTab();
+        Activity home = MineTabSteps.walletTab();
         long today = Store.dayStart(store().now());
         int yesterday = 0;
         int all = 0;
@@ -97,7 +88,7 @@ public class WalletTabJobTest {
     @Test
     public void incomeDetailsListTheIncome() {
         store().payIncome(me(), new BigDecimal("1.25"), "阅读任务收益", null);
-        Activity income = MineTabSteps.tapOpens(walletTab(), R.id.tv_jump_income, ReturnsDetailedActivity.class);
+        Activity income = MineTabSteps.tapOpens(MineTabSteps.walletTab(), R.id.tv_jump_income, ReturnsDetailedActivity.class);
 
         List<String> texts = AppRun.texts(income.findViewById(R.id.rv_returns_detailed));
         assertTrue(texts.toString(), texts.contains("阅读任务收益"));
@@ -124,7 +115,7 @@ public class WalletTabJobTest {
             }
         }
         share(task.id, store().now());
-        Activity list = MineTabSteps.tapOpens(walletTab(), R.id.ll_task, MineTaskListActivity.class);
+        Activity list = MineTabSteps.tapOpens(MineTabSteps.walletTab(), R.id.ll_task, MineTaskListActivity.class);
 
         assertTrue(AppRun.texts(list.getWindow().getDecorView()).contains(task.title));
         androidx.recyclerview.widget.RecyclerView rv = list.findViewById(R.id.rv_mine_realease);
@@ -140,7 +131,7 @@ public class WalletTabJobTest {
     public void invitedFriendsListAndOneSmsReminder() {
         Store.User friend = store().addUser("13900005401");
         friend.inviterId = me().id;
-        Activity list = MineTabSteps.tapOpens(walletTab(), R.id.ll_invitation, InviteListActivity.class);
+        Activity list = MineTabSteps.tapOpens(MineTabSteps.walletTab(), R.id.ll_invitation, InviteListActivity.class);
 
         List<String> texts = AppRun.texts(list.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("139****5401"));
@@ -161,7 +152,7 @@ public class WalletTabJobTest {
         IssueSteps.token = AppRun.login().getToken();
         IssueSteps.post("app/account/withdraw/bindingWithdraw", "bindType", "2", "bandAccountNumber", "6222021202001234567",
                 "bandAccountName", "张三", "bankName", "中国工商银行", "validateCode", store().sendCode(AppRun.PHONE, "11"));
-        Activity withdraw = MineTabSteps.tapOpens(walletTab(), R.id.tv_jump_withdrawal, WithdrawalNewsActivity.class);
+        Activity withdraw = MineTabSteps.tapOpens(MineTabSteps.walletTab(), R.id.tv_jump_withdrawal, WithdrawalNewsActivity.class);
         AppRun.touch(withdraw.findViewById(R.id.rb_bank_pay));
         AppRun.settle(500);
         assertEquals(List.of("中国工商银行", "622****4567", "更换"), AppRun.texts(withdraw.findViewById(R.id.ll_pay_type)));

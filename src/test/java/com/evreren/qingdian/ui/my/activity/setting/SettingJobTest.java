@@ -41,16 +41,9 @@ public class SettingJobTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** A finger's tap on the screen's view, past the double-click guard; the network reply lands. */
-    private static void touch(Activity screen, int id) {
-        MineRun.pause();
-        AppRun.touch(screen.findViewById(id));
-        AppRun.settle(1500);
-    }
-
     /** A finger on 确认: the password is reset to the given one; the user's own password is put back after. */
     private static void confirmSets(Activity screen, String password) {
-        touch(screen, R.id.tv_confirm);
+        MineRun.touch(screen, R.id.tv_confirm);
         try {
             assertEquals("密码重置成功", MineRun.toast());
             assertEquals(password, MineRun.me().password);
@@ -81,12 +74,12 @@ public class SettingJobTest {
         assertEquals(change.getColor(R.color._278bf7), ((TextView) change.findViewById(R.id.tv_again_send)).getCurrentTextColor());
         MineRun.tap(change, R.id.tv_again_send);
         type(change, R.id.txt_pin_entry, "000000".equals(store.peekCode(AppRun.PHONE)) ? "111111" : "000000");
-        touch(change, R.id.btn_next_step);
+        MineRun.touch(change, R.id.btn_next_step);
         assertEquals("验证码错误", MineRun.toast());
         assertFalse(change.isFinishing());
 
         type(change, R.id.txt_pin_entry, store.peekCode(AppRun.PHONE));
-        touch(change, R.id.btn_next_step);
+        MineRun.touch(change, R.id.btn_next_step);
         Activity newPhone = MineRun.next(change);
         assertTrue(newPhone instanceof NewPhoneNumActivity);
         MineRun.greyOnTheEmptyForm(newPhone, R.id.btn_make_sure);
@@ -94,7 +87,7 @@ public class SettingJobTest {
         assertEquals(newPhone.getColor(R.color._278bf7), ((TextView) newPhone.findViewById(R.id.tv_again_send)).getCurrentTextColor());
         MineRun.tap(newPhone, R.id.tv_again_send);
         type(newPhone, R.id.txt_pin_entry, store.peekCode("13900000099"));
-        touch(newPhone, R.id.btn_make_sure);
+        MineRun.touch(newPhone, R.id.btn_make_sure);
         try {
             assertTrue(newPhone.isFinishing());
             assertEquals("13900000099", store.userByPhone("13900000099").phone);
@@ -144,7 +137,7 @@ public class SettingJobTest {
         assertEquals(check.getColor(R.color._278bf7), ((TextView) check.findViewById(R.id.tv_again_send)).getCurrentTextColor());
         MineRun.tap(check, R.id.tv_again_send);
         type(check, R.id.txt_pin_entry, store.peekCode(AppRun.PHONE));
-        touch(check, R.id.btn_next_step);
+        MineRun.touch(check, R.id.btn_next_step);
         Activity set = MineRun.next(check);
         assertTrue(set instanceof SetPasswordActivity);
         MineRun.greyOnTheEmptyForm(set, R.id.tv_confirm);
