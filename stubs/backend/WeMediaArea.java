@@ -335,7 +335,11 @@ public class WeMediaArea implements Area {
         }
     }
 
+    /** A birthday as the stand-in stores it: a time stamp in ms (as the profile screens send it) or yyyy-MM-dd. */
     private static long birthday(String ymd) {
+        if (ymd.matches("-?\\d+")) {
+            return Long.parseLong(ymd);
+        }
         try {
             return new java.text.SimpleDateFormat("yyyy-MM-dd").parse(ymd).getTime();
         } catch (java.text.ParseException e) {

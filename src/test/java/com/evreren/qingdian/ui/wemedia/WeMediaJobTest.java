@@ -27,6 +27,7 @@ import com.evreren.qingdian.ui.wemedia.activity.GeneralizeIntentionActivity;
 import com.evreren.qingdian.ui.wemedia.activity.PackagePopularizeActivity;
 import com.evreren.qingdian.ui.wemedia.activity.WeMediaDetailActivity;
 import com.evreren.qingdian.ui.wemedia.activity.YetSelectWeMediaActivity;
+import com.evreren.qingdian.util.DateUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.util.Calendar;
 import java.util.List;
 
 import backend.Store;
@@ -173,8 +175,12 @@ public class WeMediaJobTest {
         assertTrue(texts(detail).toString(), texts(detail).contains("杭州吃货小美"));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_weibo).getVisibility());
 
-        // the user's own 朋友圈 account on the market, which has no area (only a 公众号 picks one): listed last
+        // the user's own 朋友圈 account on the market, which has no area (only a 公众号 picks one): listed last;
+        // its owner's birthday as 个人资料 stores it, a time stamp in ms
         Store store = AppRun.backend().store();
+        Calendar born = Calendar.getInstance();
+        born.set(1990, Calendar.SEPTEMBER, 14, 0, 0, 0);
+        u.birthday = String.valueOf(born.getTimeInMillis());
         Store.Media own = new Store.Media();
         own.id = store.newId();
         own.userId = u.id;
@@ -192,8 +198,8 @@ public class WeMediaJobTest {
         AppRun.settle(1500);
         store.media.remove(own.id);
         assertTrue(texts(detail).toString(), texts(detail).contains("我的朋友圈"));
-        // its age and an empty area, not "N岁 null"
-        assertTrue(AppRun.text(detail, R.id.tv_age).matches("\\d+岁"));
+        // its owner's age and an empty area, not "N岁 null"
+        assertEquals(DateUtil.getAgeFromBirthTime(born.getTimeInMillis()) + "岁", AppRun.text(detail, R.id.tv_age));
         assertEquals("", AppRun.text(detail, R.id.tv_area));
     }
 
