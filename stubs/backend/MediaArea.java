@@ -287,14 +287,19 @@ public class MediaArea implements Area {
         if (birthday == null || birthday.isEmpty()) {
             return String.valueOf(System.currentTimeMillis());
         }
-        if (birthday.matches("-?\\d+")) {
-            return birthday;
-        }
         try {
-            return String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd").parse(birthday).getTime());
+            return String.valueOf(birthMillis(birthday));
         } catch (java.text.ParseException e) {
             return null;
         }
+    }
+
+    /** A birthday as the stand-in stores it: a time stamp in ms (as the profile screens send it) or yyyy-MM-dd. */
+    static long birthMillis(String birthday) throws java.text.ParseException {
+        if (birthday.matches("-?\\d+")) {
+            return Long.parseLong(birthday);
+        }
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").parse(birthday).getTime();
     }
 
     /**

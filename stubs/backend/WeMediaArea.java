@@ -335,13 +335,9 @@ public class WeMediaArea implements Area {
         }
     }
 
-    /** A birthday as the stand-in stores it: a time stamp in ms (as the profile screens send it) or yyyy-MM-dd. */
     private static long birthday(String ymd) {
-        if (ymd.matches("-?\\d+")) {
-            return Long.parseLong(ymd);
-        }
         try {
-            return new java.text.SimpleDateFormat("yyyy-MM-dd").parse(ymd).getTime();
+            return MediaArea.birthMillis(ymd);
         } catch (java.text.ParseException e) {
             return 0;
         }
@@ -409,12 +405,7 @@ public class WeMediaArea implements Area {
         row.put("coverNumber", m.coverNumber);
         row.put("isRecommend", m.recommend ? 1 : 0);
         row.put("areaCode", m.areaCode == null ? 0 : Integer.parseInt(m.areaCode));
-        Store.User owner = store.user(m.userId);
-        long birthday = m.birthday;
-        if (owner != null && owner.birthday != null) {
-            birthday = birthday(owner.birthday);
-        }
-        row.put("birthday", birthday);
+        row.put("birthday", birthday(store, m));
         return row;
     }
 
@@ -430,9 +421,14 @@ public class WeMediaArea implements Area {
         return low == null ? BigDecimal.ZERO : low;
     }
 
-    private static int age(Store store, Store.Media m) {
+    /** The owner's birthday where the media has an owner who set one, else the seeded one; 0: none. */
+    private static long birthday(Store store, Store.Media m) {
         Store.User owner = store.user(m.userId);
-        long b = owner != null && owner.birthday != null ? birthday(owner.birthday) : m.birthday;
+        return owner != null && owner.birthday != null ? birthday(owner.birthday) : m.birthday;
+    }
+
+    private static int age(Store store, Store.Media m) {
+        long b = birthday(store, m);
         if (b == 0) {
             return -1;
         }
