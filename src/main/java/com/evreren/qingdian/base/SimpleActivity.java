@@ -209,7 +209,9 @@ public abstract class SimpleActivity extends SupportActivity implements View.OnC
         // Unlike the Bitmap overload, this also hides the right text, so the text and the first
         // icon are not shown together.
         if (mRightOne != null) {
-            mRightText.setVisibility(View.GONE);
+            if (mRightText != null) {
+                mRightText.setVisibility(View.GONE);
+            }
             mRightOne.setVisibility(View.VISIBLE);
             mRightOne.setImageResource(iconId);
             mRightOne.setOnClickListener(this);
