@@ -300,8 +300,8 @@ public abstract class SimpleFragment extends SupportFragment implements View.OnC
     }
 
     protected void setStatusTextColor(boolean black) {
-        // Runs from API 24 only, while the color setters run below 23, so API 23 gets neither.
-        if (Build.VERSION.SDK_INT > 23) {
+        // Runs from API 23, while the color setters run below 23.
+        if (Build.VERSION.SDK_INT >= 23) {
             StatusbarColorUtils.setStatusBarDarkIcon((AppCompatActivity) getActivity(), black);
 
         }
