@@ -32,8 +32,8 @@ public class CallClient extends WebViewClient {
     }
 
     /**
-     * Returns true when the URL was handed to another app or retried in the page after a failed
-     * launch; otherwise it loads the URL here and returns false. Null or empty URLs return false
+     * Returns true when the URL was handed to another app, was a phone link, or was retried in the
+     * page after a failed launch; otherwise it loads the URL here and returns false. Null or empty URLs return false
      * without loading.
      */
     @Override
@@ -66,7 +66,12 @@ public class CallClient extends WebViewClient {
                 if (url.startsWith("tel:")) {//电话号码的跳转,防止出现错误
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri
                             .parse(url));
-                    mContext.startActivity(intent);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    try {
+                        mContext.startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 } else if (!url.startsWith("http:") && !url.startsWith("https:")) {//打开其他app应用的跳转,防止出错
                     try {
