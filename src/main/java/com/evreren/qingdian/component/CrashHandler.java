@@ -47,7 +47,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         //打印异常信息
         System.out.println(e.toString());
         //交给系统默认的异常处理器处理
-        defaultHandler.uncaughtException(thread, e);
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(thread, e);
+        }
         //结束应用程序
         App.getInstance().exitApp();
     }
