@@ -3,6 +3,7 @@ package com.evreren.qingdian.model.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class MaterialLibraryBean implements Parcelable {
@@ -18,6 +19,8 @@ public class MaterialLibraryBean implements Parcelable {
     protected MaterialLibraryBean(Parcel in) {
         materialIndustryCode = in.readString();
         materialIndustryName = in.readString();
+        bigImage = in.readArrayList(BigImageBean.class.getClassLoader());
+        smallImage = in.readArrayList(SmallImageBean.class.getClassLoader());
     }
 
     public static final Creator<MaterialLibraryBean> CREATOR = new Creator<MaterialLibraryBean>() {
@@ -73,9 +76,11 @@ public class MaterialLibraryBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(materialIndustryCode);
         dest.writeString(materialIndustryName);
+        dest.writeList(bigImage);
+        dest.writeList(smallImage);
     }
 
-    public static class BigImageBean {
+    public static class BigImageBean implements Serializable {
 
         private String adType;
         private String materialIndustryCode;
@@ -106,7 +111,7 @@ public class MaterialLibraryBean implements Parcelable {
         }
     }
 
-    public static class SmallImageBean {
+    public static class SmallImageBean implements Serializable {
 
         private String adType;
         private String materialIndustryCode;
