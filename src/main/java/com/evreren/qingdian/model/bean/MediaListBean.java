@@ -60,7 +60,7 @@ public class MediaListBean implements Serializable {
         this.dataList = dataList;
     }
 
-    public static class DataListBean {
+    public static class DataListBean implements Serializable {
 
         private String id;
         private String mediaId;
