@@ -58,10 +58,11 @@ public class RechargePayActivity extends BaseActivity<RechargePayPresenter> impl
 
     /**
      * 1 selects Alipay and 2 selects WeChat Pay. It is sent to the server as "1" or "2".
-     * rechargePaySucceed reads it again when the order comes back, so switching after confirm
-     * changes which SDK handles that order.
+     * It is copied to mOrderPayWay on confirm, so switching after confirm does not change which
+     * SDK handles that order.
      */
     private int mPayWay = 1;               //支付方式
+    private int mOrderPayWay = 1;
     private IWXAPI api;
 
 
@@ -101,12 +102,12 @@ public class RechargePayActivity extends BaseActivity<RechargePayPresenter> impl
     }
 
     /**
-     * Called with the created order. The branch follows mPayWay as it is now, not as it was when
-     * the order was requested.
+     * Called with the created order. The branch follows the pay way as it was when the order was
+     * requested.
      */
     @Override
     public void rechargePaySucceed(final RequestPayBean bean) {
-        if (mPayWay == 2) {
+        if (mOrderPayWay == 2) {
             // The WeChat result does not come back here. It arrives as a
             // BROADCASTRECEIVER_TAG_WEIXINPAY broadcast handled by MyBoradCastReceiver.
             api = WXAPIFactory.createWXAPI(RechargePayActivity.this, Constants.APP_WX_ID);
@@ -121,7 +122,7 @@ public class RechargePayActivity extends BaseActivity<RechargePayPresenter> impl
             Thread payThread = new Thread(payRunnable);
             payThread.start();
 
-        } else if (mPayWay == 1) {
+        } else if (mOrderPayWay == 1) {
             Runnable payRunnable = new Runnable() {
 
                 @Override
@@ -162,6 +163,7 @@ public class RechargePayActivity extends BaseActivity<RechargePayPresenter> impl
                 if (checkInput()) {
                     // The amount is sent exactly as typed, e.g. "10.5", together with the pay way
                     // as "1" or "2".
+                    mOrderPayWay = mPayWay;
                     mPresenter.getRechargePay(mEtInputMoney.getText().toString(), "" + mPayWay);
                 }
                 break;
