@@ -32,7 +32,7 @@ public class IssueTaskPresent extends RxPresenter<IssueTaskContract.View> implem
     @Override
     public void getTrade(String tradeId, String tradeName) {
 
-        addSubscribe(mRetrofitHelper.fetchTrade("", tradeName)
+        addSubscribe(mRetrofitHelper.fetchTrade(tradeId, tradeName)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MyHttpResponse<List<TradeModel>>>(mView) {
