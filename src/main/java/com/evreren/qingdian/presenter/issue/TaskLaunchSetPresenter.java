@@ -41,6 +41,11 @@ public class TaskLaunchSetPresenter extends RxPresenter<TaskLaunchSetContract.Vi
      * 注册事件
      */
     private void registerEvent() {
+        registerTradeEvent();
+        registerAreaEvent();
+    }
+
+    private void registerTradeEvent() {
         // Picks arrive as RxBus events rather than as a request, so these streams stay open as
         // long as the presenter holds them.
         addSubscribe(RxBus.getDefault().toFlowable(SelectTradeEvent.class)
@@ -51,14 +56,17 @@ public class TaskLaunchSetPresenter extends RxPresenter<TaskLaunchSetContract.Vi
                         mView.showSelectContent(selectTradeEvent.getTradeModels());
                     }
 
-                    // After the error is reported, registerEvent subscribes again to both trade
-                    // and area events, not only to the stream that failed.
+                    // After the error is reported, only the stream that failed is subscribed
+                    // again.
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        registerEvent();
+                        registerTradeEvent();
                     }
                 }));
+    }
+
+    private void registerAreaEvent() {
         addSubscribe(RxBus.getDefault().toFlowable(SelectAreaEvent.class)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<SelectAreaEvent>(mView) {
@@ -70,7 +78,7 @@ public class TaskLaunchSetPresenter extends RxPresenter<TaskLaunchSetContract.Vi
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        registerEvent();
+                        registerAreaEvent();
                     }
                 }));
 
