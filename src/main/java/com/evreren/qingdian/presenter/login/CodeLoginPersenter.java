@@ -83,7 +83,6 @@ public class CodeLoginPersenter extends RxPresenter<CodeLoginContract.View> impl
         }
         map.put("clientId",clientId);
         map.put("osName","android");
-        map.put("inviteCode",inviteCode);
         map.put("loginUser",loginUser);
         map.put("validateCode",validateCode);
         Disposable mDisposable = mRetrofitHelper.loginByCode(map)
@@ -106,7 +105,6 @@ public class CodeLoginPersenter extends RxPresenter<CodeLoginContract.View> impl
         }
         map.put("clientId",clientId);
         map.put("osName","android");
-        map.put("inviteCode",inviteCode);
         map.put("loginUser",loginUser);
         map.put("validateCode",validateCode);
         Disposable mDisposable = mRetrofitHelper.adduser(map)
