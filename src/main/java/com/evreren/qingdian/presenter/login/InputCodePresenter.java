@@ -36,7 +36,6 @@ public class InputCodePresenter extends RxPresenter<InputCodeContract.View> impl
         }
         map.put("clientId", clientId);
         map.put("osName", "android");
-        map.put("inviteCode", inviteCode);
         map.put("loginUser", loginUser);
         map.put("validateCode", validateCode);
         Disposable mDisposable = mRetrofitHelper.loginByCode(map)
@@ -59,7 +58,6 @@ public class InputCodePresenter extends RxPresenter<InputCodeContract.View> impl
         }
         map.put("clientId", clientId);
         map.put("osName", "android");
-        map.put("inviteCode", inviteCode);
         map.put("loginUser", loginUser);
         map.put("validateCode", validateCode);
         Disposable mDisposable = mRetrofitHelper.adduser(map)
