@@ -62,6 +62,7 @@ public class EditAdvertisingActivity extends MVPBaseActivity<EditAdvertisingCont
             "底部", "顶部"
     };
     private ArrayList<Fragment> mFragments = new ArrayList<>();
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     protected int getLayout() {
@@ -126,7 +127,10 @@ public class EditAdvertisingActivity extends MVPBaseActivity<EditAdvertisingCont
 
             }
         });
-        vpChange.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            vpChange.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 segmentTabLayout.setCurrentTab(position);
@@ -139,7 +143,8 @@ public class EditAdvertisingActivity extends MVPBaseActivity<EditAdvertisingCont
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
-        });
+        };
+        vpChange.addOnPageChangeListener(pageChangeListener);
         // Set after the page listener is added, so the tab also follows this starting page.
         vpChange.setCurrentItem(jumpType);
     }
