@@ -157,9 +157,11 @@ public class BigAdvertisingFragment extends MVPBaseFragment<BigAdvertisingContra
                     for (int j = 0; j < appBean.getBottomAdModel().size(); j++) {
                         if (item.getId().equals(appBean.getBottomAdModel().get(j).getAdSpaceId())) {
                             appBean.getBottomAdModel().remove(j);
+                            j--;
                         }
                     }
                     bottomAdModelBeanList.remove(i);
+                    i--;
                 }
             }
         } else {
@@ -193,6 +195,8 @@ public class BigAdvertisingFragment extends MVPBaseFragment<BigAdvertisingContra
         rvOrdinary.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(rvOrdinary, View.GONE);
         setNoNetWorkDown(llLoadData, tvData, ivData, 0);
+        // The rows are cleared below, so the next load-more starts again at page 1.
+        mPage = 0;
         if (dataListBeanList != null) {
             // The list is hidden here, so the adapter is not notified of the cleared data.
             dataListBeanList.clear();
@@ -212,9 +216,11 @@ public class BigAdvertisingFragment extends MVPBaseFragment<BigAdvertisingContra
                 for (int j = 0; j < appBean.getBottomAdModel().size(); j++) {
                     if (bottomAdModelBeanList.get(i).getAdSpaceId().equals(appBean.getBottomAdModel().get(j).getAdSpaceId())) {
                         appBean.getBottomAdModel().remove(j);
+                        j--;
                     }
                 }
             }
+            bottomAdModelBeanList.clear();
             dataListBeanList.clear();
         }
         // A total of zero shows the empty placeholder instead of the list.
