@@ -159,9 +159,11 @@ public class OrdinaryAdvertisingFragment extends MVPBaseFragment<OrdinaryAdverti
                     for (int j = 0 ; j <  appBean.getBottomAdModel().size() ; j++){
                         if (dataListBean.getId().equals(appBean.getBottomAdModel().get(j).getAdSpaceId())){
                             appBean.getBottomAdModel().remove(j);
+                            j--;
                         }
                     }
                     bottomAdModelBeanList.remove(i);
+                    i--;
                 }
             }
             bottomNum = appBean.getBottomAdModel().size();
@@ -188,7 +190,7 @@ public class OrdinaryAdvertisingFragment extends MVPBaseFragment<OrdinaryAdverti
 
     /**
      * On error, both refresh spinners stop, the list hides, and the backing rows are cleared so
-     * the next load starts empty.
+     * the next load starts empty; the page counter is rewound so the next pull-up loads page 1.
      */
     @Override
     public void showNetworkError() {
@@ -198,6 +200,7 @@ public class OrdinaryAdvertisingFragment extends MVPBaseFragment<OrdinaryAdverti
         rvOrdinary.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(rvOrdinary, View.GONE);
         setNoNetWorkDown(llLoadData, tvData, ivData, 0);
+        mPage = 0;
         if (dataListBeanList != null)
             dataListBeanList.clear();
     }
@@ -213,9 +216,11 @@ public class OrdinaryAdvertisingFragment extends MVPBaseFragment<OrdinaryAdverti
                 for (int j = 0 ; j <  appBean.getBottomAdModel().size() ; j++){
                     if (bottomAdModelBeanList.get(i).getAdSpaceId().equals(appBean.getBottomAdModel().get(j).getAdSpaceId())){
                         appBean.getBottomAdModel().remove(j);
+                        j--;
                     }
                 }
             }
+            bottomAdModelBeanList.clear();
             dataListBeanList.clear();
         }
         // A total of 0 shows the empty state (mode 1), as opposed to mode 0 used for a network
