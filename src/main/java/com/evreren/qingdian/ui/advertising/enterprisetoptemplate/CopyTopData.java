@@ -95,6 +95,7 @@ public class CopyTopData {
             case 7:
                 bottomAdModelBean.setLink(bean.getLink());
                 bottomAdModelBean.setPicUrl(bean.getPicUrl());
+                break;
             case 8:
                 bottomAdModelBean.setContactAccount(bean.getContactAccount());
                 bottomAdModelBean.setContactName(bean.getContactName());
