@@ -114,6 +114,9 @@ public class EnterpriseTopTemplateActivity extends MVPBaseActivity<EnterpriseTop
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Back to page 1 so the response replaces the list instead of appending to it.
                 mPage = 1;
+                // Rows come back unselected, so picks made on this screen are dropped with them.
+                topNum -= headAdmodelBeans.size();
+                headAdmodelBeans.clear();
                 mPresenter.fetchOrdinaryAdvertising(mPage,1);
             }
         });
@@ -214,6 +217,11 @@ public class EnterpriseTopTemplateActivity extends MVPBaseActivity<EnterpriseTop
         // Both refresh and load-more are ended so no spinner stays running after the failure.
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
+        // A failed load-more steps the page back and keeps the rows already shown.
+        if (mPage > 1) {
+            mPage--;
+            return;
+        }
         rvOrdinary.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(rvOrdinary, View.GONE);
         // The last argument selects the error state: 0 here for network errors, 1 in
