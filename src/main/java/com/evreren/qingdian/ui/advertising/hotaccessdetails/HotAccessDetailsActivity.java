@@ -145,7 +145,8 @@ public class HotAccessDetailsActivity extends MVPBaseActivity<HotAccessDetailsCo
             case R.id.ll_load_data:
                 // Retry from the empty or error view shows the loader and then requests page 1.
                 showLoading();
-                mPresenter.fetchHotAccessList(item.getAdId(), 1);
+                mPage = 1;
+                mPresenter.fetchHotAccessList(item.getAdId(), mPage);
                 break;
         }
     }
@@ -198,6 +199,12 @@ public class HotAccessDetailsActivity extends MVPBaseActivity<HotAccessDetailsCo
             rvHotAccess.setVisibility(View.GONE);
             setNoNetWorkDown(llLoadData, tvData, ivData, 1);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("NEWS_ACCESS_SAVED", item);
     }
 
     @Override
