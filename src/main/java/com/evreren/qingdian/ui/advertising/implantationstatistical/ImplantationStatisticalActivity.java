@@ -88,6 +88,10 @@ public class ImplantationStatisticalActivity extends MVPBaseActivity<Implantatio
         // Either a refresh or a load-more may be pending, so both indicators are stopped.
         sRefresh.finishRefresh();
         sRefresh.finishLoadMore();
+        // Only a load-more leaves the page above 1, so a failed one gives its page back.
+        if (mPage > 1) {
+            mPage--;
+        }
     }
 
     @Override
@@ -102,6 +106,8 @@ public class ImplantationStatisticalActivity extends MVPBaseActivity<Implantatio
         if (adListBeanList != null) {
             adListBeanList.clear();
         }
+        // The list is now empty, so the next load-more requests the first page again.
+        mPage = 0;
     }
 
     @Override
