@@ -63,6 +63,9 @@ public class SortingAdapter extends BaseQuickAdapter<SortingBean.DataListBean, B
             case 3:
                 tvPosition.setBackgroundResource(R.drawable.bg_btn_fe9);
                 break;
+            default:
+                tvPosition.setBackgroundResource(0);
+                break;
         }
         helper.setText(R.id.tv_nickname, item.getUser_name());
         // mType matches the tab's ARG_TYPE: 0 exposure, 1 click, 2 share, 3 count. Any other value
