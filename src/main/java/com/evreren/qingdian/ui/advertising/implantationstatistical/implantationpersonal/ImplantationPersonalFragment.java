@@ -86,6 +86,7 @@ public class ImplantationPersonalFragment extends MVPBaseFragment<ImplantationPe
         super.showErrorMsg(msg);
         sRefresh.finishRefresh();
         sRefresh.finishLoadMore();
+        if (mPage > 1) mPage--;
     }
 
     @Override
@@ -93,6 +94,8 @@ public class ImplantationPersonalFragment extends MVPBaseFragment<ImplantationPe
         super.showNetworkError();
         sRefresh.finishRefresh();
         sRefresh.finishLoadMore();
+        // The rows are cleared below, so the next load-more starts again at page 1.
+        mPage = 0;
         rvStatistical.setVisibility(View.GONE);
         // The same helper is called with 1 when the result has no pages.
         setNoNetWorkDown(llLoadData, tvData, ivData, 0);
@@ -112,7 +115,7 @@ public class ImplantationPersonalFragment extends MVPBaseFragment<ImplantationPe
         tvClickNum.setText(TextNumUtils.setTextNum(Integer.parseInt(data.getClickNumber())));
         tvForwardingNum.setText(TextNumUtils.setTextNum(Integer.parseInt(data.getShareNumber())));
 
-        if (data.getAdInfoDtoPage().getTotalPage() == 0) {
+        if (data.getAdInfoDtoPage() == null || data.getAdInfoDtoPage().getTotalPage() == 0) {
             rvStatistical.setVisibility(View.GONE);
             setNoNetWorkDown(llLoadData, tvData, ivData, 1);
         } else {
