@@ -92,6 +92,9 @@ public class ISWebViewActivity extends MVPBaseActivity<ISWebViewContract.View, I
     }
 
     private void shareUrl() {
+        if (dataBean == null) {
+            return;
+        }
         // The cover image is passed for both image arguments. Success only hides the loading
         // indicator. Sharing is offered to the four listed targets.
         UmengUtils.shareCopyContent(this, dataBean.getOutUrl(), dataBean.getAdTitle(), "0", dataBean.getCoverImge(), dataBean.getCoverImge(), new ShareSucceedListener() {
