@@ -125,10 +125,12 @@ public class MaterialLibraryActivity extends MVPBaseActivity<MaterialLibraryCont
         // tab_name.
         smartTabLayout.setCustomTabView(R.layout.item_material_tab, R.id.tab_name);
         smartTabLayout.setViewPager(viewpage);
-        // Needs at least one industry: tab 0 is bolded here because onPageSelected does not fire
+        // With at least one industry, tab 0 is bolded here because onPageSelected does not fire
         // for the initial page.
-        TextView tabTextName = (TextView) smartTabLayout.getTabAt(0).findViewById(R.id.tab_name);
-        tabTextName.getPaint().setFakeBoldText(true);
+        if (pages.size() > 0) {
+            TextView tabTextName = (TextView) smartTabLayout.getTabAt(0).findViewById(R.id.tab_name);
+            tabTextName.getPaint().setFakeBoldText(true);
+        }
         smartTabLayout.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
