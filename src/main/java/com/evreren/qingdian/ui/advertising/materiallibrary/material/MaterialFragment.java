@@ -92,7 +92,9 @@ public class MaterialFragment extends MVPBaseFragment<MaterialContract.View, Mat
 
         // Order matters: adapterListener uses the adapter that initAdapter creates.
         initAdapter();
-        adapterListener();
+        if (mAdapter != null || mHightAdapter != null){
+            adapterListener();
+        }
     }
 
     private void initAdapter(){
@@ -105,8 +107,8 @@ public class MaterialFragment extends MVPBaseFragment<MaterialContract.View, Mat
 
         rvMaterial.setHasFixedSize(true);
 
-        // A null small-image list closes the library screen, whatever dataType is.
-        if (dataBean.getSmallImage() != null){
+        // A null list for the chosen dataType closes the library screen.
+        if ((dataType == 0 ? dataBean.getSmallImage() : dataBean.getBigImage()) != null){
 
             if (dataType == 0){
                 // The adapter is created even for an empty list, so listener setup still finds it.
