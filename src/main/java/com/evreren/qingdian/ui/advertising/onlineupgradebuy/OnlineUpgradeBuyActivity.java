@@ -498,8 +498,10 @@ public class OnlineUpgradeBuyActivity extends MVPBaseActivity<OnlineUpgradeBuyCo
     @Override
     public void showIsNoActivation(int isPayMarket, long expireTime) {
         // Only value 2 changes the UI. The button switches to renewal wording and initData re-runs
-        // with the current buyType.
+        // in upgrade mode with the new expiry.
         if (isPayMarket == 2) {
+            buyType = 2;
+            endTime = expireTime;
             btnToPay.setText(String.format("立即续费￥%s", mMarketprice));
             initData();
         }
