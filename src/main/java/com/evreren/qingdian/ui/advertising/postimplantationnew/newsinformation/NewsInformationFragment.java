@@ -48,8 +48,8 @@ public class NewsInformationFragment extends MVPBaseFragment <NewsInformationCon
 
     private NewsInformationAdapter adapter;
     /**
-     * One-based page. Load more increments it, refresh resets it, and a result past the last page
-     * clamps it.
+     * One-based page. Load more increments it, refresh resets it, a network error sets it to 0, and
+     * a result past the last page clamps it.
      */
     private int mPage=1;
     private List<PostImplantationContentBean.DataListBean> dataListBeanList;
@@ -75,6 +75,7 @@ public class NewsInformationFragment extends MVPBaseFragment <NewsInformationCon
     public void onSaveInstanceState(Bundle outState) {
         // Saved before super so the type is in the bundle when state is written.
         outState.putString("POSTIMPLANTATION_SAVED",mType);
+        outState.putInt("SAVED_ISENTERPRISE_TYPE",isNoCompany);
         super.onSaveInstanceState(outState);
     }
 
@@ -133,6 +134,8 @@ public class NewsInformationFragment extends MVPBaseFragment <NewsInformationCon
         setNoNetWorkDown(llLoadData, tvData, ivData, 0);
         if (dataListBeanList!=null)
             dataListBeanList.clear();
+        // The list is empty now, so the next load more starts again at page 1.
+        mPage=0;
     }
     private void initAdapter() {
         // Pull-to-refresh is off, so only load more is user-triggered.
