@@ -46,6 +46,12 @@ public class TopBottomFragment extends MVPBaseFragment<TopBottomContract.View, T
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("LAYOUTTYPE", layoutType);
+    }
+
+    @Override
     protected void initEventAndData() {
 
     }
