@@ -273,6 +273,14 @@ public class HomeActivity extends MVPBaseActivity<HomeContract.View, HomePresent
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (mSoundPool != null) {
+			mSoundPool.release();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		// Stored under the same key that initEventAndData reads back on recreation.
 		outState.putParcelable("SAVED_BOTTOM_ICON_BEAN", bottomIconBean);
