@@ -393,6 +393,7 @@ public class IssueTaskActivity extends BaseActivity<IssueTaskPresent> implements
         // Picker positions index straight into mTradeList, so mStringList must list the names in
         // the same order.
         mTradeList = new ArrayList<>();
+        mStringList.clear();
         if (list != null) {
             mTradeList.addAll(list);
             for (TradeModel tradeModel : mTradeList
@@ -522,8 +523,8 @@ public class IssueTaskActivity extends BaseActivity<IssueTaskPresent> implements
                         return;
                     }
                     String inputUrl = mEtInputLink.getText().toString().trim();
-                    // "https" also passes because it starts with "http". Only the trimmed text is
-                    // checked, while getText() stores the raw text.
+                    // "https" also passes because it starts with "http". The trimmed text is both
+                    // checked and stored.
                     if (!inputUrl.startsWith("http")) {
                         ToastUtils.show("链接地址必须以http或https开头");
                         return;
@@ -532,7 +533,7 @@ public class IssueTaskActivity extends BaseActivity<IssueTaskPresent> implements
                         ToastUtils.show("请选择封面图");
                         return;
                     }
-                    mTaskCompileBean.setTaskUrl(getText(mEtInputLink));
+                    mTaskCompileBean.setTaskUrl(inputUrl);
                 } else {
                     if (selectList == null || selectList.size() == 0) {
                         ToastUtils.show("请选择图片");
