@@ -316,6 +316,7 @@ public class TaskLaunchSetActivity extends BaseActivity<TaskLaunchSetPresenter> 
                     if (s.toString().startsWith("0")) {
                         etTaskNum.setText("1");
                         taskNum = 1;
+                        return;
                     }
 
                     if (s.length() == 0) {
@@ -547,6 +548,10 @@ public class TaskLaunchSetActivity extends BaseActivity<TaskLaunchSetPresenter> 
                     return;
                 }
                 if (mTaskCompileBean != null) {
+                    if (mTaskbudgetBean == null) {
+                        mPresenter.getTaskbudget("");
+                        return;
+                    }
                     if (mChargingType == 1) {
                         if (TextUtils.isEmpty(mEtGeneralizeBudget.getText().toString())) {
                             ToastUtils.show("请输入推广预算");
@@ -557,7 +562,7 @@ public class TaskLaunchSetActivity extends BaseActivity<TaskLaunchSetPresenter> 
                         if (TextUtils.isEmpty(String.valueOf(mTaskbudgetBean.getTaskBudget()))) {
                             mTaskbudgetBean.setTaskBudget(0.1);
                         }
-                        p2 = new BigDecimal(mTaskbudgetBean.getTaskBudget());
+                        p2 = BigDecimal.valueOf(mTaskbudgetBean.getTaskBudget());
                         // A budget equal to the minimum is accepted; only a budget strictly below
                         // it is rejected.
                         if (p2.compareTo(p1) > 0 && p2.compareTo(p1) != 0) {
@@ -617,7 +622,7 @@ public class TaskLaunchSetActivity extends BaseActivity<TaskLaunchSetPresenter> 
                         }
 
                         BigDecimal p1 = new BigDecimal(mEtReadPrice.getText().toString());
-                        BigDecimal p2 = new BigDecimal(mTaskbudgetBean.getForwardPrice());
+                        BigDecimal p2 = BigDecimal.valueOf(mTaskbudgetBean.getForwardPrice());
 
                         if (p1.compareTo(p2) < 0) {
                             ToastUtils.show("转发单价不能少于" + mTaskbudgetBean.getForwardPrice() + "元");
@@ -660,12 +665,12 @@ public class TaskLaunchSetActivity extends BaseActivity<TaskLaunchSetPresenter> 
                 startActivity(intent1);
                 break;
             case R.id.tv_transpond_charge_mode://转发
-                // Switching to forward clears the budget stored in the bean, applies forward mode,
-                // refreshes the count and clears all input fields.
+                // Switching to forward clears the budget stored in the bean and all input fields,
+                // then applies forward mode and refreshes the count.
                 mTaskCompileBean.setBudgetMoney("");
+                setTextEmpty();
                 setChargeMode();
                 setPriceNum();
-                setTextEmpty();
                 break;
             case R.id.tv_read_charge_mode://阅读
                 // The fields are cleared first, so the read price and income restored below for a
