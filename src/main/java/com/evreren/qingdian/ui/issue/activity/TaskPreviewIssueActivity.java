@@ -138,8 +138,7 @@ public class TaskPreviewIssueActivity extends BaseActivity<TaskPreviewIssuePrese
     private static final int FLAG_OK = 1;
     private static final int FLAG_LINK_OK = 2;
     /**
-     * Holds only local (non-"http") images of an image task. These are uploaded, and their preview
-     * is opened on tap.
+     * Holds only local (non-"http") images of an image task. These are uploaded.
      */
     private List<LocalMedia> selectList = new ArrayList<>();
     /**
@@ -291,7 +290,13 @@ public class TaskPreviewIssueActivity extends BaseActivity<TaskPreviewIssuePrese
                 mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        PictureSelector.create(TaskPreviewIssueActivity.this).themeStyle(R.style.picture_Sina_style).openExternalPreview(position, selectList);
+                        List<LocalMedia> previewList = new ArrayList<>();
+                        for (String res : mIssueTaskCompileBean.getResources()) {
+                            LocalMedia previewMedia = new LocalMedia();
+                            previewMedia.setCompressPath(res);
+                            previewList.add(previewMedia);
+                        }
+                        PictureSelector.create(TaskPreviewIssueActivity.this).themeStyle(R.style.picture_Sina_style).openExternalPreview(position, previewList);
                     }
                 });
             }
@@ -333,7 +338,7 @@ public class TaskPreviewIssueActivity extends BaseActivity<TaskPreviewIssuePrese
             mTvReadPrice.setText(unitPrice + " " + "元");
             mTvBudgetMoney.setText(budgetMoney + " " + "元");
             if (!TextUtils.isEmpty(mIssueTaskCompileBean.getShareContent())) {
-                mTvShareWord.setVisibility(View.GONE);
+                mTvShareWord.setVisibility(View.VISIBLE);
                 mTvShareWord.setText(mIssueTaskCompileBean.getShareContent());
             } else {
                 mTvShareWord.setVisibility(View.GONE);
