@@ -171,6 +171,10 @@ public class AgainPutTaskActivity extends MVPBaseActivity<AgainPutTaskContract.V
                 PersionalImageUtils.selectImageDialog(this, getSupportFragmentManager(),8,5,false);
                 break;
             case R.id.tv_submit:
+                if (mTaskbudgetBean == null) {
+                    mPresenter.getTaskbudget(JSONArray.toJSONString(area));
+                    return;
+                }
                 // Validation compares the inputs with the server minimums and the protocol flag,
                 // and submission stops when it returns false.
                 if (!IssueImageOrLinkTaskUI.getInstance().againLinkContentEmpty(etLinkAddress,
@@ -303,6 +307,8 @@ public class AgainPutTaskActivity extends MVPBaseActivity<AgainPutTaskContract.V
             }
         }else {
             // Default nationwide entry, so submit always has at least one area code.
+            area.clear();
+            mAreaModelList.clear();
             AreaModel model=new AreaModel();
             model.setLocationName("全国");
             model.setAreaName("全国");
