@@ -301,8 +301,8 @@ public class AnswerIssueActivity extends MVPBaseActivity<AnswerIssueContract.Vie
 
     /**
      * Replaces the area list with the chosen one, builds the label and collects integer codes for
-     * the price request. Null or empty input appends a nationwide entry and shows the nationwide
-     * label, leaving area as it was.
+     * the price request. Null or empty input replaces the list with a nationwide entry and shows
+     * the nationwide label, clearing area.
      */
     @Override
     public void showSelectArea(List<AreaModel> mAreaModelList) {
@@ -334,6 +334,8 @@ public class AnswerIssueActivity extends MVPBaseActivity<AnswerIssueContract.Vie
                 tvItemPromotePlace.setText(areaStr);
             }
         } else {
+            area.clear();
+            this.mAreaModelList.clear();
             AreaModel model = new AreaModel();
             model.setLocationName("全国");
             model.setAreaName("全国");
@@ -385,6 +387,8 @@ public class AnswerIssueActivity extends MVPBaseActivity<AnswerIssueContract.Vie
                 // payment for the created task instead of submitting again.
                 if (tvSubmit.getText().toString().equals("去支付")) {
                     dealPayDialog();
+                } else if (mIssuePriceLimits == null || TextUtils.isEmpty(mIssuePriceLimits.getUnitPrice()) || TextUtils.isEmpty(mIssuePriceLimits.getNumber())) {
+                    ToastUtils.show("正在获取价格信息，请稍后重试");
                 } else if (OtherIssueUtils.getInstance().answerIssueContentEmpty(etItemAddress, etItemIssueTitle, isUpdate, Double.parseDouble(mIssuePriceLimits.getUnitPrice()), Integer.parseInt(mIssuePriceLimits.getNumber()), etItemSinglePrice, etItemPersionalNum, tvItemPromotePlace, tvItemProblem, isNoProtocol)) {
                     // If a link was typed and an image was also uploaded, both are cleared and
                     // nothing is sent, so the user has to choose one again.
@@ -446,7 +450,9 @@ public class AnswerIssueActivity extends MVPBaseActivity<AnswerIssueContract.Vie
                 UINavUtils.gotoPromoteRegionalActivity(this, mAreaModelList);
                 break;
             case R.id.ll_item_issue_time:
-                timeSelectBean.setSelectType(1);
+                if (timeSelectBean.getSelectType() == 0) {
+                    timeSelectBean.setSelectType(1);
+                }
                 UINavUtils.gotoTimeSelectActivity(this, timeSelectBean);
                 break;
             case R.id.ll_item_issue_answer_problem:
