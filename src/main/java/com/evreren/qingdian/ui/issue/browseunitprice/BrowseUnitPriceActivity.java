@@ -164,8 +164,14 @@ public class BrowseUnitPriceActivity extends MVPBaseActivity<BrowseUnitPriceCont
                 if (TextUtils.isEmpty(price)) {
                     ToastUtils.show("请输入浏览价格");
                     return;
-                }else if(Double.parseDouble(price)<Double.parseDouble(browseUnitPriceBeans.get(browsePosition).getStartingPrice())){
-                    ToastUtils.show("浏览价格不能低于"+browseUnitPriceBeans.get(browsePosition).getStartingPrice()+"元");
+                }
+                try {
+                    if(Double.parseDouble(price)<Double.parseDouble(browseUnitPriceBeans.get(browsePosition).getStartingPrice())){
+                        ToastUtils.show("浏览价格不能低于"+browseUnitPriceBeans.get(browsePosition).getStartingPrice()+"元");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("请输入浏览价格");
                     return;
                 }
                 UIUtils.hindKeyBoard(this);
@@ -202,7 +208,7 @@ public class BrowseUnitPriceActivity extends MVPBaseActivity<BrowseUnitPriceCont
         for(int i=0;i<browseUnitPriceBeans.size();i++) {
             if(browsePosition==i){
                 browseUnitPriceBeans.get(i).setIsNoSelect(1);
-                if(TextUtils.isEmpty(price)){
+                if(!TextUtils.isEmpty(price)){
                     browseUnitPriceBeans.get(i).setInputPrice(price);
                 }
             }
