@@ -54,12 +54,19 @@ public class BrowseUnitPriceAdapter extends BaseQuickAdapter<BrowseUnitPriceBean
 
         final EditText etItemBrowsePrice = helper.getView(R.id.et_item_browse_price);// 浏览价格
 
+        Object oldWatcher = etItemBrowsePrice.getTag(R.id.et_item_browse_price);
+        if (oldWatcher instanceof TextWatcher) {
+            etItemBrowsePrice.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+
         tvBrowseTime.setText("浏览时间：" + item.getSeconds() + "秒");
 
         etItemBrowsePrice.setHint(item.getStartingPrice()+"元起");
 
-        if(!TextUtils.isEmpty(etItemBrowsePrice.getText())){
+        if(!TextUtils.isEmpty(item.getInputPrice())){
             etItemBrowsePrice.setText(item.getInputPrice());
+        } else {
+            etItemBrowsePrice.setText("");
         }
 
         // Only the selected row's price field accepts input. Other rows are emptied and their
@@ -94,7 +101,7 @@ public class BrowseUnitPriceAdapter extends BaseQuickAdapter<BrowseUnitPriceBean
             }
         });
 
-        etItemBrowsePrice.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -114,7 +121,9 @@ public class BrowseUnitPriceAdapter extends BaseQuickAdapter<BrowseUnitPriceBean
                 item.setInputPrice(s.toString());
 
             }
-        });
+        };
+        etItemBrowsePrice.addTextChangedListener(watcher);
+        etItemBrowsePrice.setTag(R.id.et_item_browse_price, watcher);
 
     }
 }
