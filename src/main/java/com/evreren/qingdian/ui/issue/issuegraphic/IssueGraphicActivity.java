@@ -112,8 +112,8 @@ public class IssueGraphicActivity extends MVPBaseActivity<IssueGraphicContract.V
     @SuppressWarnings("unchecked")
     @Override
     protected void initEventAndData(Bundle savedInstanceState) {
-        // Either branch below replaces this list. A missing extra or key leaves null, which initUI
-        // checks for.
+        // Either branch below replaces this list. A missing extra or key leaves null, which is then
+        // replaced with an empty list.
         networkSelectList = new ArrayList<>();
         if (savedInstanceState == null) {
             networkSelectList = getIntent().getStringArrayListExtra("NETWORK_SELECT");
@@ -123,6 +123,9 @@ public class IssueGraphicActivity extends MVPBaseActivity<IssueGraphicContract.V
             networkSelectList = savedInstanceState.getStringArrayList(NETWORK_SELECT_SAVED);
             issueContent = savedInstanceState.getString(SAVED_CONTENT);
             issueType = savedInstanceState.getInt(ISSUE_TYPE_SAVED);
+        }
+        if (networkSelectList == null) {
+            networkSelectList = new ArrayList<>();
         }
         initUI();
     }
