@@ -470,9 +470,8 @@ public class IssueImageOrLinkTaskActivity extends MVPBaseActivity<IssueImageOrLi
                 startTime = String.valueOf(weeks);    //开始时间戳
                 endTime = String.valueOf(tomorrow);
                 // Besides filling the area label, showSelectArea requests the task budget for
-                // these area codes; the next line requests it once more with no area filter.
+                // these area codes.
                 showSelectArea(mIssueTaskCompileBean.getSpreadArea());
-                mPresenter.getTaskbudget("");
                 platformIndex = mIssueTaskCompileBean.getPlatformType();
                 tvPutPlatform.setText(StringUtil.getPlatformString(platformIndex, mIssueTaskCompileBean.getTaskType()));
 
@@ -516,7 +515,7 @@ public class IssueImageOrLinkTaskActivity extends MVPBaseActivity<IssueImageOrLi
     @Override
     public void issueSucceed(IssueTaskBean bean) {
         hideLoading();
-        if (mIssueEditor.equals("1")) {
+        if ("1".equals(mIssueEditor)) {
             // Only edits broadcast the event, carrying the edited task id and code 3.
             RxBus.getDefault().post(new MyIssueEvent(mIssueTaskCompileBean.getId(), 3));
         }
@@ -586,6 +585,10 @@ public class IssueImageOrLinkTaskActivity extends MVPBaseActivity<IssueImageOrLi
                 Map<String, Object> map = new HashMap<>();
                 if (mIssueTaskCompileBean == null) {
                     mIssueTaskCompileBean = new IssueTaskCompileBean();
+                }
+                if (mTaskbudgetBean == null) {
+                    ToastUtils.show("预算加载中，请稍后重试");
+                    return;
                 }
                 if (mLinkOrImage == 0) {
                     //链接任务
@@ -696,11 +699,13 @@ public class IssueImageOrLinkTaskActivity extends MVPBaseActivity<IssueImageOrLi
                 case REQUEST_PROBLEM:   //问答：设置问题
                     try {
                         mDataList = (List<QuestionBankDtoListBean>) data.getSerializableExtra("problem");
-                        // An empty result leaves mProblemList at its previous value, so earlier
-                        // questions would still be submitted.
+                        // An empty result clears mProblemList and the label.
                         if (mDataList.size() > 0) {
                             mProblemList = JSONArray.toJSONString(mDataList);
                             tvSettingProblem.setText(mDataList.size() + "个");
+                        } else {
+                            mProblemList = null;
+                            tvSettingProblem.setText("");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -929,9 +934,10 @@ public class IssueImageOrLinkTaskActivity extends MVPBaseActivity<IssueImageOrLi
             }
 
         } else {
-            // A null or empty list appends the nationwide default without clearing mAreaModelList.
-            // It also leaves area untouched, so the budget request below reuses codes from an
-            // earlier call, or sends [] if none were collected.
+            // A null or empty list replaces mAreaModelList with the nationwide default and clears
+            // area, so the budget request below sends [].
+            area.clear();
+            mAreaModelList.clear();
             AreaModel defaultModel = new AreaModel();
             defaultModel.setLocationName("全国");
             defaultModel.setAreaName("全国");
