@@ -177,6 +177,15 @@ public class IssueImageOrLinkTaskUI {
             return false;
         }
 
+        try {
+            new BigDecimal(et_promation_budget.getText().toString());
+            new BigDecimal(et_unit_price.getText().toString());
+            new BigDecimal(et_everyone_max_quota.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入正确的金额");
+            return false;
+        }
+
         // Double concatenated into the message prints with a decimal point, for example 10 becomes
         // "10.0元".
         if (Double.parseDouble(et_promation_budget.getText().toString()) < min_budget){
@@ -198,10 +207,10 @@ public class IssueImageOrLinkTaskUI {
 
         BigDecimal bd1 = new BigDecimal(et_promation_budget.getText().toString()), bd2 = new BigDecimal(et_everyone_max_quota.getText().toString()) ,
                 bd3 = new BigDecimal(et_unit_price.getText().toString()) , bd4 =  new BigDecimal(max_budget);
-        // Triggers only when the per-user maximum exceeds the budget. The lower bound in the
+        // Triggers when the per-user maximum exceeds the budget or is below the lower bound. The lower bound in the
         // message is the unit price when max_budget is below it, otherwise max_budget. Example:
         // budget 100, quota 150, unit price 0.5, max_budget 1 gives "...不能高于100.0元,最低不能低于1.0元".
-        if (bd2.compareTo(bd1) > 0){
+        if (bd2.compareTo(bd1) > 0 || bd2.compareTo(bd3) < 0 || bd2.compareTo(BigDecimal.valueOf(max_budget)) < 0){
             if (bd4.compareTo(bd3) < 0) {
                 ToastUtils.show("流量主"+"最高可得最高不能高于" + Double.parseDouble(et_promation_budget.getText().toString()) + "元,最低不能低于" + Double.parseDouble(et_unit_price.getText().toString()) + "元");
             }else{
@@ -295,6 +304,15 @@ public class IssueImageOrLinkTaskUI {
             return false;
         }
 
+        try {
+            new BigDecimal(et_promation_budget.getText().toString());
+            new BigDecimal(et_unit_price.getText().toString());
+            new BigDecimal(et_everyone_max_quota.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入正确的金额");
+            return false;
+        }
+
         if (Double.parseDouble(et_promation_budget.getText().toString()) < min_budget){
             ToastUtils.show("推广预算不得低于"+min_budget+"元");
             return false;
@@ -312,7 +330,7 @@ public class IssueImageOrLinkTaskUI {
 
         BigDecimal bd1 = new BigDecimal(et_promation_budget.getText().toString()), bd2 = new BigDecimal(et_everyone_max_quota.getText().toString()) ,
                 bd3 = new BigDecimal(et_unit_price.getText().toString()) , bd4 =  new BigDecimal(max_budget);
-        if (bd2.compareTo(bd1) > 0){
+        if (bd2.compareTo(bd1) > 0 || bd2.compareTo(bd3) < 0 || bd2.compareTo(BigDecimal.valueOf(max_budget)) < 0){
             if (bd4.compareTo(bd3) < 0) {
                 ToastUtils.show("流量主"+"最高可得最高不能高于" + Double.parseDouble(et_promation_budget.getText().toString()) + "元,最低不能低于" + Double.parseDouble(et_unit_price.getText().toString()) + "元");
             }else{
