@@ -157,6 +157,7 @@ public class AnswerFragment extends MVPBaseFragment<AnswerContract.View, AnswerP
     public void onViewClicked(View view) {
         if (view.getId() == R.id.ll_load_data) {
             showLoading();
+            mPage = 1;
             getData();
         }
     }
