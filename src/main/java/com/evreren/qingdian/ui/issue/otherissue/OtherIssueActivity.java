@@ -397,7 +397,9 @@ public class OtherIssueActivity extends MVPBaseActivity<OtherIssueContract.View,
             //选择发布时间
             case R.id.ll_item_issue_time:
                 //时间选择
-                timeSelectBean.setSelectType(1);
+                if (timeSelectBean.getSelectType() == 0) {
+                    timeSelectBean.setSelectType(1);
+                }
                 UINavUtils.gotoTimeSelectActivity(this, timeSelectBean);
                 break;
             //提交
@@ -406,6 +408,10 @@ public class OtherIssueActivity extends MVPBaseActivity<OtherIssueContract.View,
                 // dialog for the task already created instead of submitting it again.
                 if (tvSubmit.getText().toString().equals("去支付")) {
                     dealPayDialog();
+                    return;
+                }
+                if (mIssuePriceLimits == null) {
+                    ToastUtils.show("价格限制加载中，请稍后再试");
                     return;
                 }
                 double unitMinPrice, highestMaxPrice;
@@ -542,6 +548,8 @@ public class OtherIssueActivity extends MVPBaseActivity<OtherIssueContract.View,
                 tvItemPromotePlace.setText(areaStr.toString());
             }
         } else {
+            area.clear();
+            mAreaModelList.clear();
             AreaModel mAreaModel = new AreaModel();
             mAreaModel.setLocationName("全国");
             mAreaModel.setAreaName("全国");
