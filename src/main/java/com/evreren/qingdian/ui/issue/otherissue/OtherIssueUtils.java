@@ -75,6 +75,8 @@ public class OtherIssueUtils {
                         ToastUtils.show("请输入浏览人数");
                     } else if (TextUtils.isEmpty(perCountEdit.getText().toString().trim())) {
                         ToastUtils.show("请输入单个用户最高可得");
+                    } else if (!isNumber(unitPriceEdit.getText().toString(), false) || !isNumber(countEidt.getText().toString(), true) || !isNumber(perCountEdit.getText().toString(), false)) {
+                        ToastUtils.show("请输入有效的数字");
                     } else if (Double.parseDouble(unitPriceEdit.getText().toString()) < minPrice) {
                         ToastUtils.show("浏览单价不得低于" + minPrice + "元");
                     } else if (Integer.parseInt(countEidt.getText().toString()) < minCount) {
@@ -94,6 +96,8 @@ public class OtherIssueUtils {
                         ToastUtils.show("请输入阅读人数");
                     } else if (TextUtils.isEmpty(perCountEdit.getText().toString().trim())) {
                         ToastUtils.show("请输入单个用户最高可得");
+                    } else if (!isNumber(unitPriceEdit.getText().toString(), false) || !isNumber(countEidt.getText().toString(), true) || !isNumber(perCountEdit.getText().toString(), false)) {
+                        ToastUtils.show("请输入有效的数字");
                     } else if (Double.parseDouble(unitPriceEdit.getText().toString()) < minPrice) {
                         ToastUtils.show("阅读单价不得低于" + minPrice + "元");
                     } else if (Integer.parseInt(countEidt.getText().toString()) < minCount) {
@@ -113,6 +117,8 @@ public class OtherIssueUtils {
                         ToastUtils.show("请输入观看人数");
                     } else if (TextUtils.isEmpty(perCountEdit.getText().toString().trim())) {
                         ToastUtils.show("请输入单个用户最高可得");
+                    } else if (!isNumber(unitPriceEdit.getText().toString(), false) || !isNumber(countEidt.getText().toString(), true) || !isNumber(perCountEdit.getText().toString(), false)) {
+                        ToastUtils.show("请输入有效的数字");
                     } else if (Double.parseDouble(unitPriceEdit.getText().toString()) < minPrice) {
                         ToastUtils.show("观看单价不得低于" + minPrice + "元");
                     } else if (Integer.parseInt(countEidt.getText().toString()) < minCount) {
@@ -135,6 +141,8 @@ public class OtherIssueUtils {
                     } else if (TextUtils.isEmpty(countEidt.getText().toString().trim())) {
                         // Type 8 speaks of viewers (观看); types 6 and 7 speak of browsers (浏览).
                         ToastUtils.show(productType == 8 ? "请输入观看人数" : "请输入浏览人数");
+                    } else if (!isNumber(countEidt.getText().toString(), true)) {
+                        ToastUtils.show("请输入有效的数字");
                     } else if (Integer.parseInt(countEidt.getText().toString()) < minCount) {
                         ToastUtils.show(productType == 8 ? "观看人数不得低于" + minCount + "人" : "浏览人数不得低于" + minCount + "人");
                     } else {
@@ -193,6 +201,8 @@ public class OtherIssueUtils {
                 ToastUtils.show("请输入转发单价");
             } else if (TextUtils.isEmpty(imgCountEidt.getText().toString().trim())) {
                 ToastUtils.show("请输入转发人数");
+            } else if (!isNumber(imgUnitPriceEdit.getText().toString(), false) || !isNumber(imgCountEidt.getText().toString(), true)) {
+                ToastUtils.show("请输入有效的数字");
             } else if (Double.parseDouble(imgUnitPriceEdit.getText().toString()) < imgMinPrice) {
                 ToastUtils.show("转发单价不得低于" + imgMinPrice + "元");
             } else if (Integer.parseInt(imgCountEidt.getText().toString()) < imgMinCount) {
@@ -245,6 +255,8 @@ public class OtherIssueUtils {
                 ToastUtils.show("请输入转发单价");
             } else if (TextUtils.isEmpty(imgCountEidt.getText().toString().trim())) {
                 ToastUtils.show("请输入转发人数");
+            } else if (!isNumber(imgUnitPriceEdit.getText().toString(), false) || !isNumber(imgCountEidt.getText().toString(), true)) {
+                ToastUtils.show("请输入有效的数字");
             } else if (Double.parseDouble(imgUnitPriceEdit.getText().toString()) < imgMinPrice) {
                 ToastUtils.show("转发单价不得低于" + imgMinPrice + "元");
             } else if (Integer.parseInt(imgCountEidt.getText().toString()) < imgMinCount) {
@@ -297,6 +309,8 @@ public class OtherIssueUtils {
                 ToastUtils.show("请输入答题正确价格");
             } else if (TextUtils.isEmpty(imgCountEidt.getText().toString().trim())) {
                 ToastUtils.show("请输入最多可答题人数");
+            } else if (!isNumber(imgUnitPriceEdit.getText().toString(), false) || !isNumber(imgCountEidt.getText().toString(), true)) {
+                ToastUtils.show("请输入有效的数字");
             } else if (Double.parseDouble(imgUnitPriceEdit.getText().toString()) < imgMinPrice) {
                 ToastUtils.show("答题正确价格不得低于" + imgMinPrice + "元");
             } else if (Integer.parseInt(imgCountEidt.getText().toString()) < imgMinCount) {
@@ -379,5 +393,18 @@ public class OtherIssueUtils {
             }
         }
         return link;
+    }
+
+    private static boolean isNumber(String text, boolean integer) {
+        try {
+            if (integer) {
+                Integer.parseInt(text);
+            } else {
+                Double.parseDouble(text);
+            }
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
