@@ -27,6 +27,7 @@ public class PutPlatformAdapter extends BaseQuickAdapter<PutPlatformBean, BaseVi
 
     public PutPlatformAdapter(int layoutResId, @Nullable List<PutPlatformBean> data) {
         super(layoutResId, data);
+        mData = getData();
     }
 
     /**
@@ -45,6 +46,9 @@ public class PutPlatformAdapter extends BaseQuickAdapter<PutPlatformBean, BaseVi
         ConstraintLayout clParent = helper.getView(R.id.item_parent);
         ImageView ivPutSelect = helper.getView(R.id.iv_put_select);
         TextView itemLine = helper.getView(R.id.item_tv_line);
+        if (mContext == null) {
+            mContext = helper.itemView.getContext();
+        }
         ImageLoaderUtils.loadImage(mContext, item.getIconUrl(), imageView);
         textName.setText(item.getPlatformName());
         // A flag of 1 shows the selected icon; any other value shows the unselected one.
