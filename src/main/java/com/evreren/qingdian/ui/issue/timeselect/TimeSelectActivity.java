@@ -3,6 +3,7 @@ package com.evreren.qingdian.ui.issue.timeselect;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,6 +100,11 @@ public class TimeSelectActivity extends MVPBaseActivity<TimeSelectContract.View,
         } else {
             tvCustomTime.setSelected(true);
             tvBeginImmediately.setSelected(false);
+            llCustomGone.setVisibility(View.VISIBLE);
+            if (!TextUtils.isEmpty(timeSelectBean.getStartTime()) && !TextUtils.isEmpty(timeSelectBean.getEndTime())) {
+                tvStartTime.setText(DateUtil.stampToDate(Long.parseLong(timeSelectBean.getStartTime()), "yyyy/MM/dd HH:mm"));
+                tvEndTime.setText(DateUtil.stampToDate(Long.parseLong(timeSelectBean.getEndTime()), "yyyy/MM/dd HH:mm"));
+            }
         }
 
         initTimePicker();
