@@ -24,6 +24,12 @@ public class WebProtocolActivity extends SimpleActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("SAVED_TYPE", type);
+    }
+
+    @Override
     protected void initEventAndData(Bundle savedInstanceState) {
         onShowTitleBack(true);
         // A fresh start reads the intent, and a missing extra means 0, the user protocol. A
