@@ -37,6 +37,7 @@ public class LbsModelImpl implements LbsModel {
         final Context appContext = context.getApplicationContext();
         mListener = listener;
         isCancel = false;
+        removeUpdates();
         if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             deliverError(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION, "缺少定位权限");
