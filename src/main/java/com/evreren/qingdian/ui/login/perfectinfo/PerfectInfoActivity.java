@@ -239,7 +239,7 @@ public class PerfectInfoActivity extends BaseActivity<PerferInfoPresenter> imple
 
     private void complateEdit() {
         Map<String, Object> mHashMap = new HashMap<>();
-        // areaName is set only from the location fix. A picker choice changes areaCode alone.
+        // areaCode and areaName come from the location fix or from the latest picker choice.
         mHashMap.put("areaCode", mArea);
         mHashMap.put("areaName", mAreaName);
         // birthday is the stamp string from the time picker, not the yyyy-MM-dd text.
@@ -342,7 +342,7 @@ public class PerfectInfoActivity extends BaseActivity<PerferInfoPresenter> imple
                 options2Items01.add(cityName);
                 ArrayList<String> options3Items01_01 = new ArrayList<>();
                 if (areaList.get(i).getCityList().get(c).getRegionList() == null
-                        || areaList.get(i).getCityList().size() == 0) {
+                        || areaList.get(i).getCityList().get(c).getRegionList().size() == 0) {
                     // A single blank region keeps the third column aligned with the city index.
                     options3Items01_01.add("");
                 } else {
@@ -384,11 +384,20 @@ public class PerfectInfoActivity extends BaseActivity<PerferInfoPresenter> imple
                     //返回的分别是三个级别的选中位置
                     String provinceStr = mListAddress.get(options1).getAreaName();
                     String cityStr = mListAddress.get(options1).getCityList().get(options2).getAreaName();
-                    String areaStr = mListAddress.get(options1).getCityList().get(options2).getRegionList()
-                            .get(options3).getAreaName();
-                    // The region's area code replaces the one set from the location fix.
-                    mArea = mListAddress.get(options1).getCityList().get(options2).getRegionList().get
-                            (options3).getAreaCode();
+                    String areaStr = "";
+                    // The region's area code replaces the one set from the location fix. A city
+                    // without regions gives its own area code and name.
+                    mArea = mListAddress.get(options1).getCityList().get(options2).getAreaCode();
+                    mAreaName = cityStr;
+                    if (mListAddress.get(options1).getCityList().get(options2).getRegionList() != null
+                            && options3 < mListAddress.get(options1).getCityList().get(options2)
+                            .getRegionList().size()) {
+                        areaStr = mListAddress.get(options1).getCityList().get(options2).getRegionList()
+                                .get(options3).getAreaName();
+                        mArea = mListAddress.get(options1).getCityList().get(options2).getRegionList().get
+                                (options3).getAreaCode();
+                        mAreaName = areaStr;
+                    }
                     mTvAddress.setText(provinceStr + "-" + cityStr + "-" + areaStr);
                     setConfirmClick(mDateBirth, mArea, mSelectSex);
                 }
