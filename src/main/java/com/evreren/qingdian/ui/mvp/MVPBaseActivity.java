@@ -54,6 +54,7 @@ public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresente
         if (mPresenter != null) {
             mPresenter.detachView();
         }
+        hideLoading();
         super.onDestroy();
     }
 
