@@ -112,6 +112,7 @@ public class AccountActivity extends MVPBaseActivity<AccountContract.View, Accou
         if (isRefreshAccount) {
             // One-off reload of the first page. Resetting the flag right after means later resumes
             // only refresh the balance.
+            mPage = 1;
             mPresenter.getWithdrawalData(1);
             isRefreshAccount = false;
         }
@@ -230,6 +231,7 @@ public class AccountActivity extends MVPBaseActivity<AccountContract.View, Accou
                 VdsAgent.showDialogFragment(rechargeDialog, supportFragmentManager, tag);
                 break;
             case R.id.ll_load_data:   //点击重新加载
+                mPage = 1;
                 initInterface();
                 break;
         }
@@ -310,6 +312,7 @@ public class AccountActivity extends MVPBaseActivity<AccountContract.View, Accou
                         // Only confirmed success ("9000") reloads the balance and the first page.
                         // Pending, error and cancel results only show a toast.
                         mPresenter.fetchAccountBalance();
+                        mPage = 1;
                         mPresenter.getWithdrawalData(1);
                     } else if (TextUtils.equals(resultStatus, "8000")) {
                         // 该笔订单真实的支付结果，需要依赖服务端的异步通知。
@@ -441,6 +444,7 @@ public class AccountActivity extends MVPBaseActivity<AccountContract.View, Accou
                     case 0://支付成功
                         ToastUtils.show("支付完成");
                         mPresenter.fetchAccountBalance();
+                        mPage = 1;
                         mPresenter.getWithdrawalData(1);
                         break;
                     case -1://支付失败
