@@ -167,12 +167,23 @@ public class AddMediaListActivity extends BaseActivity<AddMediaListPresenter> im
         setNoNetWork(0);
         if (mTypeBeans != null) {
             mTypeBeans.clear();
+            mAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
     protected int getLayout() {
         return R.layout.activity_add_media_list;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Cleared only when the screen is closed. If the system destroys it in the background,
+        // AddMediaActivity still finishes it through this reference (showAddSucceed).
+        if (instance == this && isFinishing()) {
+            instance = null;
+        }
+        super.onDestroy();
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
