@@ -271,7 +271,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                         // Keyed by index so the URLs keep selection order whatever order the
                         // uploads finish in.
                         stringMap.put(finalI, url);
-                        if ((!isFinishing() || !isDestroyed()) && stringMap.size() == selectList.size()) {
+                        if ((!isFinishing() && !isDestroyed()) && stringMap.size() == selectList.size()) {
                             Runnable runnable = new Runnable() {
                                 @Override
                                 public void run() {
@@ -307,6 +307,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     protected void onDestroy() {
         super.onDestroy();
         mHandler.removeCallbacks(mThread);
+        mHandler.removeMessages(FLAG_OK);
     }
 
     @Override
