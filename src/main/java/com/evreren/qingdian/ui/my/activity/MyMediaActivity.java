@@ -158,9 +158,9 @@ public class MyMediaActivity extends BaseActivity<MyMediaPresenter> implements M
     public void showContent(List<MyMediaListBean> mediaListBeans) {
         mViewMain.finishRefresh();
         hideLoading();
-        // An empty result hides the RecyclerView and shows the placeholder; any other result shows
-        // the list and replaces its contents.
-        if (mediaListBeans != null && mediaListBeans.size() == 0) {
+        // An empty or missing result hides the RecyclerView and shows the placeholder; any other
+        // result shows the list and replaces its contents.
+        if (mediaListBeans == null || mediaListBeans.size() == 0) {
             mRecyclerView.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(mRecyclerView, View.GONE);
             setNoNetWorkDown(llLoadData, tvData, ivData, 2);
