@@ -196,7 +196,7 @@ public class UserInformationActivity extends BaseActivity<UserInformationPresent
                     @Override
                     public void onCancel(DialogInterface dialog) {
                     }
-                }, "拍照", "从相机选择");
+                }, "拍照", "从相册选择");
                 break;
             case R.id.fl_nickname:
                 DialogUtils.createEditAlertDialog(1, this, R.string.edit_nickname,
@@ -239,6 +239,9 @@ public class UserInformationActivity extends BaseActivity<UserInformationPresent
 
                 // mStatus comes from showCertificationStatus. Status 4 (待认证) opens the
                 // certification flow, and every other status opens the status page.
+                if (mStatus == null) {
+                    break;
+                }
                 if (Integer.parseInt(mStatus)!=4){
                     UINavUtils.gotoIdentificationCenterStatusActivity(mContext);
                 }else {
