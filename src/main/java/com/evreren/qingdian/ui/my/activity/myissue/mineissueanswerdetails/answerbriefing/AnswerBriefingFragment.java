@@ -68,6 +68,7 @@ public class AnswerBriefingFragment extends MVPBaseFragment<AnswerBriefingContra
     private AnswerBriefingAdapter mAdapter;
     private List<AnswerBriefingBean.DataListBean> adListBeanList;
     private int mPage = 1;/*页码*/
+    private int mLoadedPage = 0;/*已显示的页码*/
 
     @Override
     protected int getLayoutId() {
@@ -142,9 +143,9 @@ public class AnswerBriefingFragment extends MVPBaseFragment<AnswerBriefingContra
         sRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request. showAnswerBriefingNum caps it at
-                // totalPage.
-                mPage++;
+                // The next page follows the last page shown, so a failed page is requested again.
+                // showAnswerBriefingNum caps it at totalPage.
+                mPage = mLoadedPage + 1;
                initInterface();
             }
 
@@ -178,6 +179,8 @@ public class AnswerBriefingFragment extends MVPBaseFragment<AnswerBriefingContra
         if (adListBeanList!=null){
             adListBeanList.clear();
         }
+        mPage = 1;
+        mLoadedPage = 0;
     }
 
     @Override
@@ -219,6 +222,7 @@ public class AnswerBriefingFragment extends MVPBaseFragment<AnswerBriefingContra
             if (mPage > bean.getTotalPage()) {
                 mPage = bean.getTotalPage();
             }
+            mLoadedPage = mPage;
             // true on the last page stops further load-more. false re-enables it after a refresh
             // back to page 1.
             if (bean.getTotalPage() == mPage) {
