@@ -213,7 +213,9 @@ public class AnswerPreviewFragment extends MVPBaseFragment<AnswerPreviewContract
 
             // Only the first question is shown at first, matching the collapsed state where
             // isNoUpOrDown is false.
-            questionBankDtoListBeanList.add(data.getQuestionBankDtoList().get(0));
+            if (!data.getQuestionBankDtoList().isEmpty()) {
+                questionBankDtoListBeanList.add(data.getQuestionBankDtoList().get(0));
+            }
             mAdapter.notifyDataSetChanged();
         }
     }
