@@ -180,6 +180,7 @@ public class AddMediaActivity extends BaseActivity<AddMediaPresenter> implements
     protected void onDestroy() {
         super.onDestroy();
         mHandler.removeCallbacks(mThread);
+        mHandler.removeMessages(FLAG_OK);
     }
 
     @Override
@@ -473,7 +474,7 @@ public class AddMediaActivity extends BaseActivity<AddMediaPresenter> implements
                     public void onCancel(DialogInterface p1) {
 
                     }
-                }, "拍照", "从相机选择");
+                }, "拍照", "从相册选择");
                 break;
 
             case R.id.tv_confirm:
@@ -571,9 +572,9 @@ public class AddMediaActivity extends BaseActivity<AddMediaPresenter> implements
                             ToastUtils.show("请至少填写一条广告报价");
                             return;
                         }
-                        // The range toast shows only when the check returns true for both fields.
-                        if (EditTextUtil.setEdittextPrice(mEtWeiboPrice1)
-                                && EditTextUtil.setEdittextPrice(mEtWeiboPrice2)) {
+                        // The range toast shows when the check returns true for any filled field.
+                        if ((!TextUtils.isEmpty(mEtWeiboPrice1.getText().toString()) && EditTextUtil.setEdittextPrice(mEtWeiboPrice1))
+                                || (!TextUtils.isEmpty(mEtWeiboPrice2.getText().toString()) && EditTextUtil.setEdittextPrice(mEtWeiboPrice2))) {
                             ToastUtils.show("价格应在0.01~9999999.99之间");
                             return;
                         }
@@ -608,10 +609,10 @@ public class AddMediaActivity extends BaseActivity<AddMediaPresenter> implements
                             ToastUtils.show("请至少填写一条广告报价");
                             return;
                         }
-                        if (EditTextUtil.setEdittextPrice(mEtImgTextPrice1)
-                                && EditTextUtil.setEdittextPrice(mEtImgTextPrice2)
-                                && EditTextUtil.setEdittextPrice(mEtImgTextPrice3)
-                                && EditTextUtil.setEdittextPrice(mEtImgTextPrice4)) {
+                        if ((!TextUtils.isEmpty(mEtImgTextPrice1.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice1))
+                                || (!TextUtils.isEmpty(mEtImgTextPrice2.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice2))
+                                || (!TextUtils.isEmpty(mEtImgTextPrice3.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice3))
+                                || (!TextUtils.isEmpty(mEtImgTextPrice4.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice4))) {
                             ToastUtils.show("价格应在0.01~9999999.99之间");
                             return;
                         }
@@ -714,7 +715,7 @@ public class AddMediaActivity extends BaseActivity<AddMediaPresenter> implements
                     // Each index is stored once. The map reaches the list size only when the last
                     // outstanding upload returns, and the handoff happens then.
                     stringMap.put(finalI, s);
-                    if (!AddMediaActivity.this.isFinishing() || !AddMediaActivity.this.isDestroyed()) {
+                    if (!AddMediaActivity.this.isFinishing() && !AddMediaActivity.this.isDestroyed()) {
                         if (stringMap.size() == selectListAndmheadUrl.size()) {
                             Runnable runnable = new Runnable() {
                                 @Override
