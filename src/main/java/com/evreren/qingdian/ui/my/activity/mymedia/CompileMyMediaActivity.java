@@ -290,6 +290,7 @@ public class CompileMyMediaActivity extends BaseActivity<MyMediaDetailsPresenter
                     localMedia.setCompressPath(split[i]);
                     localMedia.setPath(split[i]);
                     selectList.add(localMedia);
+                    selectList_str.add(split[i]);
                 }
 
             }
@@ -494,6 +495,7 @@ public class CompileMyMediaActivity extends BaseActivity<MyMediaDetailsPresenter
     protected void onDestroy() {
         super.onDestroy();
         mHandler.removeCallbacks(mThread);
+        mHandler.removeMessages(FLAG_OK);
     }
 
 
@@ -562,7 +564,7 @@ public class CompileMyMediaActivity extends BaseActivity<MyMediaDetailsPresenter
                             public void onCancel(DialogInterface dialog) {
 
                             }
-                        }, "拍照", "从相机选择");
+                        }, "拍照", "从相册选择");
                 break;
             case R.id.rl_influence_area:
                 if (mOptionsPickerView != null) {
@@ -685,13 +687,12 @@ public class CompileMyMediaActivity extends BaseActivity<MyMediaDetailsPresenter
                             ToastUtils.show("请至少填写一条广告报价");
                             return;
                         }
-                        // The range toast shows only when EditTextUtil.setEdittextPrice returns
-                        // true for both Weibo fields.
-                        if (EditTextUtil.setEdittextPrice(mEtWeiboPrice1)) {
-                            if (EditTextUtil.setEdittextPrice(mEtWeiboPrice2)) {
-                                ToastUtils.show("价格应在0.01~9999999.99之间");
-                                return;
-                            }
+                        // The range toast shows when EditTextUtil.setEdittextPrice returns true
+                        // for any filled Weibo field.
+                        if ((!TextUtils.isEmpty(mEtWeiboPrice1.getText().toString()) && EditTextUtil.setEdittextPrice(mEtWeiboPrice1))
+                                || (!TextUtils.isEmpty(mEtWeiboPrice2.getText().toString()) && EditTextUtil.setEdittextPrice(mEtWeiboPrice2))) {
+                            ToastUtils.show("价格应在0.01~9999999.99之间");
+                            return;
                         }
                         // Both quotes are sent as one comma-separated string in field order.
                         mMap.put("price", (EditTextUtil.setEdittextZone(mEtWeiboPrice1) + "," + EditTextUtil.setEdittextZone(mEtWeiboPrice2)));
@@ -713,17 +714,14 @@ public class CompileMyMediaActivity extends BaseActivity<MyMediaDetailsPresenter
                             ToastUtils.show("请至少填写一条广告报价");
                             return;
                         }
-                        // The range toast shows only when setEdittextPrice returns true for all
-                        // four fields.
-                        if (EditTextUtil.setEdittextPrice(mEtImgTextPrice1)) {
-                            if (EditTextUtil.setEdittextPrice(mEtImgTextPrice2)) {
-                                if (EditTextUtil.setEdittextPrice(mEtImgTextPrice3)) {
-                                    if (EditTextUtil.setEdittextPrice(mEtImgTextPrice4)) {
-                                        ToastUtils.show("价格应在0.01~9999999.99之间");
-                                        return;
-                                    }
-                                }
-                            }
+                        // The range toast shows when setEdittextPrice returns true for any filled
+                        // field.
+                        if ((!TextUtils.isEmpty(mEtImgTextPrice1.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice1))
+                                || (!TextUtils.isEmpty(mEtImgTextPrice2.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice2))
+                                || (!TextUtils.isEmpty(mEtImgTextPrice3.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice3))
+                                || (!TextUtils.isEmpty(mEtImgTextPrice4.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice4))) {
+                            ToastUtils.show("价格应在0.01~9999999.99之间");
+                            return;
                         }
                         mMap.put("mediaNickname", mTvNickname.getText().toString());//公众号昵称
                         mMap.put("wechatName", etInputWeix.getText().toString());//公众号的微信号
@@ -772,13 +770,13 @@ public class CompileMyMediaActivity extends BaseActivity<MyMediaDetailsPresenter
         }
 
         // Shortcut with no upload: there are no new local pictures, the loaded picUrl is longer
-        // than 8 characters, and there is no head to upload, so the existing URLs are saved as
-        // they are.
+        // than 8 characters, and there is no head to upload, so the kept existing URLs are saved
+        // as they are.
         if (selectList_load.size() == 0) {
             if (mBean.getPicUrl() != null) {
                 if (mBean.getPicUrl().length() > 8) {
                     if (selectListAndmheadUrl.size() == 0){
-                        saveUpdate(mBean.getPicUrl(),mBean.getMediaHeadUrl());
+                        saveUpdate(TextUtils.join(",", selectList_str),mBean.getMediaHeadUrl());
                         return;
                     }
                 }
@@ -809,9 +807,9 @@ public class CompileMyMediaActivity extends BaseActivity<MyMediaDetailsPresenter
                 @Override
                 public void uploadComplete(String url) {
                     stringMap.put(finalI, url);
-                    // Returns early only when the activity is both finishing and destroyed.
-                    // Otherwise it goes on to check whether every upload has reported.
-                    if (!isFinishing() || !isDestroyed()) {
+                    // Returns early when the activity is finishing or destroyed. Otherwise it
+                    // goes on to check whether every upload has reported.
+                    if (!isFinishing() && !isDestroyed()) {
                     } else {
                         return;
                     }
