@@ -372,6 +372,9 @@ public class MyMediaDetailsActivity extends BaseActivity<MyMediaDetailsPresenter
     private void saveUpdate() {
         Map<String, Object> upDateMap = new HashMap<>();
         upDateMap.clear();
+        if (mBean == null) {
+            return;
+        }
         StringBuilder sb = new StringBuilder();
         // Joins codes with commas and no trailing comma, e.g. ["12", "7"] -> "12,7".
         for (int i = 0; i < mMediaIndustry.size(); i++) {
@@ -447,7 +450,8 @@ public class MyMediaDetailsActivity extends BaseActivity<MyMediaDetailsPresenter
                 if (TextUtils.isEmpty(mEtWeiboPrice1.getText().toString()) && TextUtils.isEmpty(mEtWeiboPrice2.getText().toString())) {
                     ToastUtils.show("请至少填写一条广告报价");
                     return;
-                } else if (EditTextUtil.setEdittextPrice(mEtWeiboPrice1) && EditTextUtil.setEdittextPrice(mEtWeiboPrice2)) {
+                } else if ((!TextUtils.isEmpty(mEtWeiboPrice1.getText().toString()) && EditTextUtil.setEdittextPrice(mEtWeiboPrice1))
+                        || (!TextUtils.isEmpty(mEtWeiboPrice2.getText().toString()) && EditTextUtil.setEdittextPrice(mEtWeiboPrice2))) {
                     ToastUtils.show("价格应在0.01~9999999.99之间");
                     return;
                 }
@@ -470,7 +474,10 @@ public class MyMediaDetailsActivity extends BaseActivity<MyMediaDetailsPresenter
                 if (TextUtils.isEmpty(mEtImgTextPrice1.getText().toString()) && TextUtils.isEmpty(mEtImgTextPrice2.getText().toString()) && TextUtils.isEmpty(mEtImgTextPrice3.getText().toString()) && TextUtils.isEmpty(mEtImgTextPrice4.getText().toString())) {
                     ToastUtils.show("请至少填写一条广告报价");
                     return;
-                } else if (EditTextUtil.setEdittextPrice(mEtImgTextPrice1) && EditTextUtil.setEdittextPrice(mEtImgTextPrice2) && EditTextUtil.setEdittextPrice(mEtImgTextPrice3) && EditTextUtil.setEdittextPrice(mEtImgTextPrice4)) {
+                } else if ((!TextUtils.isEmpty(mEtImgTextPrice1.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice1))
+                        || (!TextUtils.isEmpty(mEtImgTextPrice2.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice2))
+                        || (!TextUtils.isEmpty(mEtImgTextPrice3.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice3))
+                        || (!TextUtils.isEmpty(mEtImgTextPrice4.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice4))) {
                     ToastUtils.show("价格应在0.01~9999999.99之间");
                     return;
                 }
