@@ -142,7 +142,9 @@ public class SelectMyMediaTradeActivty extends BaseActivity<SelectMyMediaTradePr
                     tradeModel.setChick(false);
                     mAdapter.notifyDataSetChanged();
                 }
-                mTrade.clear();
+                if (mTrade != null) {
+                    mTrade.clear();
+                }
                 break;
             case R.id.btn_affirm:
                 // Copies carry only name and code and follow the loaded list's order, not
