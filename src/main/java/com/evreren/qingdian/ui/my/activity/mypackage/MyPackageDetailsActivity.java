@@ -235,12 +235,12 @@ public class MyPackageDetailsActivity extends BaseActivity<MyPackageDetailsPrese
     @Override
     public void showAccountBalance(WalletAccountBean wallet) {
         // If the details have not arrived yet, the pay tap does nothing. compareTo ignores scale,
-        // so 50.0 against 50.00 gives 0, and the balance option is enabled only when the balance
-        // is strictly greater: 50.00 against a price of 50.00 gives false.
+        // so 50.0 against 50.00 gives 0, and the balance option is enabled when the balance
+        // covers the price: 50.00 against a price of 50.00 gives true.
         if (wallet != null && mBean != null) {
             BigDecimal accountBalance = new BigDecimal(wallet.getMoneyUsable());
             BigDecimal packagePrice = new BigDecimal(mBean.getPackageInfo().getPrice());
-            DialogUtils.showOrderDialog(this, mBean.getPackageInfo().getCname(), mBean.getPackageInfo().getPrice(), accountBalance.compareTo(packagePrice) > 0, true, new DialogUtils.OnActionSheetSelected() {
+            DialogUtils.showOrderDialog(this, mBean.getPackageInfo().getCname(), mBean.getPackageInfo().getPrice(), accountBalance.compareTo(packagePrice) >= 0, true, new DialogUtils.OnActionSheetSelected() {
                 @Override
                 public void onClick(int whichButton, int type) {
                     // The chosen type is stored because payOrderSucceed needs it to pick the
