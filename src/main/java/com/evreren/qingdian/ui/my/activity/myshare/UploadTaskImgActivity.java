@@ -328,7 +328,7 @@ public class UploadTaskImgActivity extends BaseActivity<UploadTaskImgPresenter> 
                     public void uploadComplete(String url) {
                         // 成功
                         stringMap.put(finalI, url);
-                        if (!isFinishing() || isDestroyed()) {
+                        if (!isFinishing() && !isDestroyed()) {
                             // Only the callback that completes the last upload hands the map on.
                             // With 3 local images, this happens when the map holds keys 0, 1 and
                             // 2.
