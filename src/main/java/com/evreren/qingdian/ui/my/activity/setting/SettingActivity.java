@@ -96,6 +96,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         } else {
             mBtnQuit.setVisibility(View.VISIBLE);
             mTvPhoneNum.setVisibility(View.VISIBLE);
+            mTv_operation_pwd.setVisibility(View.VISIBLE);
             mTvPhoneNum.setText(StringUtil.getPhoneInCode(mLoginBean.getLoginUser()));
             // "2" offers "设置" (set a password) and "1" offers "修改" (change it). Any other value
             // leaves the label as it was.
