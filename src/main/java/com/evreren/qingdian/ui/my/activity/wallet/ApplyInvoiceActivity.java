@@ -188,7 +188,8 @@ public class ApplyInvoiceActivity extends RootActivity<ApplyInvoicePresenter> im
         switch (view.getId()) {
             case R.id.ll_base_load_data:
                 showLoading();
-                mPresenter.getOrderList(1);
+                mPage = 1;
+                mPresenter.getOrderList(mPage);
                 break;
             case R.id.btn_next_step:
                 // Joins selected ids in list order, so ids 12 and 15 give "12,15", with no leading
@@ -281,9 +282,16 @@ public class ApplyInvoiceActivity extends RootActivity<ApplyInvoicePresenter> im
         // a load-more.
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
-        // Only a non-null, empty list shows the empty state. A null response falls through and
+        // Page 1 starts with nothing selected.
+        if (mPage == 1) {
+            mAllPrice = "0";
+            mTvTotal.setText(Html.fromHtml("合计：¥ <font color=\"#fe8748\">0</font>"));
+            mBtnNextStep.setClickable(false);
+            mBtnNextStep.setSelected(false);
+        }
+        // Only a non-null, empty first page shows the empty state. A null response falls through and
         // leaves the list as it is.
-        if (invoiceListBean != null && invoiceListBean.getDataList() != null && invoiceListBean.getDataList().size() == 0) {
+        if (mPage == 1 && invoiceListBean != null && invoiceListBean.getDataList() != null && invoiceListBean.getDataList().size() == 0) {
             setNoNetWork(1);
             mRecyclerView.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(mRecyclerView, View.GONE);
