@@ -57,6 +57,7 @@ public class WithdrawSepositActivity extends BaseActivity<WithdrawSepositPresent
     @BindView(R.id.tv_hint)
     TextView mTvHint;
     private WithdrawAccountBean withdrawAccountBean = null;
+    private TextWatcher mMoneyWatcher = null;
 
     @Override
     protected int getLayout() {
@@ -93,7 +94,8 @@ public class WithdrawSepositActivity extends BaseActivity<WithdrawSepositPresent
             mEtInputMoney.setHint("可提现金额" + withdrawAccountBean.getWithdrawMoneyMax() + "元");
             mTvHint.setText("*提示：最低提现金额" + withdrawAccountBean.getWithdrawMoneyMin() + "元");
 
-            mEtInputMoney.addTextChangedListener(new TextWatcher() {
+            mEtInputMoney.removeTextChangedListener(mMoneyWatcher);
+            mEtInputMoney.addTextChangedListener(mMoneyWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -120,7 +122,8 @@ public class WithdrawSepositActivity extends BaseActivity<WithdrawSepositPresent
             }
             mEtInputMoney.setHint("");
             mTvHint.setText("");
-            mEtInputMoney.addTextChangedListener(new TextWatcher() {
+            mEtInputMoney.removeTextChangedListener(mMoneyWatcher);
+            mEtInputMoney.addTextChangedListener(mMoneyWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
