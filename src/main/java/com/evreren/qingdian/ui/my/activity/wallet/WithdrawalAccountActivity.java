@@ -108,7 +108,7 @@ public class WithdrawalAccountActivity extends BaseActivity<WithdrawalAccountPre
     public void showContent(List<WithdrawAccountBean> bankBeans) {
         hideLoading();
         mViewMain.finishRefresh();
-        if (bankBeans != null && bankBeans.size() == 0) {
+        if (bankBeans == null || bankBeans.size() == 0) {
             //无数据
             setNoNetWork(3);
         } else {
