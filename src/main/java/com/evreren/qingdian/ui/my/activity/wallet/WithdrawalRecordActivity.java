@@ -165,6 +165,9 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
     @Override
     public void showErrorMsg(String str) {
         super.showErrorMsg(str);
+        if (this.mPage > 1) {
+            this.mPage--;
+        }
         this.mRefresh.finishRefresh();
         this.mRefresh.finishLoadMore();
     }
@@ -172,6 +175,9 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
     @Override
     public void showNetworkError() {
         super.showNetworkError();
+        if (this.mPage > 1) {
+            this.mPage--;
+        }
         this.mRefresh.finishRefresh();
         this.mRefresh.finishLoadMore();
         // Hides the list and drops the held records. setNoNetWorkDown gets 0 here and 1 for an
@@ -253,7 +259,8 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
                 this.topview.show(this.mScreenView);
             }
         } else if (id == R.id.ll_load_data) {
-            // Retry reloads the current page, not page 1.
+            // Retry reloads from page 1, since a network error clears the held records.
+            this.mPage = 1;
             showLoading();
             if (this.mWalletType.equals("0")) {
                 ((WithdrawalRecordPresenter) this.mPresenter).getData(this.mPage);
