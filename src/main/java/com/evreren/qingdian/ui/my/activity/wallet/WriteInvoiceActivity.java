@@ -124,6 +124,8 @@ public class WriteInvoiceActivity extends BaseActivity<WriteInvoicePresenter> im
     private String mInvoicePrice;
     //1：支付宝 2：微信 3：余额
     private String sendPayType = "1";
+    // Pay type sent with the last addInvoice request; succeed routes on this value.
+    private String mSubmittedPayType = "1";
     private List<String> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items;
     private ArrayList<ArrayList<ArrayList<String>>> options3Items;
@@ -161,7 +163,7 @@ public class WriteInvoiceActivity extends BaseActivity<WriteInvoicePresenter> im
         // Payment route after the order is created. "1" runs Alipay on a worker thread. "2" hands
         // off to WeChat and waits for a broadcast. Any other value, such as balance "3", counts as
         // already paid and opens the success screen.
-        if (sendPayType.equals("1")) {
+        if (mSubmittedPayType.equals("1")) {
             final InvioiceBean finalBean = bean;
             // Without an order string there is nothing to pass to payV2, so the user sees a toast
             // and no thread is started.
@@ -186,7 +188,7 @@ public class WriteInvoiceActivity extends BaseActivity<WriteInvoicePresenter> im
             };
             Thread payThread = new Thread(payRunnable);
             payThread.start();
-        } else if (sendPayType.equals("2")) {
+        } else if (mSubmittedPayType.equals("2")) {
             // The WeChat result is not returned here. It arrives later as a
             // BROADCASTRECEIVER_TAG_WEIXINPAY broadcast, which MyBoradCastReceiver handles, so
             // this screen stays open meanwhile.
@@ -291,6 +293,7 @@ public class WriteInvoiceActivity extends BaseActivity<WriteInvoicePresenter> im
                 map.put("sendPhone", mEtContractPhone.getText().toString());
                 map.put("sendAddresss", mEtDetailedAddress.getText().toString());
                 map.put("sendPayType", sendPayType);
+                mSubmittedPayType = sendPayType;
                 map.put("billServiceIds", mInvoiceId);
                 map.put("billType", mInvoiceType);
                 map.put("sendArea", mArea);
@@ -413,10 +416,16 @@ public class WriteInvoiceActivity extends BaseActivity<WriteInvoicePresenter> im
                 String address1 = allAddress.get(options1).getAreaName();
                 String address2 = allAddress.get(options1).getCityList()
                         .get(option2).getAreaName();
-                String address3 = allAddress.get(options1).getCityList()
-                        .get(option2).getRegionList().get(options3).getAreaName();
-                mArea = allAddress.get(options1).getCityList().get(option2)
-                        .getRegionList().get(options3).getAreaCode();
+                String address3 = "";
+                if (allAddress.get(options1).getCityList().get(option2).getRegionList() == null
+                        || allAddress.get(options1).getCityList().get(option2).getRegionList().size() == 0) {
+                    mArea = "";
+                } else {
+                    address3 = allAddress.get(options1).getCityList()
+                            .get(option2).getRegionList().get(options3).getAreaName();
+                    mArea = allAddress.get(options1).getCityList().get(option2)
+                            .getRegionList().get(options3).getAreaCode();
+                }
                 mTvSelectArea.setText(address1 + " " + address2 + " " + address3);
             }
         })
@@ -440,7 +449,7 @@ public class WriteInvoiceActivity extends BaseActivity<WriteInvoicePresenter> im
                 // A city without a region list gets one blank entry so the third column still has
                 // an item and the indexes stay aligned. For example, province 0, city 2 with null
                 // regions gives options3Items[0][2] = [""].
-                if (allAddress.get(i).getCityList().get(j).getRegionList() == null || allAddress.get(i).getCityList().size() == 0) {
+                if (allAddress.get(i).getCityList().get(j).getRegionList() == null || allAddress.get(i).getCityList().get(j).getRegionList().size() == 0) {
                     options3ItemsTemp1.add("");
                 } else {
                     for (int k = 0; k < allAddress.get(i).getCityList().get(j).getRegionList().size(); k++) {
