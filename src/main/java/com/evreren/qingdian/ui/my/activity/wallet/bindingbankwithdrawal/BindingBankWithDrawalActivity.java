@@ -160,11 +160,12 @@ public class BindingBankWithDrawalActivity extends MVPBaseActivity<BindingBankWi
                     mBankName="";
                     tvChildbank.setText("");
 
-                } else if (length == 100) {
+                } else {
                     if (mBankBinBean != null) {
                         List<BankBinBean.RECORDSBean> recordsBeans = mBankBinBean.RECORDS;
                         for (int i = 0; i < recordsBeans.size(); i++) {
-                            if (TextUtils.equals(recordsBeans.get(i).card_bin, cardnum)) {
+                            String cardBin = recordsBeans.get(i).card_bin;
+                            if (!TextUtils.isEmpty(cardBin) && cardnum.startsWith(cardBin)) {
                                 String bankName = recordsBeans.get(i).bank_name;
                                 showBankName(bankName);
                             }
@@ -265,6 +266,7 @@ public class BindingBankWithDrawalActivity extends MVPBaseActivity<BindingBankWi
 
         // Rebuilt on every open. These lists must stay index-aligned with allAddress for the
         // callback lookups.
+        options1Items = new ArrayList<>();
         options2Items = new ArrayList<>();
         options3Items = new ArrayList<>();
 
