@@ -111,6 +111,22 @@ public class BindingWxWithdrawalActivity extends MVPBaseActivity<BindingWxWithdr
                 setConfirmClick(mWxBind, mCode);
             }
         });
+        etInputName.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                setConfirmClick(mWxBind, mCode);
+            }
+        });
 
     }
 
