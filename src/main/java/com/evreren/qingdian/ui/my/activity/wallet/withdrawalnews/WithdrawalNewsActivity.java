@@ -354,7 +354,7 @@ public class WithdrawalNewsActivity extends MVPBaseActivity<WithdrawalNewsContra
      */
     private void setConfirmClick(int payType, String price) {
         double subPrice = MyMath.sub(Double.parseDouble(price), accountBalance);
-        if (mBindingDetailsBean.get(payType).getIsBinding() == 2 && subPrice <= 0 || isAll) {
+        if (mBindingDetailsBean.get(payType).getIsBinding() == 2 && (subPrice <= 0 || isAll) || isAll && accountType == 0) {
             tvSubmit.setSelected(true);
             tvSubmit.setEnabled(true);
         } else {
@@ -379,7 +379,7 @@ public class WithdrawalNewsActivity extends MVPBaseActivity<WithdrawalNewsContra
         }
 
         if (isResumePrice) {//第一次进来的时候
-            initData(0, bindingDetailsBeanList);
+            initData(payType, bindingDetailsBeanList);
             isResumePrice = false;
         }
         setConfirmClick(payType, priceSelect);
