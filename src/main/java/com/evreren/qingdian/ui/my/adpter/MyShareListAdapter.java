@@ -38,12 +38,12 @@ public class MyShareListAdapter extends BaseQuickAdapter<MyShareListBean.DataLis
     @Override
     protected void convert(BaseViewHolder holder, MyShareListBean.DataListBean item) {
 
-        // setGone(id, false) hides each button. Every bind resets them, so recycled rows start
-        // hidden.
-        holder.setGone(R.id.tv_delete, false)//删除按钮
-                .setGone(R.id.tv_cancel_claim, false)//取消认领
-                .setGone(R.id.tv_check_info, false)//详情
-                .setGone(R.id.tv_uploading, false);//分享截图
+        // setGone(id, true) shows each button. Every bind resets them, so recycled rows start
+        // visible.
+        holder.setGone(R.id.tv_delete, true)//删除按钮
+                .setGone(R.id.tv_cancel_claim, true)//取消认领
+                .setGone(R.id.tv_check_info, true)//详情
+                .setGone(R.id.tv_uploading, true);//分享截图
         String sb = " 收益：<font color=\"#fe8748\">¥" + item.getIncome() + "</font>";
 
         String time = "投放时间：" + DateUtil.formatDate1(item.getStartTime(),"yyyy.MM.dd") +
