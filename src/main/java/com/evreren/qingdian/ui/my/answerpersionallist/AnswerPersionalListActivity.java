@@ -150,6 +150,9 @@ public class AnswerPersionalListActivity extends MVPBaseActivity<AnswerPersional
         // arrives.
         sRefresh.finishRefresh();
         sRefresh.finishLoadMore();
+        if (mPage > 1) {
+            mPage--;
+        }
     }
 
     @Override
@@ -166,6 +169,7 @@ public class AnswerPersionalListActivity extends MVPBaseActivity<AnswerPersional
         if (adListBeanList != null) {
             adListBeanList.clear();
         }
+        mPage = 1;
     }
 
     @Override
