@@ -116,7 +116,7 @@ public class CustomerServiceActivity extends CIMMVPBaseActivity<CustomerServiceC
                         mListBeans.add(adapter.getItemCount(),
                                 new CustomerServiceBean(2, message.getContent(), HttpModule.getBaseUrl() + "static/service_avatar.png",
                                         message.getTimestamp(), 1));
-                        adapter.notifyItemInserted(adapter.getItemCount());
+                        adapter.notifyItemInserted(adapter.getItemCount() - 1);
                         rvChat.scrollToPosition(adapter.getItemCount() - 1);
                     }
                 }, 300);
@@ -220,6 +220,9 @@ public class CustomerServiceActivity extends CIMMVPBaseActivity<CustomerServiceC
                     public void run() {
                         // The text is read again inside the runnable, so edits made during the
                         // delay are what gets sent. The field is cleared afterwards.
+                        if (TextUtils.isEmpty(etInputContent.getText().toString())) {
+                            return;
+                        }
                         mListBeans.add(addPosition,
                                 new CustomerServiceBean(1, etInputContent.getText().toString(), HttpModule.getBaseUrl() + "static/service_avatar.png",
                                         new Date().getTime(), 2));
@@ -246,7 +249,7 @@ public class CustomerServiceActivity extends CIMMVPBaseActivity<CustomerServiceC
                         mListBeans.add(adapter.getItemCount(),
                                 new CustomerServiceBean(1, selectList.get(0).getPath(), HttpModule.getBaseUrl() + "static/service_avatar.png",
                                         new Date().getTime(), 2));
-                        adapter.notifyItemInserted(adapter.getItemCount());
+                        adapter.notifyItemInserted(adapter.getItemCount() - 1);
                         rvChat.scrollToPosition(adapter.getItemCount() - 1);
                         new Thread() {
                             @Override
