@@ -144,6 +144,7 @@ public class AccountBankFragment extends BaseFragment<AccountBankPresenter> impl
                         }
                     }
                 }
+                mBtnCommit.setSelected(checkInput());
             }
         });
 
@@ -227,10 +228,10 @@ public class AccountBankFragment extends BaseFragment<AccountBankPresenter> impl
                 mBtnCommit.setSelected(checkInput());
                 mTvAccountArea.setText(tx);
                 //当城市变化后，清空开户支行
-                mBtnCommit.setSelected(checkInput());
                 mTvChildbank.setText("");
                 mBankBranchId = "";
                 mBankBranchName = "";
+                mBtnCommit.setSelected(checkInput());
             }
         })
                 .setTitleText("城市选择")
