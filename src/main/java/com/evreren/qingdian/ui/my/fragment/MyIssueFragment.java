@@ -61,6 +61,7 @@ public class MyIssueFragment extends BaseFragment<MyIssuePresenter> implements M
     private MyIssueAdapter mAdapter;
     private WalletAccountBean mBalance;
     private int mPage = 1;
+    private boolean mLoadingMore = false;
     List<MyIssueBean.DataListBean> mData = new ArrayList<>();
     private int mPosition;
     private boolean isNoAgainIssus = true;
@@ -229,6 +230,7 @@ public class MyIssueFragment extends BaseFragment<MyIssuePresenter> implements M
     @Override
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
+        rollBackLoadMore();
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
     }
@@ -236,6 +238,7 @@ public class MyIssueFragment extends BaseFragment<MyIssuePresenter> implements M
     @Override
     public void showNetworkError() {
         super.showNetworkError();
+        rollBackLoadMore();
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
         //加载网络差的界面
@@ -246,6 +249,13 @@ public class MyIssueFragment extends BaseFragment<MyIssuePresenter> implements M
 
     }
 
+    private void rollBackLoadMore() {
+        if (mLoadingMore) {
+            mLoadingMore = false;
+            if (mPage > 1) mPage--;
+        }
+    }
+
     private void initListener() {
         // Load more fires only on the user's pull, not on reaching the bottom.
         mRefresh.setEnableAutoLoadMore(false);
@@ -254,12 +264,14 @@ public class MyIssueFragment extends BaseFragment<MyIssuePresenter> implements M
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Pages start at 1. A refresh resets to 1, so showContent replaces the list.
                 mPage++;
+                mLoadingMore = true;
                 getData();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
+                mLoadingMore = false;
                 getData();
             }
         });
@@ -277,6 +289,7 @@ public class MyIssueFragment extends BaseFragment<MyIssuePresenter> implements M
     @Override
     public void showContent(MyIssueBean bodyData) {
         hideLoading();
+        mLoadingMore = false;
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
         // A total of 0 shows the empty placeholder (code 3) and leaves mData untouched.
