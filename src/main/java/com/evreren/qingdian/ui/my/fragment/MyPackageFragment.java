@@ -2,6 +2,7 @@ package com.evreren.qingdian.ui.my.fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -19,6 +20,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.hjq.toast.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -63,6 +65,7 @@ public class MyPackageFragment extends BaseFragment<MyPackagePresenter> implemen
      * it, so it must be set before each presenter call.
      */
     private int mType, mPage = 1, mPosition;
+    private int mPayType;
 
     private static final int SDK_PAY_FLAG = 1;
     private static final int SDK_CHECK_FLAG = 2;
@@ -71,16 +74,22 @@ public class MyPackageFragment extends BaseFragment<MyPackagePresenter> implemen
     List<MyPackageBean.DataListBean> mData = new ArrayList<>();
 
     /**
-     * The type is set on the field directly, not passed through fragment arguments.
+     * The type is set on the field and also kept in the fragment arguments, so it survives recreation.
      */
     public static MyPackageFragment getInstance(int type) {
         MyPackageFragment fragment = new MyPackageFragment();
         fragment.mType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void initEventAndData() {
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type");
+        }
         // 初始化RecyclerView
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, R.drawable.recycler_line));
@@ -161,6 +170,9 @@ public class MyPackageFragment extends BaseFragment<MyPackagePresenter> implemen
         // Stops both spinners so a failed request doesn't leave the list refreshing or loading
         // forever.
         super.showErrorMsg(message);
+        if (mRefresh.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
     }
@@ -217,16 +229,16 @@ public class MyPackageFragment extends BaseFragment<MyPackagePresenter> implemen
         if (walletAccountBean != null) {
             BigDecimal mUsable = new BigDecimal(walletAccountBean.getMoneyUsable());
             BigDecimal mPay = new BigDecimal(mData.get(mPosition).getPrice());
-            // The flag is true only when the balance is strictly greater than the price. Balance
-            // 10.00 with price 10.00 gives false.
-            DialogUtils.showOrderDialog(getContext(), mData.get(mPosition).getCname(), mData.get(mPosition).getPrice(), mUsable.compareTo(mPay) > 0, true, new DialogUtils.OnActionSheetSelected() {
+            // The flag is true when the balance covers the price. Balance
+            // 10.00 with price 10.00 gives true.
+            DialogUtils.showOrderDialog(getContext(), mData.get(mPosition).getCname(), mData.get(mPosition).getPrice(), mUsable.compareTo(mPay) >= 0, true, new DialogUtils.OnActionSheetSelected() {
 
                 @Override
                 public void onClick(int index, int type) {
-                    // mType now holds the pay type picked in the dialog, and payOrderSucceed
+                    // mPayType now holds the pay type picked in the dialog, and payOrderSucceed
                     // switches on it.
-                    mType = type;
-                    mPresenter.getPayPackageOrder(mData.get(mPosition).getId(), mType + "");
+                    mPayType = type;
+                    mPresenter.getPayPackageOrder(mData.get(mPosition).getId(), mPayType + "");
                 }
             });
         }
@@ -244,7 +256,7 @@ public class MyPackageFragment extends BaseFragment<MyPackagePresenter> implemen
     public void payOrderSucceed(RequestPayBean bean) {
         // Types 1 and 2 hand off to the Alipay and WeChat SDKs. Type 3 opens the success screen
         // directly.
-        switch (mType) {
+        switch (mPayType) {
             case 1:
                 // 支付宝支付
                 final Runnable payRunnable = new Runnable() {
