@@ -18,6 +18,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.hjq.toast.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.base.BaseFragment;
@@ -162,6 +163,9 @@ public class MyReadShareChildFragment extends BaseFragment<MyTranspondSharePrese
     @Override
     public void showNetworkError() {
         super.showNetworkError();
+        if (mRefresh.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
 
@@ -186,6 +190,9 @@ public class MyReadShareChildFragment extends BaseFragment<MyTranspondSharePrese
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
         // Only the spinners stop here; the list and placeholder stay as they were.
+        if (mRefresh.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
 
@@ -242,11 +249,13 @@ public class MyReadShareChildFragment extends BaseFragment<MyTranspondSharePrese
         hideLoading();
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
-        // Placeholder shows only when this response is empty and nothing was loaded before; an
-        // empty later page keeps the existing rows.
+        // Placeholder shows only when this response is empty and it is page 1 or nothing was
+        // loaded before; an empty later page keeps the existing rows.
         if (myShareListBean != null && myShareListBean.getDataList() != null && myShareListBean.getDataList().size() == 0
-                && mData.size() == 0
+                && (mData.size() == 0 || mPage == 1)
         ) {
+            mData.clear();
+            mAdapter.notifyDataSetChanged();
             recyclerView.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(recyclerView, View.GONE);
             llLoadData.setVisibility(View.VISIBLE);
