@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.base.BaseFragment;
@@ -69,6 +70,9 @@ public class MyTranspondShareChildFragment extends BaseFragment<MyTranspondShare
     public static MyTranspondShareChildFragment getInstance(int type) {
         MyTranspondShareChildFragment fragment = new MyTranspondShareChildFragment();
         fragment.mType = type;
+        Bundle args = new Bundle();
+        args.putInt("TRANSPOND_SHARE", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -193,6 +197,10 @@ public class MyTranspondShareChildFragment extends BaseFragment<MyTranspondShare
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
         // Stops both indicators so that a failed refresh or load-more does not keep spinning.
+        // A failed load-more steps the page back so that the same page is asked for again.
+        if (mRefresh.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
     }
@@ -200,6 +208,9 @@ public class MyTranspondShareChildFragment extends BaseFragment<MyTranspondShare
     @Override
     public void showNetworkError() {
         super.showNetworkError();
+        if (mRefresh.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
         hideLoading();
@@ -252,9 +263,11 @@ public class MyTranspondShareChildFragment extends BaseFragment<MyTranspondShare
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
 
-        // Empty view only when the server returned an empty page and nothing is loaded yet
+        // Empty view only when the server returned an empty page for page 1 or nothing is loaded yet
         if (bean != null && bean.getDataList() != null && bean.getDataList().size() == 0
-                && mData.size() == 0) {
+                && (mData.size() == 0 || mPage == 1)) {
+            mData.clear();
+            mAdapter.notifyDataSetChanged();
             recyclerView.setVisibility(View.GONE);
             llLoadData.setVisibility(View.VISIBLE);
             tvData.setText(getString(R.string.no_share));
