@@ -136,6 +136,9 @@ public class TaskScreenFragment extends MVPBaseFragment<TaskScreenContract.View,
         sRefresh.finishRefresh();
         sRefresh.finishLoadMore();
         hideLoading();
+        if (dataListBean == null) {
+            return;
+        }
         // A total of zero swaps the list for the empty view and leaves the list contents
         // untouched. Each setVisibility is mirrored to VdsAgent so its view tracking matches.
         if (dataListBean != null && dataListBean.getTotalResult() == 0) {//没有搜索到内容
