@@ -239,6 +239,8 @@ public class InviteFenRunActivity extends MVPBaseActivity<InviteFenRunContract.V
         mRefresh.finishLoadMore();
         rvFenrun.setVisibility(View.GONE);
         setNoNetWorkDown(llLoadData, tvData, ivData, 0);
+        // The list is emptied here, so the next load-more must start again at page 1.
+        mPage = 0;
         if (mListBeans != null)
             mListBeans.clear();
     }
@@ -273,10 +275,11 @@ public class InviteFenRunActivity extends MVPBaseActivity<InviteFenRunContract.V
         // The list is cleared before the page checks, so a refresh always drops old rows.
         if (mPage == 1) {
             mListBeans.clear();
+            adapter.notifyDataSetChanged();
         }
         // Past the last page, e.g. totalPage 3 and mPage 4, the page is set back to 3 and nothing
         // is added.
-        if (mPage > bean.getTotalPage()) {
+        if (mPage > 1 && mPage > bean.getTotalPage()) {
             mPage = bean.getTotalPage();
             return;
         }
