@@ -52,7 +52,7 @@ public class InviteHomeListFragment extends MVPBaseFragment<InviteHomeListContra
      */
     private String inviteExpand ="0";
     /**
-     * Current page, 1-based. It is raised before a load-more request and clamped back to totalPage
+     * Current page, 1-based (0 after a network error). It is raised before a load-more request and clamped back to totalPage
      * when no further page exists.
      */
     private int mPage = 1;
@@ -76,7 +76,7 @@ public class InviteHomeListFragment extends MVPBaseFragment<InviteHomeListContra
         // Arguments take precedence over saved state.
         if (getArguments() != null) {
             inviteExpand = getArguments() .getString("INVITE_EXPAND");
-        } else {
+        } else if (savedInstanceState != null) {
             inviteExpand = savedInstanceState.getString("INVITE_EXPAND_SAVED");
         }
     }
@@ -128,6 +128,8 @@ public class InviteHomeListFragment extends MVPBaseFragment<InviteHomeListContra
         if (dataListBeanList2 != null) {
             dataListBeanList2.clear();
         }
+        // The list is empty now, so the next load-more requests page 1 again.
+        mPage = 0;
 
     }
 
