@@ -100,6 +100,9 @@ public class InviteHoneTopListFragment extends MVPBaseFragment<InviteHoneTopList
         // Both calls are made because either the refresh or the load-more spinner may be active.
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
+        if (mPage > 1) {
+            mPage--;
+        }
         rvInviteInfor.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(rvInviteInfor, View.GONE);
         // 0 is the value used for a network error, 1 the one used for an empty result.
