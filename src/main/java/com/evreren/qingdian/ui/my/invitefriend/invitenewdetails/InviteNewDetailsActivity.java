@@ -138,7 +138,7 @@ public class InviteNewDetailsActivity
 
                             }
                         }, "拍照",
-                        "从相机选择");
+                        "从相册选择");
                 }
                 break;
             case R.id.iv_img:
