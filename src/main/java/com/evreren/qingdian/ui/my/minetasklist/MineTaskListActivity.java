@@ -116,6 +116,8 @@ public class MineTaskListActivity extends MVPBaseActivity<MineTaskListContract.V
     @Override
     public void showNetworkError() {
         super.showNetworkError();
+        refesh.finishRefresh();
+        refesh.finishLoadMore();
         // Runs after the base class's own handling. showMineTaskList uses 100 when rows exist and
         // 1 when there are none.
         setNoNetWork(0);
