@@ -32,6 +32,12 @@ public abstract class CIMMonitorActivity extends AppCompatActivity implements CI
     }
 
     @Override
+    public void onDestroy() {
+        CIMListenerManager.removeMessageListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onRestart() {
         super.onRestart();
         // Registers again when a stopped screen returns to the foreground.
