@@ -73,7 +73,7 @@ public final class CIMPushManagerReceiver extends CIMEventBroadcastReceiver {
         notificationbBulder.setTicker("氢点客服消息");
         notificationbBulder.setContentTitle("氢点客服消息");
         notificationbBulder.setContentText(message.getContent());
-        notificationbBulder.setDefaults(Notification.DEFAULT_LIGHTS);
+        notificationbBulder.setDefaults(Notification.DEFAULT_ALL | Notification.DEFAULT_LIGHTS);
         notificationbBulder.setContentIntent(pendingIntent);// 该通知要启动程序的Intent
 
         Notification notification = notificationbBulder.build();
