@@ -225,6 +225,11 @@ public class PersonalCenterFragment extends MVPBaseFragment<PersonalCenterContra
             tvPersionalContent.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.tag0_personal_login), null);
             tvDatePrice.setText(String.format("只需￥%s/年", bean.getAdMoney()));
             tvPersionalOpen.setText("立即开通");
+            iv2.setBackgroundResource(R.mipmap.bg1_personal_center);
+            tvPersionalOpen.setTextColor(getResources().getColor(R.color._278bf7));
+            tvPersionalOpen.setBackgroundResource(R.drawable.bg_btn_b1_jb);
+            ivAlreadyUpgrade.setVisibility(View.GONE);
+            tvMessageNum.setVisibility(View.GONE);
             adapter.getData().get(2).setPersionalContent("");
             adapter.notifyItemChanged(2);
         } else {
