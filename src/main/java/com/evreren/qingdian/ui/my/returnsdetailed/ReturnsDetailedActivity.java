@@ -116,6 +116,8 @@ public class ReturnsDetailedActivity extends MVPBaseActivity<ReturnsDetailedCont
     @Override
     public void showNetworkError() {
         super.showNetworkError();
+        mRefresh.finishRefresh();
+        mRefresh.finishLoadMore();
         setNoNetWork(0);
     }
 
@@ -160,7 +162,8 @@ public class ReturnsDetailedActivity extends MVPBaseActivity<ReturnsDetailedCont
             case R.id.ll_base_load_data:
                 showLoading();
                 // Retry reloads the first page under the current filter.
-                mPresenter.fetchReturnsDetailedData(1, mType);
+                mPage = 1;
+                mPresenter.fetchReturnsDetailedData(mPage, mType);
                 break;
             case R.id.tv_right_text:
                 // Taps on the filter text while the popup is open are ignored.
