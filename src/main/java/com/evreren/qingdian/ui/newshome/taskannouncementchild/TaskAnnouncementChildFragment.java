@@ -65,6 +65,7 @@ public class TaskAnnouncementChildFragment extends
 
   private List<NewsListbean.DataListBean> mList;
   private int mPage = 1;
+  private boolean mLoadingMore;
   private NewsChildFragmentAdapter newsAdapter;
   private int mType = 0;// 0 任务公告  1系统公告
   public static final String ARG_TYPE = "ARG_TYPE";
@@ -135,6 +136,7 @@ public class TaskAnnouncementChildFragment extends
       public void onLoadMore(RefreshLayout refreshLayout) {
         //上滑加载
         mPage++;
+        mLoadingMore = true;
         // The counter moves ahead before the request; if it passes totalPage, showContent pulls it
         // back.
         mPresenter.getData(mLoginBean.getUserId(), mPage + "", mType);
@@ -253,11 +255,13 @@ public class TaskAnnouncementChildFragment extends
       case "30":
         //我的媒体审核通过
         NewsListbean.DataListBean.ExpandBean pass = dataBean.getExpand();
-        startActivity(new Intent(getContext(), FriendNumAuthenticationActivity.class)
-            .putExtra("MYMEDIA_FRIENDNUM", "")
-            .putExtra("MYMEDIA_TYPE", pass.getMediaTypeCode())
-            .putExtra("MYMEDIA_ID", pass.getMediaId())
-            .putExtra("IS_EDITABLE", false));
+        if (pass != null) {
+          startActivity(new Intent(getContext(), FriendNumAuthenticationActivity.class)
+              .putExtra("MYMEDIA_FRIENDNUM", "")
+              .putExtra("MYMEDIA_TYPE", pass.getMediaTypeCode())
+              .putExtra("MYMEDIA_ID", pass.getMediaId())
+              .putExtra("IS_EDITABLE", false));
+        }
         break;
       case "40":
         //身份认证
@@ -271,6 +275,9 @@ public class TaskAnnouncementChildFragment extends
           return;
         }
         NewsListbean.DataListBean.ExpandBean expandBean = mList.get(position).getExpand();
+        if (expandBean == null) {
+          break;
+        }
         if (expandBean.getTaskType() == 3) {
           //答题
           if (expandBean.getTaskStatus() == 10 || expandBean.getTaskStatus() == 20
@@ -341,6 +348,10 @@ public class TaskAnnouncementChildFragment extends
   @Override
   public void showErrorMsg(String msg) {
     super.showErrorMsg(msg);
+    if (mLoadingMore) {
+      mLoadingMore = false;
+      mPage--;
+    }
     // Both are finished because the failed request may have come from a pull-to-refresh or a
     // load-more.
     sRefresh.finishRefresh();
@@ -352,6 +363,10 @@ public class TaskAnnouncementChildFragment extends
     // Stops both refresh animations, swaps the list for the no-network placeholder, and empties
     // mList.
     super.showNetworkError();
+    if (mLoadingMore) {
+      mLoadingMore = false;
+      mPage--;
+    }
     hideLoading();
     sRefresh.finishRefresh();
     sRefresh.finishLoadMore();
@@ -368,6 +383,7 @@ public class TaskAnnouncementChildFragment extends
 
   @Override
   public void showContent(NewsListbean listbean) {
+    mLoadingMore = false;
     hideLoading();
     sRefresh.finishRefresh();
     sRefresh.finishLoadMore();
@@ -394,10 +410,10 @@ public class TaskAnnouncementChildFragment extends
 
       // Example: totalPage is 3 and a load-more from page 3 asks for page 4. mPage goes back to 3,
       // which equals totalPage, so no-more-data is set.
-      if (mPage > listbean.getTotalPage()) {
+      if (listbean != null && mPage > listbean.getTotalPage()) {
         mPage = listbean.getTotalPage();
       }
-      if (listbean.getTotalPage() == mPage) {
+      if (listbean != null && listbean.getTotalPage() == mPage) {
         sRefresh.setNoMoreData(true);
       } else {
         sRefresh.setNoMoreData(false);
