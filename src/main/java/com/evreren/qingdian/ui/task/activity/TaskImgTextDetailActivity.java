@@ -252,6 +252,9 @@ public class TaskImgTextDetailActivity extends BaseActivity<TaskDetailPresenter>
 				}
 				// Already shared: go straight to WeChat. Otherwise save the images first and
 				// explain the manual steps in a dialog.
+				if (mDetailBean.getResources() == null || mDetailBean.getResources().isEmpty()) {
+					return;
+				}
 				if (isShareOrder == 1) {
 					moreImageShare();
 				} else {
@@ -314,11 +317,17 @@ public class TaskImgTextDetailActivity extends BaseActivity<TaskDetailPresenter>
 				ToastUtils.show("复制成功，可以发给朋友们了。");
 				break;
 			case R.id.btn_sava_img:
+				if (mDetailBean == null) {
+					break;
+				}
 				for (String urls : mDetailBean.getResources()) {
 					DownImageUtil.getInstance(TaskImgTextDetailActivity.this).upDateUrl(urls);
 				}
 				break;
 			case R.id.bt_share:
+				if (mDetailBean == null) {
+					break;
+				}
 				// Only logged-in users get past this check.
 				if (isShowLoginActivity()) {
 					// Media status 2 may take the task, 4 means no media has been added, and any
