@@ -71,7 +71,7 @@ public class TaskListDetailActivity extends BaseActivity<TaskListDetailPresenter
     private static final int SHOW_CONTENT_NONE_STATE = 0;
     private static final int SHRINK_UP_STATE = 1; //收起状态
     private static final int SPREAD_STATE = 2; //展开状态
-    private static int mState = 1;
+    private int mState = 1;
 
 
 
