@@ -71,9 +71,9 @@ public class GirdDropDownAdapter extends BaseAdapter {
 
     private void fillValue(int position, ViewHolder viewHolder) {
         viewHolder.mText.setText(list.get(position));
-        // A value of -1 skips all styling below, leaving a row's colours and visibility as they
-        // were.
-        if (checkItemPosition != -1) {
+        // Every row is styled, also when checkItemPosition is -1, so a recycled row never keeps
+        // its earlier colours or visibility.
+        {
             // Only the last row shows mTvEmpty. Both branches set it because a recycled view may
             // hold either state.
             if (position == list.size() - 1){
