@@ -114,6 +114,7 @@ public class AgainPutDetailsActivity extends MVPBaseActivity<AgainPutDetailsCont
         decoration.setHeight(getResources().getDimensionPixelOffset(R.dimen.dp_0_5));
         decoration.setFooterDividersEnabled(false);
         decoration.setHeaderDividersEnabled(false);
+        rvAgainIssus.addItemDecoration(decoration);
 
         rvAgainIssus.setHasFixedSize(true);
         mAdapter = new AgainPutDetailsAdapter(dataListBeanList, this);
@@ -181,8 +182,8 @@ public class AgainPutDetailsActivity extends MVPBaseActivity<AgainPutDetailsCont
         hideLoading();
         sRefresh.finishRefresh();
         sRefresh.finishLoadMore();
-        // A null bean leaves the list and mPage untouched, but the refresh and load-more
-        // indicators above are still stopped.
+        // A null bean leaves the list untouched and steps a load-more page back, and the refresh
+        // and load-more indicators above are still stopped.
         if (bean != null) {
             // Page 1 replaces the list; later pages append to it.
             if (mPage == 1) {
@@ -203,6 +204,8 @@ public class AgainPutDetailsActivity extends MVPBaseActivity<AgainPutDetailsCont
                 sRefresh.setNoMoreData(false);
             }
             mAdapter.notifyDataSetChanged();
+        } else if (mPage > 1) {
+            mPage--;
         }
     }
 }
