@@ -177,6 +177,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskCon
 
         showLoading();
         // Every request passes "1" as the last argument, and starts from page 1 here.
+        mPage = 1;
         mPresenter.getData(chargeMode, issuePlatform, taskType, mPage, "1");
         //设置图片加载器
         mBanner.getLayoutParams().height = Constants.screenWidth / 2;
@@ -254,17 +255,17 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskCon
                         filterBean.setSelect(false);
                     }
                 }
-                // Sticky bar: id 0 and unknown ids clear the filter, while ids 1 and 2 are sent as
-                // the same digit.
+                // Sticky bar: id 0 and unknown ids clear the filter; id 1 (forward billing) sends
+                // "2" and id 2 (read billing) sends "1", as the in-list bar does.
                 switch (((YXHuanjing) object).getId()) {
                     case 0:
                         chargeMode = "";
                         break;
                     case 1:
-                        chargeMode = "1";
+                        chargeMode = "2";
                         break;
                     case 2:
-                        chargeMode = "2";
+                        chargeMode = "1";
                         break;
                     default:
                         chargeMode = "";
@@ -280,7 +281,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskCon
         realFilterView.setOnItemSortClickListener(new FilterView.OnItemSortClickListener() {
             @Override
             public void onItemSortClick(int position, Object object) {
-                for (YXHuanjing filterBean : mFilterData.getSorts()) {
+                for (YXHuanjing filterBean : mFilterData.getCategory()) {
                     if (filterBean.getId() == ((YXHuanjing) object).getId()) {
                         filterBean.setSelect(true);
                     } else {
@@ -313,7 +314,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskCon
         realFilterView.setOnItemFilterClickListener(new FilterView.OnItemFilterClickListener() {
             @Override
             public void onItemFilterClick(int position, Object object) {
-                for (YXHuanjing filterBean : mFilterData.getSorts()) {
+                for (YXHuanjing filterBean : mFilterData.getFilters()) {
                     if (filterBean.getId() == ((YXHuanjing) object).getId()) {
                         filterBean.setSelect(true);
                     } else {
@@ -365,7 +366,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskCon
         mFilterView.setOnItemSortClickListener(new FilterView.OnItemSortClickListener() {
             @Override
             public void onItemSortClick(int position, Object object) {
-                for (YXHuanjing filterBean : mFilterData.getSorts()) {
+                for (YXHuanjing filterBean : mFilterData.getCategory()) {
                     if (filterBean.getId() == ((YXHuanjing) object).getId()) {
                         filterBean.setSelect(true);
                     } else {
@@ -382,7 +383,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskCon
         mFilterView.setOnItemFilterClickListener(new FilterView.OnItemFilterClickListener() {
             @Override
             public void onItemFilterClick(int position, Object object) {
-                for (YXHuanjing filterBean : mFilterData.getSorts()) {
+                for (YXHuanjing filterBean : mFilterData.getFilters()) {
                     if (filterBean.getId() == ((YXHuanjing) object).getId()) {
                         filterBean.setSelect(true);
                     } else {
@@ -401,7 +402,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskCon
         // Fakes a sticky filter. Once the scrolled distance passes the banner height minus 155 px,
         // the toolbar and realFilterView appear. Both bars are re-initialised from mFilterData, so
         // they show the same selection.
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (isFirstInfater) recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
 
             @Override
@@ -523,6 +524,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskCon
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
         hideLoading();
+        if (mPage > 1) mPage--;
     }
 
     @Override
@@ -537,9 +539,8 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskCon
         if (taskListBean != null && taskListBean.getDataList() != null) {
             mList.addAll(taskListBean.getDataList());
         }
-        // No-more-data is set only when the current page equals the total, so a page past the
-        // total re-enables loading.
-        if (taskListBean.getTotalPage() == mPage) {
+        // No-more-data is set once the current page reaches or passes the total.
+        if (mPage >= taskListBean.getTotalPage()) {
             mRefresh.setNoMoreData(true);
         } else {
             mRefresh.setNoMoreData(false);
