@@ -368,10 +368,14 @@ public class PromoteRegionalActivity extends MVPBaseActivity<PromoteRegionalCont
         String code4 = areaCode.substring(0, 4);
         String code2 = areaCode.substring(0, 2);
         List<AreaModel> areaModels = new ArrayList<>();
+        boolean provinceEmpty = true;
         for (int i = 0; i < selectAreaList.size(); i++) {
             String selectAreaCode = selectAreaList.get(i).getAreaCode();
             if (!selectAreaCode.startsWith(code4)) {
                 areaModels.add(selectAreaList.get(i));
+                if (selectAreaCode.startsWith(code2)) {
+                    provinceEmpty = false;
+                }
             }
         }
         selectAreaList.clear();
@@ -382,9 +386,10 @@ public class PromoteRegionalActivity extends MVPBaseActivity<PromoteRegionalCont
         if (totalProvinceList != null) {
             if (totalProvinceList.size() > 0) {
                 for (int i = 0; i < totalProvinceList.size(); i++) {
-                    // If removing the city leaves nothing selected, the province entry (code2 +
-                    // "0000") takes its place instead of the nationwide entry.
-                    if (areaModels.size() == 0 && totalProvinceList.get(i).getAreaCode().equals(code2 + "0000")) {
+                    // If removing the city leaves nothing selected in its province, the province
+                    // entry (code2 + "0000") takes its place.
+                    if (provinceEmpty && totalProvinceList.get(i).getAreaCode().equals(code2 + "0000")) {
+                        selectAreaList.clear();
                         selectAreaList.add(new AreaModel(totalProvinceList.get(i).getLocationName(), code2 + "0000"));
                         selectAreaList.addAll(areaModels);
                     }
