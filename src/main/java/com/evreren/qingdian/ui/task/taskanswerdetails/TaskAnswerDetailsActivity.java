@@ -279,6 +279,7 @@ public class TaskAnswerDetailsActivity extends MVPBaseActivity<TaskAnswerDetails
                     case 2:
                         //直达好物链接
                         if (mAnswerDetailsBean.getDirectType() == 1) {
+                            mLocalMedia.clear();
                             LocalMedia localMedia = new LocalMedia();
                             localMedia.setPath(mAnswerDetailsBean.getPictureUrl());
                             mLocalMedia.add(localMedia);
@@ -295,6 +296,7 @@ public class TaskAnswerDetailsActivity extends MVPBaseActivity<TaskAnswerDetails
                         if (mShareTime == 1) {
                             shareChance();
                         } else if (mAnswerDetailsBean.getDirectType() == 1) {
+                            mLocalMedia.clear();
                             LocalMedia localMedia = new LocalMedia();
                             localMedia.setPath(mAnswerDetailsBean.getPictureUrl());
                             mLocalMedia.add(localMedia);
@@ -544,6 +546,9 @@ public class TaskAnswerDetailsActivity extends MVPBaseActivity<TaskAnswerDetails
     public void showAnswerShareChance() {
         hideLoading();
         question.clear();
+        for (int i = 0; i < questionAskBean.size(); i++) {
+            questionAskBean.set(i, new QuestionAskBean());
+        }
         mPresenter.getAnswerStatus(taskId);
         isAgainAsk = false;
         answerNum = 0;
@@ -673,6 +678,7 @@ public class TaskAnswerDetailsActivity extends MVPBaseActivity<TaskAnswerDetails
                     @Override
                     public void run() {
                         if (mAnswerDetailsBean.getDirectType() == 1) {
+                            mLocalMedia.clear();
                             LocalMedia localMedia = new LocalMedia();
                             localMedia.setPath(mAnswerDetailsBean.getPictureUrl());
                             mLocalMedia.add(localMedia);
@@ -693,6 +699,7 @@ public class TaskAnswerDetailsActivity extends MVPBaseActivity<TaskAnswerDetails
                         break;
                     case R.id.tv_direct_link:
                         if (mAnswerDetailsBean.getDirectType() == 1) {
+                            mLocalMedia.clear();
                             LocalMedia localMedia = new LocalMedia();
                             localMedia.setPath(mAnswerDetailsBean.getPictureUrl());
                             mLocalMedia.add(localMedia);
