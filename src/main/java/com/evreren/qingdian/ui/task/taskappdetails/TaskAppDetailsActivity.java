@@ -96,6 +96,12 @@ public class TaskAppDetailsActivity extends MVPBaseActivity<TaskAppDetailsContra
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("saved_task_id", taskId);
+    }
+
     @OnClick({R.id.iv_title_back, R.id.iv_right_one, R.id.btn_status1, R.id.ll_base_load_data})
     public void onViewClicked(View view) {
         switch (view.getId()) {
