@@ -313,9 +313,9 @@ public class TaskImageShareActivity extends MVPBaseActivity<TaskImageShareContra
                 TaskBtnDealUtils.getInstance().copyShare(this, mTaskBean);
                 break;
             case R.id.tv_save_image:
-                // Does nothing while offline. The button is disabled during the loop and
+                // Does nothing while offline or without images. The button is disabled during the loop and
                 // re-enabled once the last URL, flagged isLastImg, has been handed over.
-                if (NetworkUtils.isConnected(this)) {
+                if (NetworkUtils.isConnected(this) && mTaskBean.getResources() != null && !mTaskBean.getResources().isEmpty()) {
                     tvSaveImage.setEnabled(false);
                     DownImageUtil.getInstance(this).downImageDialog();
                     for (int i = 0; i < mTaskBean.getResources().size(); i++) {
@@ -458,8 +458,6 @@ public class TaskImageShareActivity extends MVPBaseActivity<TaskImageShareContra
                     }
                 });
             } else {
-                isJumpWX = true;
-                isFirstShare = true;
                 DialogUtils.createNoTipsAlertDialog(TaskImageShareActivity.this, "取消", "打开朋友圈", "图片已保存至手机，分享语已自动复制，打开朋友圈直接粘贴并选择图片上传即可完成分享", "去朋友圈分享", new DialogUtils.DialogonClick() {
                     @Override
                     public void onLeftClick() {
@@ -468,6 +466,8 @@ public class TaskImageShareActivity extends MVPBaseActivity<TaskImageShareContra
 
                     @Override
                     public void onRightClick() {
+                        isJumpWX = true;
+                        isFirstShare = true;
                         // A null shareId is sent as an empty string.
                         mPresenter.getTask(taskId, shareId == null ? "" : shareId);
                     }
