@@ -705,6 +705,14 @@ public class TaskLinkDetailsActivity extends MVPBaseActivity<TaskLinkDetailsCont
           // This replaces the placeholder set in initInterface, so later reads of the enterprise
           // flag use the loaded entry.
           this.dataListBean = data;
+          //1表示 企业用户
+          if(dataListBean.getIsEnterprise() == 1){
+              llIncreaseNum.setVisibility(View.VISIBLE);
+              ivIncreaseBack.setVisibility(View.VISIBLE);
+              tvIncreaseNum.setVisibility(View.INVISIBLE);
+              tvIncrease.setText("企业数据");
+              tvIncrease.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+          }
           ImageLoaderUtils.loadImage(mContext, dataListBean.getCoverImge(), itemTaskImage);
           itemTaskTitle.setText(dataListBean.getTitle());
           tvTime.setText(DateUtil.stampToDate(dataListBean.getCreateTime(), DateUtil.PATTERN));
