@@ -263,6 +263,9 @@ public class TaskLinkShareActivity extends MVPBaseActivity<TaskLinkShareContract
     }
 
     private void showShareUmeng1() {
+        if (mTaskBean == null) {
+            return;
+        }
         // Status 70 and already-shared tasks skip the server check. Every other case goes through
         // the presenter's checkTask first.
         if (mTaskBean.getStatus() == 70) {
