@@ -119,6 +119,12 @@ public class TaskReadDetailsActivity extends MVPBaseActivity<TaskReadDetailsCont
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("saved_task_id", taskId);
+    }
+
     private void initTitle() {
         onShowTitleBack(true);
         mTitle.setText(R.string.task_details);
