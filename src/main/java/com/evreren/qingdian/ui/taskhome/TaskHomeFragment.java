@@ -26,6 +26,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.hjq.toast.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
@@ -134,6 +135,9 @@ public class TaskHomeFragment extends MVPBaseFragment<TaskHomeContract.View, Tas
         super.onResume();
         // Constants.isNorefreshList is a process-wide flag raised elsewhere. It is cleared here so
         // the list reloads from page 1 once per raise.
+        if (banner != null) {
+            banner.startAutoPlay();
+        }
         if (Constants.isNorefreshList) {
             mPage = 1;
             initInterface();
@@ -285,7 +289,7 @@ public class TaskHomeFragment extends MVPBaseFragment<TaskHomeContract.View, Tas
     @Override
     public void onPause() {
         super.onPause();
-        // Autoplay is stopped in onPause and started in onStart, so it is off while the fragment
+        // Autoplay is stopped in onPause and started in onStart and onResume, so it is off while the fragment
         // is paused. The null check covers calls before views are bound.
         if (banner != null) {
             banner.stopAutoPlay();
@@ -613,6 +617,9 @@ public class TaskHomeFragment extends MVPBaseFragment<TaskHomeContract.View, Tas
     @Override
     public void showNetworkError() {
         super.showNetworkError();
+        if (sRefresh.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         sRefresh.finishRefresh();
         sRefresh.finishLoadMore();
         hideLoading();
@@ -629,9 +636,12 @@ public class TaskHomeFragment extends MVPBaseFragment<TaskHomeContract.View, Tas
 
     @Override
     public void showErrorMsg(String msg) {
-        // On a plain error only the refresh and load-more indicators are stopped. The current list
-        // and visibility are kept.
+        // On a plain error the refresh and load-more indicators are stopped and a pending load-more
+        // page is rolled back. The current list and visibility are kept.
         super.showErrorMsg(msg);
+        if (sRefresh.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         sRefresh.finishRefresh();
         sRefresh.finishLoadMore();
     }
