@@ -46,7 +46,7 @@ public class TestAdapter extends BaseMultiItemQuickAdapter<TestBean, BaseViewHol
                 webSettings.setBlockNetworkImage(false);
                 // Mixed-content mode exists only from API 21, so older versions skip this setting.
                 if (Build.VERSION.SDK_INT >= 21) {
-                    webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 }
                 break;
         }
