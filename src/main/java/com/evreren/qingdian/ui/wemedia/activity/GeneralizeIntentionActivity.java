@@ -188,17 +188,19 @@ public class GeneralizeIntentionActivity extends BaseActivity<GeneralizeIntentio
         mPvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int option1, int option2, int option3, View v) {
+                boolean hasRegion = mCityList.get(option1).getCityList().get(option2).getRegionList() != null
+                        && mCityList.get(option1).getCityList().get(option2).getRegionList().size() > 0;
                 String tx = mCityList.get(option1).getAreaName() +
                         " " +
                         mCityList.get(option1).getCityList().get(option2).getAreaName() +
                         " " +
-                        mCityList.get(option1)
+                        (hasRegion ? mCityList.get(option1)
                                 .getCityList().get(option2)
-                                .getRegionList().get(option3).getAreaName();
+                                .getRegionList().get(option3).getAreaName() : "");
                 provinceCode = mCityList.get(option1).getAreaCode();
                 cityCode = mCityList.get(option1).getCityList().get(option2).getAreaCode();
-                areaCode = mCityList.get(option1).getCityList().get(option2)
-                        .getRegionList().get(option3).getAreaCode();
+                areaCode = hasRegion ? mCityList.get(option1).getCityList().get(option2)
+                        .getRegionList().get(option3).getAreaCode() : null;
                 mTvAreaName.setText(tx);
 
             }
@@ -234,6 +236,7 @@ public class GeneralizeIntentionActivity extends BaseActivity<GeneralizeIntentio
         // with mCityList.
         options2Items = new ArrayList<>();
         options3Items = new ArrayList<>();
+        options1Items.clear();
         for (int i = 0; i < mCityList.size(); i++) {//遍历省份
             ArrayList<String> options2Item = new ArrayList<>();
             options1Items.add(mCityList.get(i).getAreaName());
@@ -241,9 +244,9 @@ public class GeneralizeIntentionActivity extends BaseActivity<GeneralizeIntentio
             for (int j = 0; j < mCityList.get(i).getCityList().size(); j++) {
                 options2Item.add(mCityList.get(i).getCityList().get(j).getAreaName());
                 ArrayList<String> options3ItemArea = new ArrayList<>();
-                // A city whose region list is null gets one blank entry, so the third column still
+                // A city whose region list is null or empty gets one blank entry, so the third column still
                 // has a row.
-                if (mCityList.get(i).getCityList().get(j).getRegionList() == null || mCityList.get(i).getCityList().size() == 0) {
+                if (mCityList.get(i).getCityList().get(j).getRegionList() == null || mCityList.get(i).getCityList().get(j).getRegionList().size() == 0) {
                     options3ItemArea.add("");
                 } else {
                     for (int k = 0; k < mCityList.get(i).getCityList().get(j).getRegionList().size(); k++) {
@@ -325,11 +328,11 @@ public class GeneralizeIntentionActivity extends BaseActivity<GeneralizeIntentio
                     ToastUtils.show("请输入推广预算");
                     return;
                 }
-                // parseInt accepts whole numbers only. Input like "1.5" or a value too large for
-                // int stays 0 and is refused by the check below.
-                int budget = 0;
+                // parseDouble accepts decimal input like "1.5". Input that cannot be parsed
+                // stays 0 and is refused by the check below.
+                double budget = 0;
                 try {
-                    budget = Integer.parseInt(mEtInputBudget.getText().toString());
+                    budget = Double.parseDouble(mEtInputBudget.getText().toString());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
