@@ -309,6 +309,8 @@ public class PackagePopularizeActivity extends BaseActivity<PackagePopularizePer
             }
             mPagerAdapter = new BaseFragmentAdapter(getSupportFragmentManager(), fragments, titleList);
             mVp2.setAdapter(mPagerAdapter);
+            final List<SetMealListBean.SubPackageBean> shownSubPackage = mSubPackage;
+            mVp2.clearOnPageChangeListeners();
             mVp2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -318,7 +320,7 @@ public class PackagePopularizeActivity extends BaseActivity<PackagePopularizePer
                 @Override
                 public void onPageSelected(int position) {
                     // Tells the fragments which sub-package the selected tab stands for.
-                    mSubPackageBean = mSetMealListBean.getSubPackage().get(position);
+                    mSubPackageBean = shownSubPackage.get(position);
                     RxBus.getDefault().post(new SubPackageEvent(position, mSubPackageBean));
                 }
 
