@@ -286,7 +286,7 @@ public class WeMediaDetailActivity extends BaseActivity<WeMediaDetailPresenter> 
         }
 
         // A null or empty introduction shows the "暂无数据" placeholder.
-        if (!TextUtils.isEmpty(data.getMediaIntroduce())) {
+        if (data != null && !TextUtils.isEmpty(data.getMediaIntroduce())) {
             mTextContent.setText(data.getMediaIntroduce());
         } else {
             mTextContent.setText("暂无数据");
@@ -330,7 +330,7 @@ public class WeMediaDetailActivity extends BaseActivity<WeMediaDetailPresenter> 
         //任务截图
         mDatas.clear();
         // A null or empty list hides the strip and shows the noData text instead.
-        if ((data.getTaskPicture() != null) && (data.getTaskPicture().size() != 0)) {
+        if (data != null && (data.getTaskPicture() != null) && (data.getTaskPicture().size() != 0)) {
             mRecyclerviewHorizontal.setVisibility(View.VISIBLE);
             noData.setVisibility(View.GONE);
             for (String url : data.getTaskPicture()) {
