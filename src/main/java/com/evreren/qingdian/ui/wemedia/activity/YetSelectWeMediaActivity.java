@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.hjq.toast.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.base.BaseActivity;
@@ -182,9 +183,11 @@ public class YetSelectWeMediaActivity extends BaseActivity<YetSelectWeMediaPrese
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
         setNoNetWork(100);
-        // The empty placeholder appears only when the server returns no rows and none are already
-        // shown. An empty later page keeps the existing rows.
-        if (mediaListBean != null && mediaListBean.getDataList() != null && mediaListBean.getDataList().size() == 0 && mMediaListBeans.size() == 0) {
+        // The empty placeholder appears only when the server returns no rows for page 1 or none
+        // are already shown. An empty later page keeps the existing rows.
+        if (mediaListBean != null && mediaListBean.getDataList() != null && mediaListBean.getDataList().size() == 0 && (mPage == 1 || mMediaListBeans.size() == 0)) {
+            mMediaListBeans.clear();
+            mAdapter.notifyDataSetChanged();
             recyclerView.setVisibility(View.GONE);
             llLoadData.setVisibility(View.VISIBLE);
             tvData.setText(getString(R.string.no_media));
@@ -219,6 +222,7 @@ public class YetSelectWeMediaActivity extends BaseActivity<YetSelectWeMediaPrese
     @Override
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
+        if (mRefresh.getState() == RefreshState.Loading && mPage > 1) mPage--;
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
     }
@@ -226,6 +230,7 @@ public class YetSelectWeMediaActivity extends BaseActivity<YetSelectWeMediaPrese
     @Override
     public void showNetworkError() {
         super.showNetworkError();
+        if (mRefresh.getState() == RefreshState.Loading && mPage > 1) mPage--;
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
         recyclerView.setVisibility(View.GONE);
@@ -339,6 +344,7 @@ public class YetSelectWeMediaActivity extends BaseActivity<YetSelectWeMediaPrese
                 break;
             case R.id.ll_base_load_data:
                 showLoading();
+                mPage = 1;
                 mPresenter.getMediaList(mPage, mLoginBean.getUserId());
                 break;
             case R.id.tv_generalize://传播意向
