@@ -44,6 +44,11 @@ public class MoviePicAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public final boolean isViewFromObject(View view, Object object) {
         // The key object for each page is the ImageView itself, as returned by instantiateItem.
         return view == object;
