@@ -105,6 +105,8 @@ public class WeMediaFragmentAdapter extends BaseQuickAdapter<MediaListBean.DataL
                 tvPlatformType.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.media_friends, 0, 0, 0);
             } else if (item.getMediaTypeCode() == 20) {
                 tvPlatformType.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.media_qq, 0, 0, 0);
+            } else {
+                tvPlatformType.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
             llPrice.setVisibility(View.VISIBLE);
             lineVertical.setVisibility(View.GONE);
