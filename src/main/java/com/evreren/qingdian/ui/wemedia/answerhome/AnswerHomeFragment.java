@@ -18,6 +18,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
@@ -82,7 +83,7 @@ public class AnswerHomeFragment extends MVPBaseFragment<AnswerHomeContract.View,
     @Override
     public void onResume() {
         super.onResume();
-        // Banner and the current mPage are requested again on every resume.
+        // Banner and page 1 are requested again on every resume.
         initInterface();
     }
     @Override
@@ -136,6 +137,7 @@ public class AnswerHomeFragment extends MVPBaseFragment<AnswerHomeContract.View,
     private void initInterface() {
         // onRefresh requests the same banner type, so change both together.
         mPresenter.getBanner("6");
+        mPage = 1;
         mPresenter.getData(mPage);
     }
 
@@ -261,6 +263,7 @@ public class AnswerHomeFragment extends MVPBaseFragment<AnswerHomeContract.View,
     @Override
     public void showNetworkError() {
         super.showNetworkError();
+        rollBackLoadMorePage();
         sRefresh.finishRefresh();
         sRefresh.finishLoadMore();
         hideLoading();
@@ -279,8 +282,15 @@ public class AnswerHomeFragment extends MVPBaseFragment<AnswerHomeContract.View,
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
         // Both states are finished, because either a refresh or a load-more may be in progress.
+        rollBackLoadMorePage();
         sRefresh.finishRefresh();
         sRefresh.finishLoadMore();
+    }
+
+    private void rollBackLoadMorePage() {
+        if (sRefresh.getState() == RefreshState.Loading && mPage > 1) {
+            mPage = mPage - 1;
+        }
     }
 
     @Override
