@@ -121,6 +121,7 @@ public class WeMediaFragment extends BaseFragment<WeMediaPresenter> implements W
     private String mIndustry = "";
     private String mAge = "";
     private String mSearchKey = "";//搜索关键字
+    private boolean mIsLoadMore;
     /**
      * True only when onCreateView inflated a new view. Later calls reuse mView, so one-time setup
      * is guarded by this flag.
@@ -231,6 +232,7 @@ public class WeMediaFragment extends BaseFragment<WeMediaPresenter> implements W
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     mSearchKey = etInput.getText().toString();
+                    mPage = 1;
                     showLoading();
                     getMeidaData();
                     InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -323,6 +325,7 @@ public class WeMediaFragment extends BaseFragment<WeMediaPresenter> implements W
                 // mPage is advanced before the request, and showMediaListContent clamps it back if
                 // it passes totalPage.
                 mPage = mPage + 1;
+                mIsLoadMore = true;
                 getMeidaData();
             }
 
@@ -337,6 +340,10 @@ public class WeMediaFragment extends BaseFragment<WeMediaPresenter> implements W
     @Override
     public void showNetworkError() {
         super.showNetworkError();
+        if (mIsLoadMore) {
+            mIsLoadMore = false;
+            mPage = mPage - 1;
+        }
         hideLoading();
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
@@ -354,19 +361,26 @@ public class WeMediaFragment extends BaseFragment<WeMediaPresenter> implements W
     @Override
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
+        if (mIsLoadMore) {
+            mIsLoadMore = false;
+            mPage = mPage - 1;
+        }
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
     }
 
     @Override
     public void showMediaListContent(MediaListBean mediaListBean) {
+        mIsLoadMore = false;
         hideLoading();
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
         hideLoading();
-        // The empty placeholder appears only when the response list is empty and no rows are
-        // already shown. An empty later page keeps the existing rows.
-        if (mediaListBean != null && mediaListBean.getDataList() != null && mediaListBean.getDataList().size() == 0 && mMediaListBeans.size() == 0) {
+        // The empty placeholder appears only when the response list is empty and it is page 1 or
+        // no rows are already shown. An empty later page keeps the existing rows.
+        if (mediaListBean != null && mediaListBean.getDataList() != null && mediaListBean.getDataList().size() == 0 && (mPage == 1 || mMediaListBeans.size() == 0)) {
+            mMediaListBeans.clear();
+            mAdapter.notifyDataSetChanged();
             recyclerView.setVisibility(View.GONE);
             llLoadData.setVisibility(View.VISIBLE);
             tvData.setText(getString(R.string.no_data));
@@ -546,6 +560,7 @@ public class WeMediaFragment extends BaseFragment<WeMediaPresenter> implements W
                     mBfvFilter.hide();
                 }
                 mSearchKey = etInput.getText().toString();
+                mPage = 1;
                 showLoading();
                 getMeidaData();
                 break;
@@ -557,6 +572,7 @@ public class WeMediaFragment extends BaseFragment<WeMediaPresenter> implements W
                 }
                 // The field was just cleared, so the keyword is left out of the next request.
                 mSearchKey = etInput.getText().toString();
+                mPage = 1;
                 showLoading();
                 getMeidaData();
                 break;
