@@ -72,8 +72,8 @@ public class ChartUtils {
         mChart.setPinchZoom(true);//x与y的比例
         mChart.animateY(1500);
         List<Entry> entries = new ArrayList<>();
-        // Always plots exactly seven points, whatever Xvalues.size() is.
-        for (int i = 0; i < 7; i++) {
+        // Plots one point per value in Yvalues.
+        for (int i = 0; i < Yvalues.size(); i++) {
             entries.add(new Entry(i, Yvalues.get(i)));
         }
         // Adds 30% headroom above the highest value, e.g. max 100 gives a left axis top of 130.
