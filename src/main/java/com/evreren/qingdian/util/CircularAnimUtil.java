@@ -17,7 +17,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 
 /**
  * Circular reveal helpers. Below API 21 they fall back to a plain visibility change or a direct
- * startActivity.
+ * launch without animation.
  */
 public class CircularAnimUtil {
 
@@ -41,8 +41,8 @@ public class CircularAnimUtil {
             VdsAgent.onSetViewVisibility(myView, View.VISIBLE);
             // 大于5.0使用Circular Reveal 效果
         } else {
-            int cx = (myView.getLeft() + myView.getRight()) / 2;
-            int cy = (myView.getTop() + myView.getBottom()) / 2;
+            int cx = myView.getWidth() / 2;
+            int cy = myView.getHeight() / 2;
 
             int width = myView.getWidth();
             int height = myView.getHeight();
@@ -69,8 +69,8 @@ public class CircularAnimUtil {
             VdsAgent.onSetViewVisibility(myView, View.INVISIBLE);
             // 大于5.0使用Circular Reveal 效果
         } else {
-            int cx = (myView.getLeft() + myView.getRight()) / 2;
-            int cy = (myView.getTop() + myView.getBottom()) / 2;
+            int cx = myView.getWidth() / 2;
+            int cy = myView.getHeight() / 2;
 
             int width = myView.getWidth();
             int height = myView.getHeight();
@@ -101,7 +101,13 @@ public class CircularAnimUtil {
                                               final Integer requestCode, final Bundle bundle, final View triggerView, int color, final long duration) {
         if (Build.VERSION.SDK_INT < 21) {
             // 版本不对直接跳转
-            thisActivity.startActivity(intent);
+            if (requestCode == null) {
+                thisActivity.startActivity(intent);
+            } else if (bundle == null) {
+                thisActivity.startActivityForResult(intent, requestCode);
+            } else {
+                thisActivity.startActivityForResult(intent, requestCode, bundle);
+            }
             // 大于5.0使用Circular Reveal 效果
         } else {
 
