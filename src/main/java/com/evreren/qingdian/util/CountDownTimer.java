@@ -27,7 +27,7 @@ public class CountDownTimer extends android.os.CountDownTimer {
     public CountDownTimer(Context context, TextView textView) {
         // 60 s countdown with 1 s ticks. The format string must hold exactly one %s for the
         // seconds.
-        this(context, textView, "%s秒后重新获取", "获取验证码", false, R.color.text_grey3, R.color.cambridge_blue);
+        this(context, textView, "%s秒后重新获取", "获取验证码", false, context.getResources().getColor(R.color.text_grey3), context.getResources().getColor(R.color.cambridge_blue));
     }
 
     /**
