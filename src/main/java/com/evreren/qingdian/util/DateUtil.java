@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.sql.Timestamp;
@@ -108,7 +109,7 @@ public class DateUtil {
 
     public static final String MMDD_CHAR = "M月d日";
 
-    public static final String MMddHHmm = "MM月DD日 HH:mm";
+    public static final String MMddHHmm = "MM月dd日 HH:mm";
 
     public static String getTime(Date date) {
         // 可以方便地修改日期格式
@@ -266,14 +267,14 @@ public class DateUtil {
         calendar.setTime(datetime);
         switch (translateDate(datetime.getTime())) {
         case "今天":
-            result = "今天" + datetime.getHours() + ":" + datetime.getMinutes();
+            result = "今天" + datetime.getHours() + ":" + format(datetime.getMinutes());
             break;
         case "昨天":
 
-            result = "昨天" + datetime.getHours() + ":" + datetime.getMinutes();
+            result = "昨天" + datetime.getHours() + ":" + format(datetime.getMinutes());
             break;
         case "前天":
-            result = "前天" + datetime.getHours() + ":" + datetime.getMinutes();
+            result = "前天" + datetime.getHours() + ":" + format(datetime.getMinutes());
             break;
         default:
             // "将来某一天" and older dates both land here. Calendar months are 0-based, hence the + 1.
@@ -403,7 +404,7 @@ public class DateUtil {
         int month = calendar.get(Calendar.MONTH);
         // The lenient Calendar carries the year: month index 8 plus 6 is 14, which becomes March
         // of the next year.
-        calendar.set(Calendar.MONTH, month + 6);
+        calendar.add(Calendar.MONTH, 6);
         return calendar;
     }
 
@@ -840,6 +841,7 @@ public class DateUtil {
     public static int getDays(int month) {
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.YEAR, DateUtil.getNowYear());
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.MONTH, month - 1);
         int days = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
         return days;
@@ -1297,7 +1299,7 @@ public class DateUtil {
 
     public static int getAge(Date birthDay) throws Exception {
         Calendar cal = Calendar.getInstance();
-        if (cal.before(birthDay)) {
+        if (cal.getTime().before(birthDay)) {
             throw new IllegalArgumentException("The birthDay is before Now.It's unbelievable!");
         }
         int yearNow = cal.get(Calendar.YEAR);
@@ -1542,14 +1544,19 @@ public class DateUtil {
         Thread mThread = new Thread() {
             @Override
             public void run() {
+                URLConnection uc = null;
                 try {
                     URL url = new URL("http://www.ntsc.ac.cn");// 取得资源对象
-                    URLConnection uc = url.openConnection();// 生成连接对象
+                    uc = url.openConnection();// 生成连接对象
                     uc.connect(); // 发出连接
                     mLd[0] = uc.getDate(); // 取得网站日期时间
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (uc instanceof HttpURLConnection) {
+                        ((HttpURLConnection) uc).disconnect();
+                    }
                 }
             }
         };
@@ -1569,6 +1576,7 @@ public class DateUtil {
         List<String> afterDateList = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         int nowMonth = calendar.get(Calendar.MONTH);
+        int startYear = calendar.get(Calendar.YEAR);
         // Calendar is lenient, so a month past 11 rolls into the next year.
         calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) + 1);
         for (int i = 0; i < 4; i++) {
@@ -1577,7 +1585,7 @@ public class DateUtil {
             // Produces four entries, "year-month-lastDay", for the current month and the next
             // three. Example: with nowMonth 10, i = 2 sets month 12, which becomes January of the
             // next year.
-            calendar.set(Calendar.MONTH, nowMonth+i);
+            calendar.set(startYear, nowMonth + i, 1);
             int nowYear = calendar.get(Calendar.YEAR);
             int nowM = calendar.get(Calendar.MONTH);
             int during = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
