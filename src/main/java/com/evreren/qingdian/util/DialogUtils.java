@@ -474,14 +474,14 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        // In send-code mode an empty code shows a toast and keeps the dialog open,
-                        // yet onRightClick below still fires, with an empty string. Callers must
-                        // check the value themselves.
+                        // In send-code mode an empty code shows a toast and keeps the dialog open
+                        // without calling onRightClick.
                         if (bt_show) {
                             dlg.dismiss();
                         } else {
                             if (TextUtils.isEmpty(edit.getText().toString())) {
                                 ToastUtils.show("请输入验证码");
+                                return;
                             } else {
                                 dlg.dismiss();
                             }
