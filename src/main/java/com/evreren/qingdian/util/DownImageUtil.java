@@ -20,6 +20,9 @@ public class DownImageUtil {
     private final Activity mActivity;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private ProgressDialog mDialog;
+    private int mPending;
+    private boolean mLastQueued;
+    private boolean mAllSaved = true;
 
     private DownImageUtil(Activity activity) {
         mActivity = activity;
@@ -59,16 +62,28 @@ public class DownImageUtil {
      * Saves the image; after the last one the progress dialog closes and the result is shown.
      */
     public void upDateUrl1(String url, boolean isLast) {
+        mMainHandler.post(() -> {
+            mPending++;
+            if (isLast) {
+                mLastQueued = true;
+            }
+        });
         new Thread(() -> {
             boolean saved = save(url);
-            if (isLast) {
-                mMainHandler.post(() -> {
+            mMainHandler.post(() -> {
+                mPending--;
+                if (!saved) {
+                    mAllSaved = false;
+                }
+                if (mLastQueued && mPending == 0) {
                     if (mDialog != null && mDialog.isShowing()) {
                         mDialog.dismiss();
                     }
-                    Toast.makeText(mActivity, saved ? "图片已保存至相册" : "图片保存失败", Toast.LENGTH_SHORT).show();
-                });
-            }
+                    Toast.makeText(mActivity, mAllSaved ? "图片已保存至相册" : "图片保存失败", Toast.LENGTH_SHORT).show();
+                    mAllSaved = true;
+                    mLastQueued = false;
+                }
+            });
         }).start();
     }
 
