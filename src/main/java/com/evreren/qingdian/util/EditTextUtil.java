@@ -103,7 +103,12 @@ public class EditTextUtil {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString())) {
                     if (!TextUtils.isEmpty(forwardingNum.getText().toString())) {
-                        double mul = MyMath.mul(Double.parseDouble(s.toString()), Double.parseDouble(forwardingNum.getText().toString()));
+                        double mul;
+                        try {
+                            mul = MyMath.mul(Double.parseDouble(s.toString()), Double.parseDouble(forwardingNum.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         if (mul > 999_9999.99) {
                             // These setText calls re-enter the watchers. Setting the count first
                             // means the nested calls see the old price × 1 and then cap × 1, both
@@ -136,8 +141,8 @@ public class EditTextUtil {
                     if (!TextUtils.isEmpty(transpondPrice.getText().toString())) {
                         double mul = MyMath.mul(Double.parseDouble(transpondPrice.getText().toString()), Double.parseDouble(s.toString()));
                         if (mul > 999_9999.99) {
-                            forwardingNum.setText("1");
                             transpondPrice.setText("9999999.99");
+                            forwardingNum.setText("1");
                             tvRealPay.setText("9999999.99");
                         } else {
                             tvRealPay.setText(String.valueOf(mul));
