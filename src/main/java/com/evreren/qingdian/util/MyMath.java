@@ -27,8 +27,8 @@ public class MyMath {
 
     //提供精确的加法运算
     public static double add(double v1, double v2) {
-        BigDecimal b1 = new BigDecimal(v1);
-        BigDecimal b2 = new BigDecimal(v2);
+        BigDecimal b1 = BigDecimal.valueOf(v1);
+        BigDecimal b2 = BigDecimal.valueOf(v2);
         return b1.add(b2).doubleValue();
     }
 
@@ -56,7 +56,7 @@ public class MyMath {
 
     //提供精确的小数位四舍五入处理
     public static double round(double v, int scale) {
-        BigDecimal b = new BigDecimal(v);
+        BigDecimal b = BigDecimal.valueOf(v);
         BigDecimal one = new BigDecimal(1);
         // Dividing by one only applies the scale. Example: round(1.125, 2) returns 1.13.
         return b.divide(one, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
