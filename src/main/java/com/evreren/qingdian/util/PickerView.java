@@ -31,6 +31,9 @@ public class PickerView {
         optionsPickerView = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (allAddress.get(options1).getCityList().get(options2).getRegionList() == null
+                        || options3 >= allAddress.get(options1).getCityList().get(options2).getRegionList().size())
+                    return;
                 String tx = allAddress.get(options1).getAreaName()
                         + " " + allAddress.get(options1).getCityList().get(options2).getAreaName()
                         + " " + allAddress.get(options1).getCityList().get(options2).getRegionList().get(options3).getAreaName();
