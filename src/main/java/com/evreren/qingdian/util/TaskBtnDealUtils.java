@@ -32,8 +32,8 @@ public class TaskBtnDealUtils {
 
     private int mType = -1;
     /**
-     * Holds only the most recently started countdown; starting another one replaces this reference
-     * without cancelling the earlier timer, so colseTime can only reach the latest.
+     * Holds only the most recently started countdown; starting another one cancels the earlier
+     * timer before replacing this reference.
      */
     private CountDownTimer mCountDownTimer2;
     /**
@@ -206,6 +206,9 @@ public class TaskBtnDealUtils {
         btn.setText(content1);
         // Counts down "start" milliseconds with a one-second tick. A start of 0 or less makes the
         // timer finish almost at once, which opens the upload step.
+        if (mCountDownTimer2 != null) {
+            mCountDownTimer2.cancel();
+        }
         mCountDownTimer2 = new CountDownTimer(start, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -235,6 +238,9 @@ public class TaskBtnDealUtils {
         String content = preStr + "<font color=\"#ffffff\">" + oldTime + "</font>" + " ";
         tvUploadTime.setText(Html.fromHtml(content));
         // The timer keeps btn and tvUploadTime referenced until it finishes or is cancelled.
+        if (mCountDownTimer2 != null) {
+            mCountDownTimer2.cancel();
+        }
         mCountDownTimer2 = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -263,6 +269,9 @@ public class TaskBtnDealUtils {
         String content = preStr + "<font color=\"#f8e71c\">" + oldTime + "</font> ";
         tvTaskTime.setText(Html.fromHtml(content));
         // Keeps the views referenced until it finishes or is cancelled.
+        if (mCountDownTimer2 != null) {
+            mCountDownTimer2.cancel();
+        }
         mCountDownTimer2 = new CountDownTimer(millisUntilFinished, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -285,13 +294,12 @@ public class TaskBtnDealUtils {
     }
 
     /**
-     * Stops the latest countdown by calling onFinish. This cancels it but also applies its expired
-     * state to the views. If the latest timer came from setTvSurplusTime, its onFinish starts a
-     * new upload countdown, which then keeps running.
+     * Stops the latest countdown by cancelling it; the views keep their current state and no
+     * further countdown is started.
      */
     public void colseTime() {
         if (mCountDownTimer2 != null) {
-            mCountDownTimer2.onFinish();
+            mCountDownTimer2.cancel();
         }
     }
 
