@@ -60,6 +60,7 @@ public class UmengUtils {
              */
             @Override
             public void onResult(SHARE_MEDIA platform) {
+                context.hideLoading();
                 if (listener != null) {
                     listener.onSucceed();
                 }
@@ -187,6 +188,7 @@ public class UmengUtils {
              */
             @Override
             public void onResult(SHARE_MEDIA platform) {
+                context.hideLoading();
                 if (listener != null) {
                     listener.onSucceed();
                 }
@@ -268,6 +270,7 @@ public class UmengUtils {
              */
             @Override
             public void onResult(SHARE_MEDIA platform) {
+                context.hideLoading();
                 if (listener != null) {
                     listener.onSucceed();
                 }
