@@ -51,6 +51,8 @@ public class WebViewUtils extends WebViewClient {
     //判断是否是免费用户
     private int isNoActivation = 1;
     private long endTime;
+    private String mHomeHost;
+    private volatile String mCurrentUrl;
 
     /**
      * 请使用getInstance()方法获取webViewUtils实例
@@ -90,6 +92,7 @@ public class WebViewUtils extends WebViewClient {
     WebViewClient webViewClient = new WebViewClient() {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            mCurrentUrl = url;
             showProgress();
         }
 
@@ -126,7 +129,7 @@ public class WebViewUtils extends WebViewClient {
                 } else {
                     webView.loadUrl(str);
                     VdsAgent.loadUrl(webView, str);
-                    return super.shouldOverrideUrlLoading(webView, str);
+                    return true;
                 }
             } else {
                 if (str.startsWith("http") || str.startsWith("https") || str.startsWith("ftp")) {
@@ -171,6 +174,7 @@ public class WebViewUtils extends WebViewClient {
     public void initWebView(final AppCompatActivity activity, int id, WebView webView, ProgressBar progress, final String url) {
         mProgress = progress;
         mActivity = activity;
+        mHomeHost = url == null ? null : Uri.parse(url).getHost();
         this.isFristLoad = true;
         // 设置10秒过后isFirstLoad改为false
         new Handler().postDelayed(new Runnable() {
@@ -191,9 +195,9 @@ public class WebViewUtils extends WebViewClient {
          * 允许加载网络图片
          */
         webSettings.setBlockNetworkImage(false);
-        //允许混合内容的加载
+        //禁止混合内容的加载
         if (Build.VERSION.SDK_INT >= 21)
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         ////开启DOM storage API 功能
         webSettings.setDomStorageEnabled(true);
         //扩展js
@@ -278,8 +282,10 @@ public class WebViewUtils extends WebViewClient {
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         intent.setData(uri);
                         mActivity.startActivity(intent);
+                    } else {
+                        downloadByBrowser(downloadUrl);
                     }
-                    isFristLoad = true;
+                    isFristLoad = false;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -369,6 +375,13 @@ public class WebViewUtils extends WebViewClient {
     private boolean urlCanLoad(String url) {
         return (url.startsWith("http://") || url.startsWith("https://")
                 || url.startsWith("ftp://") || url.startsWith("file://"));
+    }
+
+    private boolean isTrustedPage() {
+        String current = mCurrentUrl;
+        if (current == null || mHomeHost == null) return false;
+        String host = Uri.parse(current).getHost();
+        return host != null && host.equalsIgnoreCase(mHomeHost);
     }
 
     /**
@@ -463,16 +476,19 @@ public class WebViewUtils extends WebViewClient {
 
         @JavascriptInterface
         public void OpenAPP(String package_name) {
+            if (!isTrustedPage()) return;
             AppUtils.launchApp(package_name);
         }
 
         @JavascriptInterface
         public void InstallAPP(String download_url) {
+            if (!isTrustedPage()) return;
             downloadByBrowser(download_url);
         }
 
         @JavascriptInterface
         public void Browser(String url) {
+            if (!isTrustedPage()) return;
             //浏览器下载
             downloadByBrowser(url);
         }
