@@ -40,6 +40,8 @@ public class AreaSelectHelper extends LinearLayout {
     public static final int location_bottom = R.drawable.bg_pop_bottom;
     private String mCityCode;
     private AreaModel mAreaModel;
+    private CompositeDisposable mCityDisposable = new CompositeDisposable();
+    private String mPendingCityCode;
 
     public AreaSelectHelper(Context context, SelectViewCallback callback) {
         super(context);
@@ -73,6 +75,7 @@ public class AreaSelectHelper extends LinearLayout {
                         all.setAreaCode("86");
                         list1.add(all);
                         list1.addAll(listMyHttpResponse.getData());
+                        adapter1.notifyDataSetChanged();
                     }
                 })
         );
@@ -113,7 +116,7 @@ public class AreaSelectHelper extends LinearLayout {
         adapter2 = new LocationRecyAdapter(context, list2, new RecyclerViewMyClickListener() {
             @Override
             public void onItemClick(int position, int i1) {
-                if (list2.get(position).getAreaCode().equals("86")) {
+                if (position == 0) {
                     //返回所选省份给外界
                     callback.onChecked(mAreaModel.getAreaCode() + "", mAreaModel.getAreaName(), false);
                 } else {
@@ -146,12 +149,16 @@ public class AreaSelectHelper extends LinearLayout {
     public void getCity(final String mCityCode) {
         // Each call starts its own request, and every response replaces list2 completely. If calls
         // overlap, the last response to arrive decides what is shown.
-        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        CompositeDisposable compositeDisposable = mCityDisposable;
+        mPendingCityCode = mCityCode;
         //获取城市
         compositeDisposable.add(App.appComponent.retrofitHelper().fetchCtiy(mCityCode).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<MyHttpResponse<List<AreaModel>>>() {
                     @Override
                     public void onNext(MyHttpResponse<List<AreaModel>> listMyHttpResponse) {
+                        if (mCityCode.equals(mPendingCityCode)) {
+                            mPendingCityCode = null;
+                        }
                         list2.clear();
                         AreaModel all = new AreaModel();
                         // This entry carries the province's own code, so picking it stands for the
@@ -167,6 +174,20 @@ public class AreaSelectHelper extends LinearLayout {
                     }
                 })
         );
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mPendingCityCode != null) {
+            getCity(mPendingCityCode);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mCityDisposable.clear();
+        super.onDetachedFromWindow();
     }
 
     //地区选择回调
