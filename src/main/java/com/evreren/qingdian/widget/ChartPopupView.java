@@ -26,11 +26,11 @@ public class ChartPopupView extends PartShadowPopupView implements View.OnClickL
     private OnSelectListener selectListener;
 
     /**
-     * initSelectPosition reads mContext, which only the three-argument constructor sets, so use
-     * that one before the popup is created.
+     * initSelectPosition reads mContext, which both constructors set.
      */
     public ChartPopupView(@NonNull Context context) {
         super(context);
+        this.mContext = context;
     }
 
     public ChartPopupView(@NonNull Context context, int taskType, int position) {
