@@ -11,6 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.evreren.qingdian.base.BaseFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ContentPagerAdapter extends FragmentPagerAdapter {
@@ -19,11 +20,12 @@ public class ContentPagerAdapter extends FragmentPagerAdapter {
     private List<String> titles;
 
     /**
-     * This constructor leaves fragments and fm unset, and getCount and instantiateItem both need
-     * them.
+     * This constructor starts with an empty fragment list and keeps the given manager.
      */
     public ContentPagerAdapter(FragmentManager manager) {
         super(manager);
+        this.fm = manager;
+        this.fragments = new ArrayList<>();
     }
 
     public ContentPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
