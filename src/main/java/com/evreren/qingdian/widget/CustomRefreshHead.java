@@ -183,7 +183,9 @@ public class CustomRefreshHead extends LinearLayout implements RefreshHeader {
     public int onFinish(@NonNull RefreshLayout layout, boolean success) {
 
         tvRefresh.setText("刷新完成");
-        mSoundPool.play(KEY_SOUND_A1, 1, 1, 0, 0, 1);
+        if (mSoundPool != null) {
+            mSoundPool.play(KEY_SOUND_A1, 1, 1, 0, 0, 1);
+        }
         // The drawable is null when onMoving has cleared the image since refreshing began, so the
         // null check is needed before stopping it.
         AnimationDrawable animationDrawable = (AnimationDrawable) ivRefresh.getDrawable();
@@ -222,7 +224,7 @@ public class CustomRefreshHead extends LinearLayout implements RefreshHeader {
                 animationDrawable.start();
                 break;
             case ReleaseToRefresh:
-                tvRefresh.setText("下拉刷新");
+                tvRefresh.setText("释放立即刷新");
                 break;
         }
     }
@@ -230,5 +232,22 @@ public class CustomRefreshHead extends LinearLayout implements RefreshHeader {
     @Override
     public void onReleased(RefreshLayout layout, int height, int maxDragHeight) {
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mSoundPool == null) {
+            initSound();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mSoundPool != null) {
+            mSoundPool.release();
+            mSoundPool = null;
+        }
     }
 }
