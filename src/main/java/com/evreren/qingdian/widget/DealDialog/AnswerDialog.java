@@ -109,7 +109,7 @@ public class AnswerDialog extends DialogFragment {
      */
     public static AnswerDialog newInstance(Context context, int mTitleNum_, TaskReplyAnswerBean taskReplyAnswerBean, long countdownTime_answer_) {
         countdownTime_answer = countdownTime_answer_;
-        mContext = context;
+        mContext = context.getApplicationContext();
         mTitleNum = mTitleNum_;
         if (mTaskReplyAnswerBean == null) {
             mTaskReplyAnswerBean = new TaskReplyAnswerBean();
@@ -170,12 +170,11 @@ public class AnswerDialog extends DialogFragment {
         llAskError.setVisibility(View.GONE);
         tvTime.setVisibility(View.VISIBLE);
         ivBgTime.setVisibility(View.VISIBLE);
-        // Only three answer slots exist, so any question index above 2 throws
-        // IndexOutOfBoundsException.
+        // One answer slot per question, and never fewer than three.
         questionAskBean = new ArrayList<>();
-        questionAskBean.add(new QuestionAskBean());
-        questionAskBean.add(new QuestionAskBean());
-        questionAskBean.add(new QuestionAskBean());
+        for (int i = 0; i < Math.max(3, questionBankDtoList.size()); i++) {
+            questionAskBean.add(new QuestionAskBean());
+        }
         // Questions before the start index count as answered: their slots get the correct option,
         // so the list given to the listener carries it.
         if (mTitleNum > 0) {
@@ -197,7 +196,8 @@ public class AnswerDialog extends DialogFragment {
         public void run() {
             // Starting at 3000 ms, the ticks show 2800, 2600 … 0; the next tick reaches -200 and
             // stops.
-            countdownTime_answer = countdownTime_answer - 200;
+            countdownTime_answer = countdownTime_answer > 0
+                    ? Math.max(countdownTime_answer - 200, 0) : countdownTime_answer - 200;
             if (countdownTime_answer < 0) {
                 handler.removeCallbacks(runnable);
             } else {
@@ -215,8 +215,7 @@ public class AnswerDialog extends DialogFragment {
                 0, (millisUntilFinished / 1000) + "", "s", 20);
 
         tvTime.setText(ssb);
-        // Reached only on a tick where exactly 0 ms remain, which happens when the start time is a
-        // multiple of 200, e.g. 3000.
+        // Reached on the tick where 0 ms remain; a positive remainder below 200 is lowered to 0.
         if (millisUntilFinished == 0) {
             if (mTaskReplyAnswerBean.getIsShare() == 1) {//有分享机会，则关闭弹窗
                 dismiss();
@@ -345,6 +344,7 @@ public class AnswerDialog extends DialogFragment {
      * Replaces the question panel with the share panel under the given title and hides the timer.
      */
     private void setShareAgainAnswer(String message) {
+        handler.removeCallbacks(runnable);
         llAskQuestion.setVisibility(View.GONE);
         llAskError.setVisibility(View.VISIBLE);
         tvTime.setVisibility(View.INVISIBLE);
@@ -387,6 +387,7 @@ public class AnswerDialog extends DialogFragment {
      * strings must be non-null, since a switch on a null String throws.
      */
     private void setAskRightOrLeft(String correctOption, String mAnswer) {
+        handler.removeCallbacks(runnable);
         tvAsk1.setEnabled(false);
         tvAsk2.setEnabled(false);
         tvAsk3.setEnabled(false);
