@@ -1,5 +1,6 @@
 package com.evreren.qingdian.widget.DealDialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
@@ -14,12 +15,22 @@ public class Dialogs {
 
     public static void showProgressDialog(Context context,String mMessage) {
         // The message and touch-outside setting are applied only when a new dialog is created.
-        // Calling this again while one exists just shows it again.
+        // Calling this again with the same context while one exists just shows it again.
+        if (progressDialog != null && progressDialog.getOwnerActivity() != context) {
+            Activity owner = progressDialog.getOwnerActivity();
+            if (progressDialog.isShowing() && (owner == null || !owner.isFinishing())) {
+                progressDialog.dismiss();
+            }
+            progressDialog = null;
+        }
         if (progressDialog == null) {
             /**
              * 初始化自定义样式Dialog
              */
             progressDialog = CustomProgressDialog.createDialog(context);
+            if (context instanceof Activity) {
+                progressDialog.setOwnerActivity((Activity) context);
+            }
             progressDialog.setMessage(mMessage);
             progressDialog.setCanceledOnTouchOutside(false);
         }
@@ -28,7 +39,7 @@ public class Dialogs {
     }
 
     public static boolean isShow() {
-        return progressDialog == null || progressDialog.isShowing();
+        return progressDialog != null && progressDialog.isShowing();
     }
 
     public static void dissmissProgressDialog() {
