@@ -24,11 +24,10 @@ import com.evreren.qingdian.R;
  */
 public class IssueLinkTypeDialog extends DialogFragment {
     /**
-     * Static, so every instance shares these two values: each newInstance call overwrites the
-     * context and type that any dialog of this class reads later.
+     * Per instance: the type is also kept in the fragment arguments and read back in onCreate.
      */
-    private static Context mContext;
-    private static int     mType;
+    private Context mContext;
+    private int     mType;
     @BindView(R.id.btn_abolish)
     TextView btnAbolish;
     @BindView(R.id.dialog_content)
@@ -41,14 +40,16 @@ public class IssueLinkTypeDialog extends DialogFragment {
 
 
     /**
-     * Arguments go into the static fields, not into fragment arguments. mContext must be set
-     * before onStart runs, because onStart reads its resources.
+     * The type goes into the fragment arguments, so it survives the fragment being recreated.
      */
     public static IssueLinkTypeDialog newInstance(Context mContextt, int type) {
         IssueLinkTypeDialog dialog = new IssueLinkTypeDialog();
         dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.UpdataDialog);
-        mContext = mContextt;
-        mType = type;
+        dialog.mContext = mContextt;
+        dialog.mType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -63,7 +64,7 @@ public class IssueLinkTypeDialog extends DialogFragment {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // The width is the dp_300 dimension, truncated to whole pixels by getDimensionPixelOffset,
         // and the height wraps the content.
-        window.setLayout(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_300), ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setLayout(getResources().getDimensionPixelOffset(R.dimen.dp_300), ViewGroup.LayoutParams.WRAP_CONTENT);
         //设置是否可以取消
         this.getDialog().setCancelable(true);
         this.getDialog().setCanceledOnTouchOutside(true);
@@ -72,6 +73,9 @@ public class IssueLinkTypeDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type", mType);
+        }
 
     }
 
