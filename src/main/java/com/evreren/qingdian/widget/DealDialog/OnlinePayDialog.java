@@ -26,13 +26,15 @@ import com.evreren.qingdian.R;
 
 public class OnlinePayDialog extends DialogFragment {
     /**
-     * Static, so every instance shares them. newInstance overwrites both amounts, and mStatus
+     * Each instance reads both amounts from the arguments set in newInstance, and mStatus
      * keeps its last value until initViews sets it again.
      */
-    private static double mBalance;
-    private static double mActualPayment;
+    private static final String ARG_BALANCE = "balance";
+    private static final String ARG_ACTUAL_PAYMENT = "actual_payment";
+    private double mBalance;
+    private double mActualPayment;
     //当前选中支付方式
-    private static int mStatus;
+    private int mStatus;
     @BindView(R.id.iv_cancel)
     ImageView     ivCancel;
     @BindView(R.id.cb_balance)
@@ -57,9 +59,11 @@ public class OnlinePayDialog extends DialogFragment {
     }
 
     public static OnlinePayDialog newInstance(double balance, double actualPayment) {
-        mBalance = balance;
-        mActualPayment = actualPayment;
+        Bundle args = new Bundle();
+        args.putDouble(ARG_BALANCE, balance);
+        args.putDouble(ARG_ACTUAL_PAYMENT, actualPayment);
         OnlinePayDialog dialog = new OnlinePayDialog();
+        dialog.setArguments(args);
         dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.ShareDialog);
         return dialog;
     }
@@ -87,6 +91,11 @@ public class OnlinePayDialog extends DialogFragment {
     }
 
     private void initViews() {
+        Bundle args = getArguments();
+        if (args != null) {
+            mBalance = args.getDouble(ARG_BALANCE);
+            mActualPayment = args.getDouble(ARG_ACTUAL_PAYMENT);
+        }
         // %s formats the double with Double.toString: 12.5 shows "¥12.5" and 10 shows "¥10.0".
         cbBalance.setText(String.format("¥%s", mBalance));
         // Only a strictly smaller balance counts as too little. With a balance of 10.0 and a
