@@ -90,7 +90,7 @@ public class RechargeDialog extends DialogFragment {
      * isNoStart is true.
      */
     public static RechargeDialog newInstance(Context context, List<String> leastMoney, int typeJump, boolean isNoStart, long time, String payMoney, String balanceMoney) {
-        mContext = context;
+        mContext = context == null ? null : context.getApplicationContext();
         mTypeJump = typeJump;
         mLeastMoney = leastMoney;
         mTime = time;
@@ -210,8 +210,8 @@ public class RechargeDialog extends DialogFragment {
      */
     private void initViews() {
         withdrawalPriceBeanList = new ArrayList<>();
-        adapter = new RechargeListAdapter(withdrawalPriceBeanList, mContext);
-        rvWithdrawal.setLayoutManager(new GridLayoutManager(mContext, 3));
+        adapter = new RechargeListAdapter(withdrawalPriceBeanList, getContext());
+        rvWithdrawal.setLayoutManager(new GridLayoutManager(getContext(), 3));
         rvWithdrawal.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -258,6 +258,10 @@ public class RechargeDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mCountDownTimer2 != null) {
+            mCountDownTimer2.cancel();
+            mCountDownTimer2 = null;
+        }
         // A second unbind throws, so this relies on exactly one bind per view creation.
         unbinder.unbind();
     }
