@@ -57,7 +57,7 @@ public class ShareDialog extends DialogFragment {
     private static String mTitleContent;
 
     /**
-     * Values are stored statically, so the latest call decides what every instance shows. title is
+     * Values are kept in the fragment's arguments and applied when its view is created. title is
      * an amount placed before 元 in the prompt text.
      */
     public static ShareDialog newInstance(String title, int type) {
@@ -65,6 +65,10 @@ public class ShareDialog extends DialogFragment {
         mType = type;
 
         ShareDialog fragment = new ShareDialog();
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putInt("type", type);
+        fragment.setArguments(args);
         fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.ShareDialog);
         return fragment;
     }
@@ -88,6 +92,10 @@ public class ShareDialog extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_share, container, false);
         unbinder = ButterKnife.bind(this, view);
+        if (getArguments() != null) {
+            mTitleContent = getArguments().getString("title");
+            mType = getArguments().getInt("type");
+        }
         initViews();
         return view;
     }
