@@ -54,14 +54,19 @@ public class TaskInforDialog extends DialogFragment {
     private static String mReadHightPriceStr;
 
     /**
-     * The arguments go into static fields rather than the fragment itself, so the most recent call
-     * decides what every instance shows when its views are built.
+     * The arguments are kept in the fragment's arguments and copied into static fields in onCreate,
+     * so the most recently created instance decides what is shown when views are built.
      */
     public static TaskInforDialog newInstance(int readOrtask,String readOrTaskStr,String readHightPriceStr) {
         mReadOrtask = readOrtask;
         mReadOrTaskStr = readOrTaskStr;
         mReadHightPriceStr = readHightPriceStr;
         TaskInforDialog dialogFragment = new TaskInforDialog();
+        Bundle args = new Bundle();
+        args.putInt("readOrtask", readOrtask);
+        args.putString("readOrTaskStr", readOrTaskStr);
+        args.putString("readHightPriceStr", readHightPriceStr);
+        dialogFragment.setArguments(args);
         dialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.InviteRulesDialog);
         return dialogFragment;
     }
@@ -84,6 +89,12 @@ public class TaskInforDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mReadOrtask = args.getInt("readOrtask");
+            mReadOrTaskStr = args.getString("readOrTaskStr");
+            mReadHightPriceStr = args.getString("readHightPriceStr");
+        }
     }
 
     @Nullable
