@@ -48,7 +48,7 @@ public class TaskInforNewDialog extends DialogFragment {
 
         TaskInforNewDialog dialogFragment = new TaskInforNewDialog();
         dialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.UpdataDialog);
-        mContext = context;
+        mContext = context.getApplicationContext();
         mType = type;
         return dialogFragment;
     }
