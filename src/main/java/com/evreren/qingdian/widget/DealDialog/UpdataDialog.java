@@ -33,7 +33,8 @@ public class UpdataDialog extends DialogFragment {
     @BindView(R.id.tv_line)
     TextView tvLine;
 
-    private static int mTitleContent;
+    private static final String ARG_TITLE_CONTENT = "title_content";
+    private int mTitleContent;
     private View.OnClickListener mOnClickListener;
     Unbinder  unbinder;
 
@@ -42,8 +43,10 @@ public class UpdataDialog extends DialogFragment {
      * two buttons and allows cancelling.
      */
     public static UpdataDialog newInstance(int titleContent) {
-        mTitleContent = titleContent;
         UpdataDialog dialog = new UpdataDialog();
+        Bundle args = new Bundle();
+        args.putInt(ARG_TITLE_CONTENT, titleContent);
+        dialog.setArguments(args);
         dialog.setStyle(STYLE_NORMAL, R.style.UpdataDialog);
         return dialog;
     }
@@ -70,6 +73,9 @@ public class UpdataDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mTitleContent = getArguments().getInt(ARG_TITLE_CONTENT);
+        }
     }
 
     @Nullable
