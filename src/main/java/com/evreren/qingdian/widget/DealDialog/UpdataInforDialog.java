@@ -25,7 +25,7 @@ public class UpdataInforDialog extends DialogFragment {
     @BindView(R.id.iv_product)
     ImageView ivProduct;
 
-    private static int mIvType;
+    private int mIvType;
     private View.OnClickListener mOnClickListener;
     Unbinder  unbinder;
 
@@ -34,8 +34,10 @@ public class UpdataInforDialog extends DialogFragment {
      * unset and let the width wrap.
      */
     public static UpdataInforDialog newInstance(int ivType ) {
-        mIvType  = ivType ;
         UpdataInforDialog dialog = new UpdataInforDialog();
+        Bundle args = new Bundle();
+        args.putInt("ivType", ivType);
+        dialog.setArguments(args);
         dialog.setStyle(STYLE_NORMAL, R.style.InviteRulesDialog);
         return dialog;
     }
@@ -58,6 +60,9 @@ public class UpdataInforDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mIvType = getArguments().getInt("ivType");
+        }
     }
 
     @Nullable
