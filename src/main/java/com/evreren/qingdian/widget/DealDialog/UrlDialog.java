@@ -118,7 +118,8 @@ public class UrlDialog extends Dialog {
             input = "http://" + input;
         }
         if (!input.substring(input.indexOf("://") + 3).contains(":")) {
-            input = input + ":8860/";
+            int slash = input.indexOf('/', input.indexOf("://") + 3);
+            input = slash < 0 ? input + ":8860/" : input.substring(0, slash) + ":8860" + input.substring(slash);
         }
         if (!input.endsWith("/")) {
             input = input + "/";
