@@ -50,10 +50,10 @@ public class VariableDialog extends DialogFragment {
 
     Unbinder   unbinder;
 
-    private static boolean mTitleContent;
-    private static boolean mIsShowBottom;
-    private static boolean mIsShowTitle;
-    private static boolean mIsShowAnnotationStr;
+    private boolean mTitleContent;
+    private boolean mIsShowBottom;
+    private boolean mIsShowTitle;
+    private boolean mIsShowAnnotationStr;
 
     private String                mTitleStr;
     private String                mContentStr;
@@ -80,11 +80,13 @@ public class VariableDialog extends DialogFragment {
     public static VariableDialog newInstance(boolean titleContent, boolean isshowBottom, boolean isshowTitle, boolean isshowAnnotationStr) {
         // The four flags mean, in order: not cancelable, bottom gravity, show the title, show the
         // annotation line.
-        mTitleContent = titleContent;
-        mIsShowBottom = isshowBottom;
-        mIsShowTitle = isshowTitle;
-        mIsShowAnnotationStr = isshowAnnotationStr;
+        Bundle args = new Bundle();
+        args.putBoolean("titleContent", titleContent);
+        args.putBoolean("isshowBottom", isshowBottom);
+        args.putBoolean("isshowTitle", isshowTitle);
+        args.putBoolean("isshowAnnotationStr", isshowAnnotationStr);
         VariableDialog dialog = new VariableDialog();
+        dialog.setArguments(args);
         dialog.setStyle(STYLE_NORMAL, R.style.UpdataDialog);
         return dialog;
     }
@@ -114,6 +116,13 @@ public class VariableDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mTitleContent = args.getBoolean("titleContent");
+            mIsShowBottom = args.getBoolean("isshowBottom");
+            mIsShowTitle = args.getBoolean("isshowTitle");
+            mIsShowAnnotationStr = args.getBoolean("isshowAnnotationStr");
+        }
     }
 
     @Nullable
