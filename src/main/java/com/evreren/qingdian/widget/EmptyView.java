@@ -57,11 +57,11 @@ public class EmptyView extends LinearLayout {
 	}
 
 	/**
-	 * showSpace is not passed on here; initView always gets false for it.
+	 * showSpace and showTask are both passed on to initView.
 	 */
 	public EmptyView(Context context, int viewid, int drawid, String tip,  boolean showSpace,  boolean showTask) {
 		super(context);
-		initView(context, viewid, drawid, tip, false,showTask);
+		initView(context, viewid, drawid, tip, showSpace,showTask);
 	}
 
 	public EmptyView(Context context, int viewid, int drawid, String tip) {
