@@ -35,7 +35,7 @@ public class ItemSelectPopupWindow extends PopupWindow implements
     private ListView mListView;
     private IMySelectListener mSelectListener;
     private LinearLayout mLlParent;
-    private final PopupAdapter mPopupAdapter;
+    private PopupAdapter mPopupAdapter;
     List<YXHuanjing> list = new ArrayList<YXHuanjing>();
 
     /**
@@ -74,17 +74,18 @@ public class ItemSelectPopupWindow extends PopupWindow implements
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // This is the constructor's list, not the field, so updateList does not change it.
+                // This is the field, so it follows the list passed to updateList.
                 // Every flag is cleared first so exactly one item ends up selected.
-                for (YXHuanjing getList : list) {
+                List<YXHuanjing> items = ItemSelectPopupWindow.this.list;
+                for (YXHuanjing getList : items) {
                     getList.setSelect(false);
                 }
-                list.get(i).setSelect(true);
+                items.get(i).setSelect(true);
                 mPopupAdapter.notifyDataSetChanged();
                 // The selection flag changes even without a listener. The popup only closes here
                 // when a listener is set.
                 if (mSelectListener != null) {
-                    mSelectListener.onDataselect(list.get(i));
+                    mSelectListener.onDataselect(items.get(i));
                     dismiss();
                 }
             }
@@ -168,6 +169,7 @@ public class ItemSelectPopupWindow extends PopupWindow implements
 
     public void updateList(List<YXHuanjing> list) {
         this.list = list;
-        mPopupAdapter.notifyDataSetChanged();
+        mPopupAdapter = new PopupAdapter(mContext, list);
+        mListView.setAdapter(mPopupAdapter);
     }
 }
