@@ -70,6 +70,7 @@ public class SelectCityPopup extends FrameLayout {
                 // MoreListAdapter.bindView until they are set again.
                 selectServerprojId = 0;
                 selectTradeId = -1;
+                mMainListAdapter.setSelectItem(i);
                 if (mSelectListener != null) {
                 }
             }
@@ -80,10 +81,10 @@ public class SelectCityPopup extends FrameLayout {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 VdsAgent.onItemClick(this, parent, view, position, id);
                 // The trade id comes from the main adapter's stored selection. The more adapter
-                // gets the stored selectServerprojId rather than the clicked position, and the
-                // call also triggers a redraw.
+                // gets the clicked position, and the call also triggers a redraw.
                 selectTradeId = mMainListAdapter.getSelectItem();
-                mMoreListAdapter.setSelectItem(selectServerprojId);
+                selectServerprojId = position;
+                mMoreListAdapter.setSelectItem(position);
                 if (mSelectListener != null) {
                 }
                 sortView.hide();
@@ -177,10 +178,12 @@ public class SelectCityPopup extends FrameLayout {
 
         protected void bindView(View view, String item, int postion) {
             ViewHolder holder = (ViewHolder) view.getTag();
-            holder.bt.setText("杭州");
-            // Only a selection value of 1 counts as selected, and the name is recorded at bind
-            // time.
-            if (1 == getSelectItem()) {
+            holder.bt.setText(item);
+            holder.bt.setTextColor(mContext.getResources().getColor(R.color.black_1e));
+            holder.bt.setBackgroundColor(0xfff8f8f8);
+            // Only the row at the selected position counts as selected, and the name is recorded
+            // at bind time.
+            if (postion == getSelectItem()) {
                 holder.bt.setBackgroundColor(Color.WHITE);
                 holder.bt.setTextColor(mContext.getResources().getColor(R.color.red));
                 setSelectName("杭州");
@@ -188,8 +191,6 @@ public class SelectCityPopup extends FrameLayout {
                 holder.bt.setTextColor(mContext.getResources().getColor(R.color.black_1e));
                 holder.bt.setBackgroundColor(0xfff8f8f8);
             }
-            holder.bt.setTextColor(mContext.getResources().getColor(R.color.black_1e));
-            holder.bt.setBackgroundColor(0xfff8f8f8);
         }
 
         public void setSelectName(String selectName) {
@@ -242,9 +243,10 @@ public class SelectCityPopup extends FrameLayout {
         protected void bindView(View view, String item, int postion) {
             ViewHolder holder = (ViewHolder) view.getTag();
 
-            holder.bt.setText("北京");
-            // Both the sub selection and selectTradeId must equal 1 for the red text.
-            if (1 == getSelectItem() && 1 == selectTradeId) {
+            holder.bt.setText(item);
+            // The row must be the sub selection, and selectTradeId must match the main selection,
+            // for the red text.
+            if (postion == getSelectItem() && mMainListAdapter.getSelectItem() == selectTradeId) {
                 holder.bt.setTextColor(mContext.getResources().getColor(R.color.red));
             } else {
                 holder.bt.setTextColor(mContext.getResources().getColor(R.color.black_1e));
