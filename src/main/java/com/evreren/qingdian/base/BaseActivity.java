@@ -51,6 +51,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivi
         if (mPresenter != null) {
             mPresenter.detachView();
         }
+        hideLoading();
         super.onDestroy();
     }
 
