@@ -149,6 +149,7 @@ public abstract class CIMMVPBaseActivity<V extends BaseView, T extends BasePrese
         if (mPresenter != null) {
             mPresenter.detachView();
         }
+        hideLoading();
         super.onDestroy();
     }
 
