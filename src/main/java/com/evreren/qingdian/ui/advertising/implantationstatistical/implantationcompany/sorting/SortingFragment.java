@@ -119,6 +119,8 @@ public class SortingFragment extends MVPBaseFragment<SortingContract.View, Sorti
         if (dataListBeanList != null) {
             dataListBeanList.clear();
         }
+        // The list is now empty, so the next load-more requests the first page again.
+        mPage = 0;
     }
 
     private void initAdapter() {
