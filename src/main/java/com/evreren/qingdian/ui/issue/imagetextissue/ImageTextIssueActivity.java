@@ -374,8 +374,10 @@ public class ImageTextIssueActivity extends MVPBaseActivity<ImageTextIssueContra
                 break;
 
             case R.id.ll_item_issue_time://投放时间
-                // The selector always opens with type 1 preselected.
-                timeSelectBean.setSelectType(1);
+                // The selector opens with type 1 preselected unless a time type was already chosen.
+                if (timeSelectBean.getSelectType() == 0) {
+                    timeSelectBean.setSelectType(1);
+                }
                 UINavUtils.gotoTimeSelectActivity(this, timeSelectBean);
                 break;
 
@@ -423,6 +425,10 @@ public class ImageTextIssueActivity extends MVPBaseActivity<ImageTextIssueContra
                 // created but not yet paid.
                 if (tvSubmit.getText().toString().equals("去支付")) {
                     dealPayDialog();
+                    return;
+                }
+                if (mIssuePriceLimits == null) {
+                    ToastUtils.show("价格限制加载中，请稍后再试");
                     return;
                 }
                 switch (issueType) {
@@ -674,10 +680,11 @@ public class ImageTextIssueActivity extends MVPBaseActivity<ImageTextIssueContra
     @Override
     public void showSelectArea(List<AreaModel> list) {
 
-        // With no areas, the nationwide entry is appended without clearing the list. area is not
-        // touched, so the limits request below reuses whatever codes it already holds, which is
-        // empty on first use.
+        // With no areas, the list is replaced by the nationwide entry and area is cleared, so the
+        // limits request below sends no codes.
         if (list == null || list.isEmpty()) {
+            area.clear();
+            mAreaModelList.clear();
             AreaModel areaModel = new AreaModel();
             areaModel.setLocationName("全国");
             areaModel.setAreaName("全国");
