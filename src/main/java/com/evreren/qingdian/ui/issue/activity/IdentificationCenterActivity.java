@@ -164,7 +164,7 @@ public class IdentificationCenterActivity extends RootActivity<IdentificationCen
                     @Override
                     public void onCancel(DialogInterface dialog) {
                     }
-                }, "拍照", "从相机选择");
+                }, "拍照", "从相册选择");
                 break;
             case R.id.btn_commit://点击提交按钮
                 // With no network or no selected photo, the tap is ignored and no loading
