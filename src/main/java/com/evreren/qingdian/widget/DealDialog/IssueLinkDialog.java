@@ -31,18 +31,19 @@ public class IssueLinkDialog extends DialogFragment {
     @BindView(R.id.dialog_prompt)
     TextView dialogPrompt;
     Unbinder unbinder;
-    private static Context mContext;
-    private static int mType;
+    private Context mContext;
+    private int mType;
 
     /**
-     * Type and context are kept for onStart and initViews, so this must run before the dialog is
-     * shown.
+     * The type goes into the fragment arguments and is read back in onCreate, together with the
+     * host's context, so both survive the fragment being recreated.
      */
     public static IssueLinkDialog newInstance(Context context, int type) {
         IssueLinkDialog issueLinkDialog = new IssueLinkDialog();
         issueLinkDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.UpdataDialog);
-        mContext = context;
-        mType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        issueLinkDialog.setArguments(args);
         return issueLinkDialog;
     }
 
@@ -68,6 +69,10 @@ public class IssueLinkDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mContext = getContext();
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type");
+        }
     }
 
     @Nullable
