@@ -81,7 +81,7 @@ public final class Steps {
     }
 
     /** The last shown text view with the text (the picker opened last lies on top). */
-    private static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

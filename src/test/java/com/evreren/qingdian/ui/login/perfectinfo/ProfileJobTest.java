@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.evreren.qingdian.AppRun;
@@ -16,12 +19,16 @@ import com.evreren.qingdian.model.bean.LoginBean;
 import com.evreren.qingdian.ui.login.CodeLoginActivity;
 import com.evreren.qingdian.ui.my.activity.UserInformationActivity;
 import com.evreren.qingdian.util.SPUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
@@ -62,5 +69,59 @@ public class ProfileJobTest {
         Activity info = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), UserInformationActivity.class));
         AppRun.settle(1000);
         assertEquals(address.substring(address.lastIndexOf('-') + 1), ((TextView) info.findViewById(R.id.tv_location)).getText().toString());
+    }
+
+    /** A city without districts (东莞市) is picked from the area picker and saved as the user's area. */
+    @Test
+    public void aCityWithoutDistrictsCanBePicked() {
+        Store store = AppRun.backend().store();
+        JsonArray cities = store.seed("areas").getAsJsonArray().get(2).getAsJsonObject().getAsJsonArray("cityList");
+        JsonObject dongguan = new JsonObject();
+        dongguan.addProperty("areaName", "东莞市");
+        dongguan.addProperty("areaCode", "441900");
+        dongguan.add("regionList", new JsonArray());
+        cities.add(dongguan);
+        try {
+            String phone = "13900001102";
+            Activity login = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), CodeLoginActivity.class));
+            ((EditText) login.findViewById(R.id.et_input_phone)).setText(phone);
+            login.findViewById(R.id.tv_find_code).performClick();
+            waitFor(() -> store.peekCode(phone) != null);
+            ((EditText) login.findViewById(R.id.et_input_code)).setText(store.peekCode(phone));
+            login.findViewById(R.id.tv_confirm).performClick();
+            Activity profile = AppRun.follow(login, 6000).get(0);
+            View content = profile.findViewById(android.R.id.content);
+            AppRun.settle(1000);
+            profile.findViewById(R.id.ll_select_man).performClick();
+            AppRun.settle(300);
+            profile.findViewById(R.id.rl_select_date).performClick();
+            AppRun.settle(300);
+            com.evreren.qingdian.ui.home.Steps.withText(content, "完成").performClick();
+            AppRun.settle(300);
+            profile.findViewById(R.id.rl_select_district).performClick();
+            AppRun.settle(300);
+            View ok = com.evreren.qingdian.ui.home.Steps.withText(content, "确定");
+            ViewGroup wheels = (ViewGroup) ((ViewGroup) ok.getParent().getParent()).getChildAt(2);
+            for (int i = 0; i < 2; i++) {   // 广东省, then its third city
+                NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
+                wheel.setValue(2);
+                Shadows.shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, 2);
+            }
+            ok.performClick();
+            AppRun.settle(300);
+            assertEquals("广东省-东莞市-", ((TextView) profile.findViewById(R.id.tv_address)).getText().toString());
+            assertTrue(profile.findViewById(R.id.btn_finish).isEnabled());
+            profile.findViewById(R.id.btn_finish).performClick();
+            AppRun.settle(300);
+            ShadowDialog.getLatestDialog().findViewById(R.id.bt_right).performClick();
+            waitFor(profile::isFinishing);
+
+            Store.User user = store.userByPhone(phone);
+            assertTrue(user.infoComplete);
+            assertEquals("441900", user.area);
+            assertEquals("东莞市", user.areaName);
+        } finally {
+            cities.remove(cities.size() - 1);
+        }
     }
 }
