@@ -122,6 +122,33 @@ public class MessagesJobTest {
         assertEquals(10, rows.getData().size());
     }
 
+    /** A 媒体审核通过 (30) or 发布人消息 (60) message that comes without its details opens nothing and leaves the list working. */
+    @Test
+    public void messagesWithoutDetailsOpenNothing() {
+        Store store = AppRun.backend().store();
+        AppRun.login();
+        Store.User user = store.userByPhone(AppRun.PHONE);
+        store.message(user, "task", "媒体审核通过", "您的媒体已审核通过。", null).businessTypeCode = "30";
+        store.message(user, "task", "发布人消息", "您发布的任务有新进展。", null).businessTypeCode = "60";
+        SharedPreferencesUtils.saveData("SHELL_SHOW", true);
+        HomeActivity home = (HomeActivity) AppRun.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        AppRun.touch(home.findViewById(R.id.ll_main_tab_news));
+        AppRun.settle(300);
+        RecyclerView list = taskList(home.getSupportFragmentManager().findFragmentByTag(HomeActivity.FRAGMENT_NEWS));
+        waitFor(() -> row(list, "发布人消息") != null);
+        while (org.robolectric.Shadows.shadowOf(home).getNextStartedActivity() != null) {
+            // what the home screen opened before (the permission request)
+        }
+
+        row(list, "媒体审核通过").performClick();
+        AppRun.settle(300);
+        com.evreren.qingdian.ui.home.Steps.rearmClicks();
+        row(list, "发布人消息").performClick();
+        AppRun.settle(300);
+        assertEquals(null, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
+        assertTrue(row(list, "媒体审核通过") != null && row(list, "发布人消息") != null);
+    }
+
     /** The list of the 任务公告 page (type 0) of the 消息 tab. */
     private static RecyclerView taskList(Fragment tab) {
         for (Fragment f : tab.getChildFragmentManager().getFragments()) {
