@@ -33,8 +33,10 @@ import com.evreren.qingdian.ui.home.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -195,6 +197,35 @@ public class AdvertisingJobTest {
     }
 
     @Test
+    public void job64_templatePickedAgainAfterRefreshIsSavedOnce() throws Exception {
+        AdSteps.freshUser("0");
+        AdSteps.certifyEnterprise();
+        Activity editor = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), EditAdvertisingActivity.class)
+                .putExtra("JUMP_TYPE", 1).putExtra("JUMP_CHILD_TYPE", 0).putExtra("ISENTERPRISE_TYPE", 1));
+        AppRun.settle(500);
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) editor).getSupportFragmentManager().getFragments()) {
+            if (f instanceof TopAdvertiseFragment) {
+                AppRun.touch(f.getView().findViewById(R.id.tv_company_ads));
+            }
+        }
+        Activity templates = AdSteps.next(editor, EnterpriseTopTemplateActivity.class);
+        AppRun.settle(1500);
+        RecyclerView rows = templates.findViewById(R.id.rv_ordinary);
+        AppRun.touch(rows.findViewHolderForAdapterPosition(0).itemView);   // picked
+        AppRun.settle(1500);
+        AppRun.slide(rows, 400);   // pulled down: the list comes back, its row unpicked
+        AppRun.settle(1500);
+        AppRun.touch(rows.findViewHolderForAdapterPosition(0).itemView);   // picked again
+        AppRun.settle(300);
+        AdSteps.tap(templates.findViewById(R.id.right_text));
+        AdSteps.tap(editor.findViewById(R.id.right_text));
+        AppRun.settle(1500);
+        assertTrue(editor.isFinishing());
+        com.google.gson.JsonObject saved = com.google.gson.JsonParser.parseString(AdSteps.template()).getAsJsonObject();
+        assertEquals(saved.toString(), 1, saved.getAsJsonObject("data").getAsJsonArray("headAdmodel").size());
+    }
+
+    @Test
     public void job64_topAdsAreLimitedToThree() {
         AdSteps.freshUser("0");
         Activity editor = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), EditAdvertisingActivity.class)
@@ -241,6 +272,15 @@ public class AdvertisingJobTest {
         Rect time = AppRun.box(visitors.getChildAt(0).findViewById(R.id.tv_access_date));
         assertTrue(pic + " " + name + " " + stay + " " + time, pic.right <= name.left && name.bottom <= stay.top
                 && name.right <= time.left && time.top < stay.bottom);
+
+        // Turned sideways, the visitors' screen is made anew from its saved state and shows the same article.
+        String title = AppRun.text(hot, R.id.tv_advertising_title);
+        ActivityController<HotAccessDetailsActivity> turned = Robolectric.buildActivity(HotAccessDetailsActivity.class,
+                AppRun.parcelled(hot.getIntent())).setup().visible();
+        AppRun.settle(500);
+        turned.recreate();
+        AppRun.settle(1500);
+        assertEquals(title, AppRun.text(turned.get(), R.id.tv_advertising_title));
     }
 
     @Test
