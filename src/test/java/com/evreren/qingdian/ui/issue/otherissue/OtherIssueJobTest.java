@@ -2,9 +2,12 @@ package com.evreren.qingdian.ui.issue.otherissue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,9 +28,14 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import backend.Store;
@@ -49,6 +57,11 @@ public class OtherIssueJobTest {
 
         IssueSteps.fillPublicAccountForm(form, "春季新品推广", "https://mp.example/s/abc");
         assertEquals("微信好友", ((TextView) form.findViewById(R.id.tv_item_put_platform)).getText().toString());
+        IssueSteps.type(form, R.id.et_item_single_price, ".");   // a slip: only the decimal point
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入有效的数字", ShadowToast.getTextOfLatestToast());
+        IssueSteps.type(form, R.id.et_item_single_price, "0.50");
+        AppRun.rearmClicks();
         AppRun.slide(form.findViewById(R.id.et_item_issue_title), -2000);
         AppRun.touch(form.findViewById(R.id.ll_item_issue_time));   // 投放时间 opens on 立即开始, with no time rows
         Activity time = IssueSteps.next(form, TimeSelectActivity.class, 5000);
@@ -91,6 +104,77 @@ public class OtherIssueJobTest {
         assertEquals("去支付", AppRun.text(form, R.id.tv_submit));
         Store.Task task = IssueSteps.task("改回立即开始");
         assertTrue(task.endTime > task.startTime && task.startTime >= AppRun.backend().store().now() - 5000);
+    }
+
+    /**
+     * 自定义时间 chosen and saved, then 投放时间 opened again (it shows the chosen times) and left by its
+     * back arrow: the task is published for the times the form still shows.
+     */
+    @Test
+    public void customTimeStaysWhenTimeScreenIsReopenedAndLeft() {
+        IssueSteps.certifiedUser("100.00");
+        Activity form = IssueSteps.publishTile(R.id.fl_public_accounts);
+        IssueSteps.fillPublicAccountForm(form, "两天后结束的任务", "https://mp.example/s/later");
+        IssueSteps.scrollToAndTouch(form.findViewById(R.id.ll_item_issue_time));
+        Activity time = IssueSteps.next(form, TimeSelectActivity.class, 5000);
+        AppRun.settle(300);
+        MineRun.pause();
+        AppRun.touch(time.findViewById(R.id.tv_custom_time));
+        MineRun.pause();
+        AppRun.touch(time.findViewById(R.id.ll_end_time));
+        // The wheels are month, day, hour and minute of this year: the end goes two days on, or a
+        // month on near a month's end (on 30 and 31 December neither is offered).
+        List<NumberPicker> wheels = wheels(time);
+        boolean byDay = wheels.get(1).getValue() + 2 <= wheels.get(1).getMaxValue();
+        assumeTrue(byDay || wheels.get(0).getValue() < wheels.get(0).getMaxValue());
+        NumberPicker wheel = wheels.get(byDay ? 1 : 0);
+        int from = wheel.getValue();
+        wheel.setValue(from + (byDay ? 2 : 1));
+        Shadows.shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, from, wheel.getValue());
+        for (int id : new int[]{R.id.tv_finish, R.id.right_text}) {
+            MineRun.pause();
+            AppRun.touch(time.findViewById(id));
+        }
+        IssueSteps.returnResult(form, time);
+        String shown = AppRun.text(form, R.id.tv_item_start_end_time);
+        String end = shown.split("\n")[1];
+
+        MineRun.pause();
+        AppRun.rearmClicks();
+        IssueSteps.scrollToAndTouch(form.findViewById(R.id.ll_item_issue_time));
+        Activity again = IssueSteps.next(form, TimeSelectActivity.class, 5000);
+        AppRun.settle(300);
+        assertTrue(again.findViewById(R.id.tv_custom_time).isSelected() && again.findViewById(R.id.ll_custom_gone).isShown());
+        assertEquals(end, AppRun.text(again, R.id.tv_end_time));
+        MineRun.pause();
+        AppRun.touch(again.findViewById(R.id.iv_title_back));
+        Shadows.shadowOf(form).receiveResult(again.getIntent(), Activity.RESULT_CANCELED, null);
+        AppRun.settle(300);
+        assertEquals(shown, AppRun.text(form, R.id.tv_item_start_end_time));
+
+        IssueSteps.scrollToAndTouch(form.findViewById(R.id.tv_submit));
+        AppRun.settle(1500);
+        assertEquals("去支付", AppRun.text(form, R.id.tv_submit));
+        assertEquals(end, new SimpleDateFormat("yyyy/MM/dd HH:mm").format(new Date(IssueSteps.task("两天后结束的任务").endTime)));
+    }
+
+    /** The time picker's shown wheels, in order. */
+    private static List<NumberPicker> wheels(Activity activity) {
+        List<NumberPicker> found = new ArrayList<>();
+        List<View> todo = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
+        while (!todo.isEmpty()) {
+            View v = todo.remove(0);
+            if (v instanceof NumberPicker) {
+                if (v.isShown()) {
+                    found.add((NumberPicker) v);
+                }
+            } else if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    todo.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return found;
     }
 
     /**
@@ -145,6 +229,11 @@ public class OtherIssueJobTest {
         form.findViewById(R.id.ll_item_browse_special0).performClick();
         Activity prices = IssueSteps.next(form, BrowseUnitPriceActivity.class, 5000);
         AppRun.settle(300);
+        IssueSteps.type(prices, R.id.et_item_browse_price, ".");   // a slip: only the decimal point
+        prices.findViewById(R.id.right_text).performClick();
+        assertEquals("请输入浏览价格", ShadowToast.getTextOfLatestToast());
+        assertTrue(!prices.isFinishing());
+        AppRun.rearmClicks();
         IssueSteps.type(prices, R.id.et_item_browse_price, "0.50");
         prices.findViewById(R.id.right_text).performClick();
         IssueSteps.returnResult(form, prices);
