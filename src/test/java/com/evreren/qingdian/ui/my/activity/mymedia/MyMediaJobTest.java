@@ -226,6 +226,35 @@ public class MyMediaJobTest {
         assertFalse(AppRun.backend().store().media.containsKey(m.id));
     }
 
+    /** Job 48: a refused QQ zone account with two screenshots, edited from its audit details; the second deleted, the first is all it keeps. */
+    @Test
+    public void editARefusedAccountWithoutItsSecondScreenshot() {
+        Store.Media m = approved("本地夜市号");
+        String first = m.picUrl;
+        m.typeCode = 20;
+        m.authStatus = 3;
+        m.picUrl = first + "," + AppRun.backend().store().baseUrl() + "static/shot2.png";
+        try {
+            Activity audit = details("本地夜市号");
+            assertTrue(audit instanceof MyMediaAuditDetailsActivity);
+            Activity edit = MineRun.click(audit, R.id.btn_compile);
+            assertTrue(edit instanceof CompileMyMediaActivity);
+            RecyclerView shots = edit.findViewById(R.id.recyclerView);
+            assertEquals(3, shots.getAdapter().getItemCount());   // two screenshots and the add tile
+            MineRun.pause();
+            AppRun.touch(shots.getChildAt(1).findViewById(R.id.ll_del));
+            AppRun.settle(300);
+            MineRun.tap(edit, R.id.tv_confirm);
+            for (int i = 0; i < 30 && !edit.isFinishing(); i++) {
+                AppRun.settle(100);
+            }
+            assertTrue(edit.isFinishing());
+            assertEquals(first, m.picUrl);
+        } finally {
+            AppRun.backend().store().media.remove(m.id);   // one account a platform: QQ zone stays free to add
+        }
+    }
+
     /** Job 48: 认证好友数 certifies 800 friends (closing the edit screen); the account edited, refused without a price (no spinner left) and saved keeps 800. */
     @Test
     public void certifyTheFriendCountThenSave() {
