@@ -207,6 +207,20 @@ public class WalletJobTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
+    /** Job 39: the WeChat binding form filled with the code first, then 授权, and the real name last: 提交 turns on and binds. */
+    @Test
+    public void weChatBindingWithTheRealNameTypedLast() {
+        Activity withdraw = MineRun.fromWallet(R.id.tv_jump_withdrawal);
+        AppRun.settle(500);
+        Activity bind = bindingForm(withdraw, R.id.rb_wx_pay);
+        MineRun.tap(bind, R.id.tv_find_code);
+        type(bind, R.id.et_input_code, AppRun.backend().store().peekCode(AppRun.PHONE));
+        MineRun.tap(bind, R.id.ll_wx_authorization);
+        type(bind, R.id.et_input_name, "李四");
+        MineRun.touch(bind, R.id.tv_submit);
+        assertTrue(bind.isFinishing());
+    }
+
     /** Job 39: binding a bank card: after the area (广东省 深圳市), pick 中国建设银行 and its branch there from the lists. */
     @Test
     public void bankCardBindingPicksTheBankAndBranchFromTheLists() {
