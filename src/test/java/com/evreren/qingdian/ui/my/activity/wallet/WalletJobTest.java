@@ -396,6 +396,16 @@ public class WalletJobTest {
         assertTrue(AppRun.texts(foot).toString(), AppRun.texts(foot).contains("合计：¥ 5000.00"));
         View next = apply.findViewById(R.id.btn_next_step);
         assertTrue(next.isClickable() && next.isSelected());
+        // Pulled down, the orders come back unselected: the total is 0 again and 下一步 grey; all selected once more.
+        Rect list = AppRun.box(apply.findViewById(R.id.recyclerView));
+        MineRun.pause();
+        AppRun.drag(apply.getWindow().getDecorView(), list.exactCenterX(), list.top + 10, list.exactCenterX(), list.top + 400);
+        AppRun.settle(2000);
+        assertTrue(AppRun.texts(foot).toString(), AppRun.texts(foot).contains("合计：¥ 0"));
+        assertFalse(next.isClickable() || next.isSelected());
+        MineRun.pause();
+        AppRun.touch(foot.findViewById(R.id.tv_all_select));
+        assertTrue(next.isClickable() && next.isSelected());
         MineRun.pause();
         AppRun.touch(next);
         Activity write = MineRun.next(apply);
