@@ -1,14 +1,22 @@
 package com.evreren.qingdian.ui.my.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evreren.qingdian.AppRun;
+import com.evreren.qingdian.R;
 import com.evreren.qingdian.ui.my.MineRun;
+import com.evreren.qingdian.ui.my.mineuserinfor.MineTabSteps;
 import com.evreren.qingdian.ui.my.activity.myissue.MyIssueActivity;
 import com.evreren.qingdian.ui.my.activity.myissue.MyIssueDetailsBriefReportActivity;
 import com.evreren.qingdian.ui.my.activity.mymedia.MyMediaFailureActivity;
@@ -21,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -81,5 +90,64 @@ public class UnlinkedMyScreensTest {
                         && texts.containsAll(List.of("按转发计费", "微信好友、朋友圈、QQ、QQ空间、微博")));
             }
         }
+    }
+
+    /**
+     * An unpaid package whose price the balance just covers is paid from the balance, and the 全部
+     * tab, pulled down afterwards, still lists every order: this one now in progress.
+     */
+    @Test
+    public void aPackageTheBalanceJustCoversIsPaidFromIt() {
+        AppRun.login();
+        Store store = AppRun.backend().store();
+        Store.User me = MineRun.me();
+        me.balance = new java.math.BigDecimal("199.00");
+        Store.Order unpaid = new Store.Order();
+        unpaid.id = store.newId();
+        unpaid.orderNo = "P" + unpaid.id;
+        unpaid.userId = me.id;
+        unpaid.packageSubId = "8011";
+        unpaid.amount = new java.math.BigDecimal("199.00");
+        unpaid.createTime = store.now();
+        unpaid.expireTime = unpaid.createTime + 30 * 60 * 1000L;
+        store.orders.put(unpaid.id, unpaid);
+        Activity screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MyPackageActivity.class));
+        AppRun.settle(1000);
+        RecyclerView all = shownList(screen.getWindow().getDecorView());
+        assertTrue(AppRun.texts(all).toString(), AppRun.texts(all).contains("待付款"));
+
+        View row = null;
+        for (int i = 0; i < all.getChildCount() && row == null; i++) {
+            row = AppRun.texts(all.getChildAt(i)).contains("待付款") ? all.getChildAt(i) : null;
+        }
+        MineTabSteps.tap(row.findViewById(R.id.tv_pay));
+        AppRun.settle(1000);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.iv_balance).performClick();
+        pay.findViewById(R.id.tv_confirm).performClick();
+        AppRun.settle(1500);
+        assertEquals(30, unpaid.status);
+        assertEquals(0, me.balance.signum());
+
+        AppRun.slide(all, 400);   // pulled down: the list reloads
+        AppRun.settle(1000);
+        List<String> rows = AppRun.texts(all);
+        assertTrue(rows.toString(), rows.contains("进行中") && rows.toString().contains("体验套餐"));
+    }
+
+    /** The list on screen under the view (the current tab's). */
+    private static RecyclerView shownList(View view) {
+        if (view instanceof RecyclerView && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView list = shownList(((ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
     }
 }
