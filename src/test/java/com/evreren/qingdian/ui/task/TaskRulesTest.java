@@ -89,6 +89,15 @@ public class TaskRulesTest {
         AppRun.settle(1000);
         assertEquals("立即答题", AppRun.text(quiz, R.id.tv_answer_status));
 
+        // The new try starts with no option picked: going on without one is refused, not graded
+        // with the first try's answer.
+        TaskScreens.touch(quiz, R.id.tv_answer_status);
+        AppRun.settle(500);
+        TaskScreens.touch(quiz, R.id.tv_answer_status);
+        AppRun.settle(1000);
+        assertEquals("请勾选选项", ShadowToast.getTextOfLatestToast());
+        assertEquals("燃气泄漏时首先应该？", AppRun.text(quiz, R.id.tv_question));
+
         answerWrong(quiz);
         assertEquals("机会用完", AppRun.text(quiz, R.id.tv_answer_status));
         assertFalse(quiz.findViewById(R.id.tv_answer_status).isEnabled());
