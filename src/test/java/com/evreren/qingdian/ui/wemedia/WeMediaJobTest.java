@@ -259,6 +259,27 @@ public class WeMediaJobTest {
     }
 
     @Test
+    public void job74_packageIntentionTakesADecimalBudget() {
+        user("0");
+        Activity pack = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), PackagePopularizeActivity.class));
+        AppRun.settle(1500);
+        tap(pack.findViewById(R.id.right_text));   // 意向表单
+        Activity form = next(pack, GeneralizeIntentionActivity.class);
+        AppRun.settle(1500);
+        ((EditText) form.findViewById(R.id.et_input_phone)).setText("13900001111");
+        tap(form.findViewById(R.id.ll_select_area));
+        tap(shownFinish(form));
+        tap(form.findViewById(R.id.ll_select_hy));
+        tap(shownFinish(form));
+        // the budget field takes two decimals: one and a half yuan is a budget above 0.01
+        ((EditText) form.findViewById(R.id.et_input_budget)).setText("1.5");
+        tap(form.findViewById(R.id.btn_commit));
+        AppRun.settle(1500);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
     public void job74_buyPackageFromTheBalance() {
         Store.User u = user("1000");
         Activity home = mediaTab();
