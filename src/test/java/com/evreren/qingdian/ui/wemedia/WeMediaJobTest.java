@@ -164,6 +164,40 @@ public class WeMediaJobTest {
     }
 
     @Test
+    public void job70_aSearchAfterLoadingMoreShowsItsFirstPage() {
+        user("0");
+        Store store = AppRun.backend().store();
+        List<String> added = new java.util.ArrayList<>();
+        for (int i = 0; i < 10; i++) {   // twelve 朋友圈 accounts on the market: two pages
+            Store.Media m = new Store.Media();
+            m.id = store.newId();
+            m.typeCode = 10;
+            m.nickname = "同城好物" + i;
+            m.authStatus = 2;
+            m.prices.add("20.00");
+            m.createTime = store.now();
+            store.media.put(m.id, m);
+            added.add(m.id);
+        }
+        try {
+            Activity home = mediaTab();
+            View tab = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(HomeActivity.FRAGMENT_MEDIA).getView();
+            RecyclerView list = home.findViewById(R.id.recyclerView);
+            ((com.scwang.smartrefresh.layout.SmartRefreshLayout) tab.findViewById(R.id.view_main)).autoLoadMore();
+            AppRun.settle(1500);
+            assertEquals(12, list.getAdapter().getItemCount());
+            ((EditText) home.findViewById(R.id.search_et_input)).setText("宝妈");
+            tap(home.findViewById(R.id.tv_search));
+            AppRun.settle(1500);
+            List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+            assertEquals(1, rows.size());
+            assertTrue(texts(home).contains("宝妈日记"));
+        } finally {
+            store.media.keySet().removeAll(added);
+        }
+    }
+
+    @Test
     public void job71_mediaDetailFromTheList() {
         Store.User u = user("0");
         Activity home = mediaTab();
