@@ -60,4 +60,28 @@ public class IssueImageOrLinkTaskJobTest {
         AppRun.settle(1000);
         assertEquals("¥15.00", ((TextView) pay.findViewById(R.id.tv_pay_money)).getText().toString());
     }
+
+    @Test
+    public void answerPriceTypedAsPointThenOverTheCapIsCappedWithoutACrash() {
+        IssueSteps.certifiedUser("0.00");
+        String taskId = IssueSteps.unpaidTask(IssueSteps.token, "答题价格");
+        IssueTaskCompileBean bean = new Gson().fromJson(IssueSteps.post("app/task/get", "taskId", taskId),
+                IssueTaskCompileBean.class);
+        Activity form = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), IssueImageOrLinkTaskActivity.class)
+                .putExtra("ISSUE_TASK_DATILS", bean).putExtra("ISSUE_TASK_TYPE", "1").putExtra("ISSUE_AGAIN", true));
+        AppRun.settle(1000);
+        AppRun.touch(form.findViewById(R.id.rb_answer_questions));
+        AppRun.settle(300);
+        assertTrue(form.findViewById(R.id.et_answer_single).isShown());
+
+        IssueSteps.type(form, R.id.et_answer_num, "2");
+        // The first key of a price such as .5 is the point alone: the total stays as it was.
+        IssueSteps.type(form, R.id.et_answer_single, ".");
+        IssueSteps.type(form, R.id.et_answer_num, "3");
+        // A price whose total passes 9,999,999.99 is cut to that cap, with a count of 1.
+        IssueSteps.type(form, R.id.et_answer_single, "20000000");
+        assertEquals("9999999.99", AppRun.text(form, R.id.et_answer_single));
+        assertEquals("1", AppRun.text(form, R.id.et_answer_num));
+        assertEquals("9999999.99", AppRun.text(form, R.id.tv_answer_money));
+    }
 }
