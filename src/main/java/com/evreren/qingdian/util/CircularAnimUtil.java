@@ -101,13 +101,7 @@ public class CircularAnimUtil {
                                               final Integer requestCode, final Bundle bundle, final View triggerView, int color, final long duration) {
         if (Build.VERSION.SDK_INT < 21) {
             // 版本不对直接跳转
-            if (requestCode == null) {
-                thisActivity.startActivity(intent);
-            } else if (bundle == null) {
-                thisActivity.startActivityForResult(intent, requestCode);
-            } else {
-                thisActivity.startActivityForResult(intent, requestCode, bundle);
-            }
+            launch(thisActivity, intent, requestCode, bundle);
             // 大于5.0使用Circular Reveal 效果
         } else {
 
@@ -150,15 +144,7 @@ public class CircularAnimUtil {
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
 
-                    // A null requestCode means a plain startActivity. The bundle is only used
-                    // together with a requestCode.
-                    if (requestCode == null) {
-                        thisActivity.startActivity(intent);
-                    } else if (bundle == null) {
-                        thisActivity.startActivityForResult(intent, requestCode);
-                    } else {
-                        thisActivity.startActivityForResult(intent, requestCode, bundle);
-                    }
+                    launch(thisActivity, intent, requestCode, bundle);
                     thisActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     // The overlay stays fully drawn for 1000 ms after launch, then shrinks to
                     // MINI_RADIUS over the same duration.
@@ -220,4 +206,17 @@ public class CircularAnimUtil {
         hide(myView, MINI_RADIUS, PERFECT_MILLS);
     }
 
+    /**
+     * A null requestCode means a plain startActivity. The bundle is only used together with a
+     * requestCode.
+     */
+    private static void launch(AppCompatActivity thisActivity, Intent intent, Integer requestCode, Bundle bundle) {
+        if (requestCode == null) {
+            thisActivity.startActivity(intent);
+        } else if (bundle == null) {
+            thisActivity.startActivityForResult(intent, requestCode);
+        } else {
+            thisActivity.startActivityForResult(intent, requestCode, bundle);
+        }
+    }
 }

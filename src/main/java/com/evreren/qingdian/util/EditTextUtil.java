@@ -74,6 +74,17 @@ public class EditTextUtil {
         }
     }
 
+    //判断填写了的价格中是否有不在范围内的
+    public static boolean anyFilledPriceOutOfRange(EditText... editTexts) {
+        // Empty fields are skipped; the first filled field that setEdittextPrice refuses gives true.
+        for (EditText editText : editTexts) {
+            if (!TextUtils.isEmpty(editText.getText().toString()) && setEdittextPrice(editText)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     //为空时返回"0"，否则返回输入内容
     public static String setEdittextZone(EditText editText) {
         // Lets callers parse the result as a number without checking for an empty field first.

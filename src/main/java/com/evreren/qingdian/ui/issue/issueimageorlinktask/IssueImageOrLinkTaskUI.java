@@ -177,12 +177,7 @@ public class IssueImageOrLinkTaskUI {
             return false;
         }
 
-        try {
-            new BigDecimal(et_promation_budget.getText().toString());
-            new BigDecimal(et_unit_price.getText().toString());
-            new BigDecimal(et_everyone_max_quota.getText().toString());
-        } catch (NumberFormatException e) {
-            ToastUtils.show("请输入正确的金额");
+        if (!amountsAreNumbers(et_promation_budget, et_unit_price, et_everyone_max_quota)) {
             return false;
         }
 
@@ -304,12 +299,7 @@ public class IssueImageOrLinkTaskUI {
             return false;
         }
 
-        try {
-            new BigDecimal(et_promation_budget.getText().toString());
-            new BigDecimal(et_unit_price.getText().toString());
-            new BigDecimal(et_everyone_max_quota.getText().toString());
-        } catch (NumberFormatException e) {
-            ToastUtils.show("请输入正确的金额");
+        if (!amountsAreNumbers(et_promation_budget, et_unit_price, et_everyone_max_quota)) {
             return false;
         }
 
@@ -489,5 +479,21 @@ public class IssueImageOrLinkTaskUI {
 
 
         return true;
+    }
+
+    /**
+     * The budget, unit price and per-user maximum as typed must all be numbers; otherwise a toast
+     * asks for a valid amount.
+     */
+    private boolean amountsAreNumbers(EditText et_promation_budget, EditText et_unit_price, EditText et_everyone_max_quota) {
+        try {
+            new BigDecimal(et_promation_budget.getText().toString());
+            new BigDecimal(et_unit_price.getText().toString());
+            new BigDecimal(et_everyone_max_quota.getText().toString());
+            return true;
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入正确的金额");
+            return false;
+        }
     }
 }

@@ -600,17 +600,7 @@ public class TaskLinkDetailsActivity extends MVPBaseActivity<TaskLinkDetailsCont
             tvTotal.setText("总查看用户");
             ivYesdayBack.setVisibility(View.VISIBLE);
             ivTotalBack.setVisibility(View.VISIBLE);
-            //1表示 企业用户
-            if(dataListBean.getIsEnterprise() == 1){
-                // For an enterprise type-9 entry, the third column becomes a link. Its number is
-                // set to INVISIBLE, so it keeps its space in the layout, and its drawable is
-                // removed.
-                llIncreaseNum.setVisibility(View.VISIBLE);
-                ivIncreaseBack.setVisibility(View.VISIBLE);
-                tvIncreaseNum.setVisibility(View.INVISIBLE);
-                tvIncrease.setText("企业数据");
-                tvIncrease.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            }
+            showEnterpriseColumn();
             tvYesdayNum.setText(data.getYesterdayClickNumber()+"人");
             tvTotalNum.setText(data.getTotalClickNumber()+"人");
 
@@ -699,20 +689,27 @@ public class TaskLinkDetailsActivity extends MVPBaseActivity<TaskLinkDetailsCont
     }
 
 
+    private void showEnterpriseColumn() {
+        //1表示 企业用户
+        if(dataListBean.getIsEnterprise() == 1){
+            // For an enterprise type-9 entry, the third column becomes a link. Its number is
+            // set to INVISIBLE, so it keeps its space in the layout, and its drawable is
+            // removed.
+            llIncreaseNum.setVisibility(View.VISIBLE);
+            ivIncreaseBack.setVisibility(View.VISIBLE);
+            tvIncreaseNum.setVisibility(View.INVISIBLE);
+            tvIncrease.setText("企业数据");
+            tvIncrease.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        }
+    }
+
     @Override
     public void showAdInfoDetail(ImplantationStatisticalBean.AdInfoDtoPageBean.DataListBean data){
             hideLoading();
           // This replaces the placeholder set in initInterface, so later reads of the enterprise
           // flag use the loaded entry.
           this.dataListBean = data;
-          //1表示 企业用户
-          if(dataListBean.getIsEnterprise() == 1){
-              llIncreaseNum.setVisibility(View.VISIBLE);
-              ivIncreaseBack.setVisibility(View.VISIBLE);
-              tvIncreaseNum.setVisibility(View.INVISIBLE);
-              tvIncrease.setText("企业数据");
-              tvIncrease.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-          }
+          showEnterpriseColumn();
           ImageLoaderUtils.loadImage(mContext, dataListBean.getCoverImge(), itemTaskImage);
           itemTaskTitle.setText(dataListBean.getTitle());
           tvTime.setText(DateUtil.stampToDate(dataListBean.getCreateTime(), DateUtil.PATTERN));

@@ -573,8 +573,7 @@ public class AddMediaActivity extends BaseActivity<AddMediaPresenter> implements
                             return;
                         }
                         // The range toast shows when the check returns true for any filled field.
-                        if ((!TextUtils.isEmpty(mEtWeiboPrice1.getText().toString()) && EditTextUtil.setEdittextPrice(mEtWeiboPrice1))
-                                || (!TextUtils.isEmpty(mEtWeiboPrice2.getText().toString()) && EditTextUtil.setEdittextPrice(mEtWeiboPrice2))) {
+                        if (EditTextUtil.anyFilledPriceOutOfRange(mEtWeiboPrice1, mEtWeiboPrice2)) {
                             ToastUtils.show("价格应在0.01~9999999.99之间");
                             return;
                         }
@@ -609,10 +608,7 @@ public class AddMediaActivity extends BaseActivity<AddMediaPresenter> implements
                             ToastUtils.show("请至少填写一条广告报价");
                             return;
                         }
-                        if ((!TextUtils.isEmpty(mEtImgTextPrice1.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice1))
-                                || (!TextUtils.isEmpty(mEtImgTextPrice2.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice2))
-                                || (!TextUtils.isEmpty(mEtImgTextPrice3.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice3))
-                                || (!TextUtils.isEmpty(mEtImgTextPrice4.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice4))) {
+                        if (EditTextUtil.anyFilledPriceOutOfRange(mEtImgTextPrice1, mEtImgTextPrice2, mEtImgTextPrice3, mEtImgTextPrice4)) {
                             ToastUtils.show("价格应在0.01~9999999.99之间");
                             return;
                         }

@@ -450,8 +450,7 @@ public class MyMediaDetailsActivity extends BaseActivity<MyMediaDetailsPresenter
                 if (TextUtils.isEmpty(mEtWeiboPrice1.getText().toString()) && TextUtils.isEmpty(mEtWeiboPrice2.getText().toString())) {
                     ToastUtils.show("请至少填写一条广告报价");
                     return;
-                } else if ((!TextUtils.isEmpty(mEtWeiboPrice1.getText().toString()) && EditTextUtil.setEdittextPrice(mEtWeiboPrice1))
-                        || (!TextUtils.isEmpty(mEtWeiboPrice2.getText().toString()) && EditTextUtil.setEdittextPrice(mEtWeiboPrice2))) {
+                } else if (EditTextUtil.anyFilledPriceOutOfRange(mEtWeiboPrice1, mEtWeiboPrice2)) {
                     ToastUtils.show("价格应在0.01~9999999.99之间");
                     return;
                 }
@@ -474,10 +473,7 @@ public class MyMediaDetailsActivity extends BaseActivity<MyMediaDetailsPresenter
                 if (TextUtils.isEmpty(mEtImgTextPrice1.getText().toString()) && TextUtils.isEmpty(mEtImgTextPrice2.getText().toString()) && TextUtils.isEmpty(mEtImgTextPrice3.getText().toString()) && TextUtils.isEmpty(mEtImgTextPrice4.getText().toString())) {
                     ToastUtils.show("请至少填写一条广告报价");
                     return;
-                } else if ((!TextUtils.isEmpty(mEtImgTextPrice1.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice1))
-                        || (!TextUtils.isEmpty(mEtImgTextPrice2.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice2))
-                        || (!TextUtils.isEmpty(mEtImgTextPrice3.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice3))
-                        || (!TextUtils.isEmpty(mEtImgTextPrice4.getText().toString()) && EditTextUtil.setEdittextPrice(mEtImgTextPrice4))) {
+                } else if (EditTextUtil.anyFilledPriceOutOfRange(mEtImgTextPrice1, mEtImgTextPrice2, mEtImgTextPrice3, mEtImgTextPrice4)) {
                     ToastUtils.show("价格应在0.01~9999999.99之间");
                     return;
                 }
