@@ -49,13 +49,7 @@ public class ProfileJobTest {
     public void newUserCompletesProfileAndIsLoggedIn() {
         Store store = AppRun.backend().store();
         String phone = "13900001101";
-        Activity login = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), CodeLoginActivity.class));
-        ((EditText) login.findViewById(R.id.et_input_phone)).setText(phone);
-        login.findViewById(R.id.tv_find_code).performClick();
-        waitFor(() -> store.peekCode(phone) != null);
-        ((EditText) login.findViewById(R.id.et_input_code)).setText(store.peekCode(phone));
-        login.findViewById(R.id.tv_confirm).performClick();
-        Activity profile = AppRun.follow(login, 6000).get(0);
+        Activity profile = logInAsNewUser(phone);
         assertTrue(profile instanceof PerfectInfoActivity);
         String address = com.evreren.qingdian.ui.home.Steps.completeProfile(profile);
         waitFor(() -> SPUtils.getBean(App.getInstance(), "user_info", LoginBean.class) != null);
@@ -83,13 +77,7 @@ public class ProfileJobTest {
         cities.add(dongguan);
         try {
             String phone = "13900001102";
-            Activity login = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), CodeLoginActivity.class));
-            ((EditText) login.findViewById(R.id.et_input_phone)).setText(phone);
-            login.findViewById(R.id.tv_find_code).performClick();
-            waitFor(() -> store.peekCode(phone) != null);
-            ((EditText) login.findViewById(R.id.et_input_code)).setText(store.peekCode(phone));
-            login.findViewById(R.id.tv_confirm).performClick();
-            Activity profile = AppRun.follow(login, 6000).get(0);
+            Activity profile = logInAsNewUser(phone);
             View content = profile.findViewById(android.R.id.content);
             AppRun.settle(1000);
             profile.findViewById(R.id.ll_select_man).performClick();
@@ -123,5 +111,17 @@ public class ProfileJobTest {
         } finally {
             cities.remove(cities.size() - 1);
         }
+    }
+
+    /** A new phone number logs in by SMS code; returns the screen the login opens. */
+    private static Activity logInAsNewUser(String phone) {
+        Store store = AppRun.backend().store();
+        Activity login = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), CodeLoginActivity.class));
+        ((EditText) login.findViewById(R.id.et_input_phone)).setText(phone);
+        login.findViewById(R.id.tv_find_code).performClick();
+        waitFor(() -> store.peekCode(phone) != null);
+        ((EditText) login.findViewById(R.id.et_input_code)).setText(store.peekCode(phone));
+        login.findViewById(R.id.tv_confirm).performClick();
+        return AppRun.follow(login, 6000).get(0);
     }
 }
