@@ -77,10 +77,9 @@ public class SencondCityPopupWindow extends PopupWindow{
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 VdsAgent.onItemClick(this, parent, view, position, id);
                 // The trade id is copied from the main adapter. The more adapter is given the
-                // stored selectServerprojId, not the clicked position, and the window is dismissed
-                // afterwards.
+                // clicked position, and the window is dismissed afterwards.
                 selectTradeId = mMainListAdapter.getSelectItem();
-                mMoreListAdapter.setSelectItem(selectServerprojId);
+                setSelectServerprojId(position);
                 if (mSelectListener != null) {
                 }
                 SencondCityPopupWindow.this.dismiss();
@@ -179,8 +178,6 @@ public class SencondCityPopupWindow extends PopupWindow{
                 holder.bt.setTextColor(mContext.getResources().getColor(R.color.black_1e));
                 holder.bt.setBackgroundColor(0xfff8f8f8);
             }
-            holder.bt.setTextColor(mContext.getResources().getColor(R.color.black_1e));
-            holder.bt.setBackgroundColor(0xfff8f8f8);
         }
         public void setSelectName(String selectName) {
             this.selectName = selectName;
@@ -280,7 +277,7 @@ public class SencondCityPopupWindow extends PopupWindow{
             int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
             setHeight(height);
         }
-        super.showAsDropDown(anchor);
+        super.showAsDropDown(anchor, xoff, 0);
         // Analytics are notified only after the window has been shown.
         VdsAgent.showAsDropDown((PopupWindow) this, anchor);
     }
