@@ -46,6 +46,7 @@ public class SortViewHelper extends LinearLayout {
 	private View mCurrentView;
 	private ViewGroup mCurrentViewGroup;
 	private int panelHeight;
+	private ObjectAnimator mMaskFadeOut;
 
 	public SortViewHelper(Context context) {
 		super(context);
@@ -121,6 +122,7 @@ public class SortViewHelper extends LinearLayout {
 		mLlContentListView.removeAllViews();
 		mLlContentListView.addView(currentView);
 		// ObjectAnimator capitalises the property name, so "Alpha" resolves to setAlpha.
+		if (mMaskFadeOut != null) mMaskFadeOut.cancel();
 		mViewMaskBg.setVisibility(View.VISIBLE);
 		mLlContentListView.setVisibility(View.VISIBLE);
 		//蒙版渐显动画，自定义属性动画
@@ -161,6 +163,7 @@ public class SortViewHelper extends LinearLayout {
 		in.start();
 		//内容布局收起动画，自定义属性动画
 		ObjectAnimator out = ObjectAnimator.ofFloat(mViewMaskBg, "Alpha", 1, 0);
+		mMaskFadeOut = out;
 		out.addListener(new AnimatorListenerAdapter() {
 			@Override
 			public void onAnimationEnd(Animator animation) {
