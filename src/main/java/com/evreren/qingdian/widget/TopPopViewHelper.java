@@ -45,6 +45,8 @@ public class TopPopViewHelper extends LinearLayout {
 	private View mCurrentView;
 	private ViewGroup mCurrentViewGroup;
 	private int panelHeight;
+	/**蒙版渐隐动画*/
+	private ObjectAnimator mMaskFadeOut;
 
 	public TopPopViewHelper(Context context) {
 		super(context);
@@ -119,6 +121,10 @@ public class TopPopViewHelper extends LinearLayout {
 		mLlContentListView.addView(currentView);
 		// ObjectAnimator capitalises the property name, so "Alpha" resolves to setAlpha. Here the
 		// fade takes 200 ms.
+		if (mMaskFadeOut != null) {
+			mMaskFadeOut.cancel();
+			mMaskFadeOut = null;
+		}
 		mViewMaskBg.setVisibility(View.VISIBLE);
 		mLlContentListView.setVisibility(View.VISIBLE);
 		//蒙版渐显动画，自定义属性动画
@@ -154,6 +160,7 @@ public class TopPopViewHelper extends LinearLayout {
 		in.start();
 		//内容布局收起动画，自定义属性动画
 		ObjectAnimator out = ObjectAnimator.ofFloat(mViewMaskBg, "Alpha", 1, 0);
+		mMaskFadeOut = out;
 		out.addListener(new AnimatorListenerAdapter() {
 			@Override
 			public void onAnimationEnd(Animator animation) {
