@@ -47,15 +47,14 @@ public class ShareManager {
                     try {
                         File file = new File(mActivity.getExternalCacheDir(), "share_" + System.currentTimeMillis() + "_" + i + ".jpg");
                         Response response = client.newCall(new Request.Builder().url(urls.get(i)).build()).execute();
-                        InputStream in = response.body().byteStream();
-                        FileOutputStream out = new FileOutputStream(file);
-                        byte[] buf = new byte[8192];
-                        int len;
-                        while ((len = in.read(buf)) != -1) {
-                            out.write(buf, 0, len);
+                        try (InputStream in = response.body().byteStream();
+                             FileOutputStream out = new FileOutputStream(file)) {
+                            byte[] buf = new byte[8192];
+                            int len;
+                            while ((len = in.read(buf)) != -1) {
+                                out.write(buf, 0, len);
+                            }
                         }
-                        out.close();
-                        in.close();
                         String uri = MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
                         if (uri != null) {
                             uris.add(Uri.parse(uri));
