@@ -222,7 +222,7 @@ public class VideoLoadingView extends View {
         mPaint.setColor(color);
 
         //绘制左右加载动画
-        canvas.drawLine(mWidth / 2 - mProgressWidth / 2, mDefaultHeight / 2,
-                mWidth / 2 + mProgressWidth / 2, mDefaultHeight / 2, mPaint);
+        canvas.drawLine(mWidth / 2 - mProgressWidth / 2, mHeight / 2,
+                mWidth / 2 + mProgressWidth / 2, mHeight / 2, mPaint);
     }
 }
