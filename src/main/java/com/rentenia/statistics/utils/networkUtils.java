@@ -35,15 +35,27 @@ public final class networkUtils {
             return "wifi";
         }
         if (info.getType() == ConnectivityManager.TYPE_MOBILE) {
-            // Only IDEN, LTE and HSPAP are mapped by constant. Every other mobile subtype is
-            // matched by its name.
+            // LTE and the common 2G and 3G subtypes are mapped by constant. Every other mobile
+            // subtype is matched by its name.
             switch (info.getSubtype()) {
+                case TelephonyManager.NETWORK_TYPE_GPRS:
+                case TelephonyManager.NETWORK_TYPE_EDGE:
+                case TelephonyManager.NETWORK_TYPE_CDMA:
+                case TelephonyManager.NETWORK_TYPE_1xRTT:
                 case TelephonyManager.NETWORK_TYPE_IDEN:
                     networkType = "2g";
                     break;
                 case TelephonyManager.NETWORK_TYPE_LTE:
                     networkType = "4g";
                     break;
+                case TelephonyManager.NETWORK_TYPE_UMTS:
+                case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                case TelephonyManager.NETWORK_TYPE_HSPA:
+                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                case TelephonyManager.NETWORK_TYPE_EHRPD:
                 case TelephonyManager.NETWORK_TYPE_HSPAP:
                     networkType = "3g";
                     break;
