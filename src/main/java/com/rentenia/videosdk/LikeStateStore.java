@@ -32,7 +32,7 @@ public class LikeStateStore {
     /**
      * 查询点赞状态
      */
-    public static String getLikeState(Context context, String videoId) {
+    public static synchronized String getLikeState(Context context, String videoId) {
         // Returns the stored state, or null when no row exists. Each call opens and closes the
         // database.
         SQLiteDatabase sqLiteDatabase = getDbHelper(context).getReadableDatabase();
@@ -63,7 +63,7 @@ public class LikeStateStore {
     /**
      * 插入点赞状态
      */
-    private static long insertLikeState(Context context, String videoId,String state) {
+    private static synchronized long insertLikeState(Context context, String videoId,String state) {
         SQLiteDatabase sqLiteDatabase = getDbHelper(context).getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("videoid", videoId);
@@ -78,7 +78,7 @@ public class LikeStateStore {
     /**
      * 更新点赞状态
      */
-    private static int updateLikeState(Context context, String videoId,String state) {
+    private static synchronized int updateLikeState(Context context, String videoId,String state) {
         SQLiteDatabase sqLiteDatabase = getDbHelper(context).getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("state", state);
