@@ -24,7 +24,7 @@ import java.util.List;
  * Process-wide singleton holding SDK configuration, listeners and player controls.
  */
 public class NextBoxManager {
-    private static NextBoxManager instance;
+    private static volatile NextBoxManager instance;
     public int sdkCode = 9;
     public String sdkVerName = "2.0.0";
 
