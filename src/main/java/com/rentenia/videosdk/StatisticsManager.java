@@ -3,8 +3,8 @@ package com.rentenia.videosdk;
 import com.rentenia.statistics.model.StaticsBaseBean;
 
 public class StatisticsManager {
-    private static StatisticsManager instance;
-    private static StatsQueue statsQueue;
+    private static volatile StatisticsManager instance;
+    private static volatile StatsQueue statsQueue;
 
     /**
      * Building the manager starts the queue's writer thread, so the first getInstance call starts
@@ -27,17 +27,22 @@ public class StatisticsManager {
     }
 
     public void enqueue(StaticsBaseBean staticsBaseBean) {
-        statsQueue.enqueue(staticsBaseBean);
+        StatsQueue queue = statsQueue;
+        if(queue != null) {
+            queue.enqueue(staticsBaseBean);
+        }
     }
 
     /**
      * Clears both statics, so a later getInstance builds a new manager with a fresh queue.
      */
     public void release() {
-        if(statsQueue != null) {
-            statsQueue.stop();
-            statsQueue = null;
-            instance = null;
+        synchronized (StatisticsManager.class) {
+            if(statsQueue != null) {
+                statsQueue.stop();
+                statsQueue = null;
+                instance = null;
+            }
         }
     }
 }
