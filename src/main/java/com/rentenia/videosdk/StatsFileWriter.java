@@ -44,14 +44,20 @@ public class StatsFileWriter {
         try {
             File file = getCacheFile(filename);
             FileOutputStream os = new FileOutputStream(file, true);
-            os.write(content.getBytes());//写入文件
-            os.close();
+            try {
+                os.write(content.getBytes());//写入文件
+            } finally {
+                os.close();
+            }
             //调试时另写一份解码后的日志
             if (StaticsConfig.getInstance().debugEnabled) {
                 File externalLogFile = getExternalLogFile();
                 FileOutputStream osl = new FileOutputStream(externalLogFile, true);
-                osl.write(UrlCodec.urlDecode(content).getBytes());//写入文件
-                osl.close();
+                try {
+                    osl.write(UrlCodec.urlDecode(content).getBytes());//写入文件
+                } finally {
+                    osl.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -66,15 +72,14 @@ public class StatsFileWriter {
                         while(true) {
                             StaticsBaseBean statsBaseBean;
                             try {
-                                // take() blocks until a bean arrives. On interrupt the loop exits
-                                // only when stopped is set; otherwise it waits again.
-                                statsBaseBean = queue.take();
+                                // take() blocks until a bean arrives. Once stopped, the beans
+                                // still queued are written and the loop then exits.
+                                statsBaseBean = stopped ? queue.poll() : queue.take();
                             } catch (InterruptedException e) {
-                                if(stopped) {
-                                    break;
-                                } else {
-                                    continue;
-                                }
+                                continue;
+                            }
+                            if(statsBaseBean == null) {
+                                break;
                             }
                             if (StaticsConfig.getInstance().debugEnabled) {
                                 StaticsLog.logDebug(statsBaseBean.toString());
@@ -133,12 +138,13 @@ public class StatsFileWriter {
     }
 
     /**
-     * ExecutorService.shutdown() does not interrupt the running worker, so a blocked take() keeps
-     * waiting.
+     * Sets stopped and interrupts the running worker, so a blocked take() returns; the worker
+     * writes the beans still queued and exits.
      */
     public void shutdown() {
+        stopped = true;
         if(executor != null) {
-            executor.shutdown();
+            executor.shutdownNow();
             executor = null;
         }
     }
