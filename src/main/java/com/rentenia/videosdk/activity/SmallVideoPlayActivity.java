@@ -418,6 +418,7 @@ public class SmallVideoPlayActivity extends BaseActivity<SmallVideoPlayActivityP
                 }
                 return;
             } else {
+                refreshLayout.setRefreshing(false);
                 // An empty but successful page with rows already shown ends load-more without
                 // showing the error view.
                 if (adapter.getData().size() > 0) {
@@ -426,9 +427,8 @@ public class SmallVideoPlayActivity extends BaseActivity<SmallVideoPlayActivityP
                 }
             }
         } else {
-            // A failed request empties the list before the error view is shown.
-            adapter.getData().clear();
-            adapter.notifyDataSetChanged();
+            refreshLayout.setRefreshing(false);
+            // A failed request keeps the rows already shown; the error view is shown above them.
         }
         noNetWorkView.setVisibility(View.VISIBLE);
         VdsAgent.onSetViewVisibility((View) noNetWorkView, View.VISIBLE);
@@ -485,7 +485,9 @@ public class SmallVideoPlayActivity extends BaseActivity<SmallVideoPlayActivityP
             @Override
             public void onFail2() {
                 // The opening list (isInsert) is already the adapter's own data, so it is not added twice.
-                if (!isInsert) {
+                if (needRefresh) {
+                    adapter.replaceData(originData);
+                } else if (!isInsert) {
                     adapter.addData(originData);
                 }
                 isStart = false;
@@ -508,6 +510,9 @@ public class SmallVideoPlayActivity extends BaseActivity<SmallVideoPlayActivityP
         // Clearing the listener drops its reference to this activity's views once the activity is
         // destroyed.
         detailBusinessCallback = null;
+        if (isFinishing()) {
+            mLoadCallback = null;
+        }
     }
 
     @Override

@@ -87,6 +87,6 @@ public class SmallVideoSwipeJobTest {
         View error = play.findViewById(R.id.small_activity_no_network);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertTrue(AppRun.texts(error).contains("初始化失败，请稍后重试"));
-        assertEquals(0, adapter.getData().size());
+        assertEquals(4, adapter.getData().size());
     }
 }
