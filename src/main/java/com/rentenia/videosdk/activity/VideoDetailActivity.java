@@ -361,9 +361,12 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailActivityPsd> im
 
     @Override
     public void relatedVideoListEd(Boolean code, List<ChannleVideoBean> data, String serCode, NoNetWorkView.EeeorType iii, int totalPage) {
-        // On failure or null data, nothing is added and the load-more state is left as it is.
+        // On failure or null data, nothing is added and load-more is marked failed, so a tap on the
+        // footer asks again.
         if (code && data != null) {
             initAD(data);
+        } else {
+            adapter.loadMoreFail();
         }
 
     }
