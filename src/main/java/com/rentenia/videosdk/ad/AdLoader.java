@@ -135,7 +135,7 @@ public class AdLoader {
 
 
     public void loadAd(Context context, ConstantConfig.AdPositionType type, AdLoadCallback callback) {
-        this.context = context;
+        this.context = context == null ? null : context.getApplicationContext();
 
         if (callback == null || context == null) {
             return;
