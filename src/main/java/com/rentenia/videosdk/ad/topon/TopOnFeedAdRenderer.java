@@ -75,6 +75,7 @@ public class TopOnFeedAdRenderer implements ATNativeAdRenderer {
 
             // A view can have only one parent. Adding it while it is still attached elsewhere
             // throws IllegalStateException.
+            if(mediaView!=null){
             if(mediaView.getParent()!=null){
                ((ViewGroup) mediaView.getParent()).removeView(mediaView);
             }
@@ -83,6 +84,7 @@ public class TopOnFeedAdRenderer implements ATNativeAdRenderer {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
             ));
+            }
             // Express ads stop here, so the icon, logo and text fields keep whatever they last
             // held.
             return;
