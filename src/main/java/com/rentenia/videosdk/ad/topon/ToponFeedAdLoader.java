@@ -146,6 +146,7 @@ public class ToponFeedAdLoader {
         }
         loadingInProgress = true;
         if (NextBoxManager.getInstance().getTopOnIds()==null){
+            loadingInProgress = false;
             loadFailed = true;
             return;
         }
