@@ -124,9 +124,9 @@ public class ToponNativeAdRenderer implements ATNativeAdRenderer {
 
 
 
-        // Concatenating with "" turns a null into the text "null", so length() below never throws.
-        String title = "" + baiduNativeAdv.getTitle();
-        String desc = "" + baiduNativeAdv.getDescriptionText();
+        // A null title or description becomes empty, so length() below never throws.
+        String title = baiduNativeAdv.getTitle() == null ? "" : baiduNativeAdv.getTitle();
+        String desc = baiduNativeAdv.getDescriptionText() == null ? "" : baiduNativeAdv.getDescriptionText();
 
 
         // A fixed label is used when the ad gives no call-to-action text.
