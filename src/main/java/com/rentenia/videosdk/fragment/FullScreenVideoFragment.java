@@ -223,7 +223,11 @@ public class FullScreenVideoFragment extends BaseFragment<FullScreenVideoFragmen
             public void onFail2() {
                 // Without ads the videos are still shown. isStart is cleared so that playFirst is
                 // not skipped.
-                adapter.addData(leserList);
+                if (isRefresh) {
+                    adapter.replaceData(leserList);
+                } else {
+                    adapter.addData(leserList);
+                }
                 isStart = false;
                 playFirst();
             }
@@ -363,6 +367,7 @@ public class FullScreenVideoFragment extends BaseFragment<FullScreenVideoFragmen
             } else {
                 // An empty page after data is already shown just ends paging. The error view
                 // appears only when nothing is listed.
+                swipeRefreshLayout.setRefreshing(false);
                 if (adapter.getData().size() > 0) {
                     adapter.loadMoreEnd();
                     return;
@@ -374,6 +379,7 @@ public class FullScreenVideoFragment extends BaseFragment<FullScreenVideoFragmen
             }
         } else {
             // A failed request clears everything shown and displays the error view.
+            swipeRefreshLayout.setRefreshing(false);
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
             noNetWorkView.setVisibility(View.VISIBLE);
