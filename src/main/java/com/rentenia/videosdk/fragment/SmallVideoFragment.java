@@ -196,6 +196,7 @@ public class SmallVideoFragment extends BaseFragment<HomeRecommendFragmentPsd> i
             } else {
                 noNetWorkView.setVisibility(View.VISIBLE);
                 noNetWorkView.setErrorView(eeeorType);
+                pageIndex -= 1;
                 adapter.loadMoreFail();
             }
         }
