@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -76,8 +77,14 @@ public class FullScreenVideoFragmentPsd implements ChannelVideoDetailContract.Ch
                 if (view != null) {
                     String decryptDataResult = CryptoUtils.decryptEcb(data.getData(), CryptoUtils.md5Sign(false, requestUUID));
                     Gson gson = new Gson();
-                    List<ChannleVideoBean> videoLists = gson.fromJson(decryptDataResult, new TypeToken<List<ChannleVideoBean>>() {
-                    }.getType());
+                    List<ChannleVideoBean> videoLists;
+                    try {
+                        videoLists = gson.fromJson(decryptDataResult, new TypeToken<List<ChannleVideoBean>>() {
+                        }.getType());
+                    } catch (JsonParseException e) {
+                        view.channelVideoPageListEd(false, null, "", NoNetWorkView.EeeorType.SERVICE_ERROC, pageIndex);
+                        return;
+                    }
                     view.channelVideoPageListEd(true, videoLists, data.getMsg(), NoNetWorkView.EeeorType.NETWORK_ok, pageIndex);
                 }
             }
