@@ -33,6 +33,7 @@ public class NoNetWorkView extends FrameLayout {
 
     public NoNetWorkView(@NonNull Context context) {
         super(context);
+        initView(context);
     }
 
     public NoNetWorkView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -43,6 +44,7 @@ public class NoNetWorkView extends FrameLayout {
 
     public NoNetWorkView(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context);
     }
 
     private void initView(Context context) {
