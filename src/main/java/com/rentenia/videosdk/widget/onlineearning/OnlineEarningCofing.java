@@ -140,7 +140,7 @@ public  static class Build implements Serializable{
         if (eachCircleTime<1){
             eachCircleTime = 60;
         }
-        if (everyCountHaveGold<0){
+        if (everyCountHaveGold<1){
             everyCountHaveGold = 1;
         }
         // The daily count must be at least 1 before it caps everyCountHaveGold. For example,
