@@ -108,7 +108,8 @@ public class OnlineEarningViewController implements NextBoxCustomPlayViewListene
         }
         if (currentCircle >= totalCirclesPerDay) {
             holders = null;
-            timer.cancel();
+            if (timer != null)
+                timer.cancel();
             timer = null;
             timerTask = null;
         }
@@ -239,6 +240,10 @@ public class OnlineEarningViewController implements NextBoxCustomPlayViewListene
         // Pauses tick handling while no views exist.
         rewardInProgress = true;
         holders = null;
+        if (timer != null)
+            timer.cancel();
+        timer = null;
+        timerTask = null;
     }
 
     @Override
@@ -291,8 +296,10 @@ public class OnlineEarningViewController implements NextBoxCustomPlayViewListene
         }
         if (OnlineEarningPrefs.isEggShown())
             view.showGoldenEggButton(clickListener);
-        else
+        else {
+            rewardInProgress = false;
             view.bindProgress(currentStep, eachCircleTime, currentCircle % everyCountHaveGold + 1, everyCountHaveGold);
+        }
         view.setLoginState(true);
     }
 
@@ -303,8 +310,10 @@ public class OnlineEarningViewController implements NextBoxCustomPlayViewListene
         if (parent.getChildCount() == 0)
             return;
         parent.removeAllViews();
+        if (holders == null)
+            return;
         holders.remove(orientation);
-        if (holders.keySet().size() < 0)
+        if (holders.keySet().size() == 0)
             holders = null;
     }
 
@@ -327,11 +336,13 @@ public class OnlineEarningViewController implements NextBoxCustomPlayViewListene
             return;
         if (parent.getChildCount() == 0)
             return;
-        // When logged out, the timer keeps running, but the handler ignores its ticks.
-        if (!NextBoxManager.getInstance().onlineEarningCofing.isLogin())//未登陆不走定时器
-            return;
-        timer.cancel();
+        // The timer is stopped in either login state; while logged out the handler also ignores
+        // its ticks.
+        if (timer != null)
+            timer.cancel();
         timer = null;
         timerTask = null;
+        if (!NextBoxManager.getInstance().onlineEarningCofing.isLogin())//未登陆不走定时器
+            return;
     }
 }
