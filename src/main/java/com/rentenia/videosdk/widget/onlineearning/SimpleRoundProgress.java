@@ -120,7 +120,7 @@ public class SimpleRoundProgress extends View {
         RectF rectF = new RectF(center - radius, center - radius, center + radius, center + radius);
         // Integer math truncates before the float conversion. For example, progress 1 with max 7
         // gives 51, not 51.43.
-        float angle = progress * 360 / max;
+        float angle = max == 0 ? 0 : progress * 360 / max;
         float progressStartAngle = startAngle;
         switch (style) {
             case 0:
