@@ -590,6 +590,12 @@ public class BmhPlayer extends StandardGSYVideoPlayer implements View.OnClickLis
                             requestingUrl = false;
                         }
                     });
+        } else {
+            setStateAndUi(CURRENT_STATE_NORMAL);
+            if (mLoadingProgressBar != null) {
+                mLoadingProgressBar.setVisibility(View.GONE);
+            }
+            requestingUrl = false;
         }
     }
 
@@ -621,10 +627,10 @@ public class BmhPlayer extends StandardGSYVideoPlayer implements View.OnClickLis
     public void onAutoCompletion() {
         super.onAutoCompletion();
         if (playCallback != null) {
-            reportStage = 0;
             if (reportStage != 0) {
                 playParams.put("PLAYING_POSTION", getDuration());
             }
+            reportStage = 0;
             playCallback.onEnd(playParams);
             playCallback.onStop(playParams);
         }
