@@ -13,7 +13,7 @@ import java.util.Map;
  * StatisticsHolder. Start and reward also send PV pings.
  */
 public class PlayEventReporter implements PlayEventListener {
-    private static PlayEventReporter instance;
+    private static volatile PlayEventReporter instance;
     private static StatisticsHolder reporter;//统计上报
 
     public static PlayEventReporter getInstance() {
@@ -22,8 +22,8 @@ public class PlayEventReporter implements PlayEventListener {
                 if (instance == null) {
                     // reporter is created inside the same lock as instance, so the first
                     // getInstance call always leaves both set.
-                    instance = new PlayEventReporter();
                     reporter = new StatisticsHolder();
+                    instance = new PlayEventReporter();
                 }
             }
         }
