@@ -17,6 +17,9 @@ public class PlayStatReporter {
     public static void reportPlay(int location, String videoId, String user_ID) {
         // ext is pipe-delimited. For example, a videoId of "42" and a user_ID of "7" give
         // "0|42|0||||7|".
+        if (user_ID == null) {
+            user_ID = "";
+        }
         String url = SdkHosts.host("http://pvstat.example") + "/datagather.aspx";
         HttpRequest2.newBuilder()
                 .encodeIfNeeded(url)
@@ -45,8 +48,8 @@ public class PlayStatReporter {
     }
 
     public static void reportPlayPv(int location, String video_ID, String user_ID) {
-        // Null ids become "", so ext never contains the text "null". reportPlay has no such step,
-        // and string concatenation writes "null" there.
+        // Null ids become "", so ext never contains the text "null". reportPlay does this for
+        // user_ID only.
         if (user_ID == null) {
             user_ID = "";
         }
