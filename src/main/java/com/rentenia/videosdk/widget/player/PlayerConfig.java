@@ -56,7 +56,7 @@ public class PlayerConfig {
         list.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER,
                 "find_stream_info", 0));
 
-        list.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER,
+        list.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT,
                 "fflags", "fastseek"));
 
         list.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER,
@@ -65,7 +65,7 @@ public class PlayerConfig {
         list.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER,
                 "dns_cache_timeout", -1));
         //点播精准seek
-        list.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "enable-accurate-seek", 1));
+        list.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "enable-accurate-seek", 1));
 
         // Only options added to the list before this line are passed to the manager.
         GSYVideoManager.instance().setOptionModelList(list);
