@@ -3,6 +3,7 @@ package com.evreren.qingdian.ui.wemedia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -161,6 +162,27 @@ public class WeMediaJobTest {
         AppRun.touchAt(panel.getContentView().getRootView(), 25 * dp, at.top + 10 * dp);
         AppRun.settle(100);
         assertFalse(panel.isShowing());
+    }
+
+    @Test
+    public void job70_aFilterClosedAndOpenedAgainAtOnceClosesOnATapOnTheMask() {
+        user("0");
+        Activity home = mediaTab();
+        View tab = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(HomeActivity.FRAGMENT_MEDIA).getView();
+        MediaTabView filter = tab.findViewById(R.id.bfv_filter);
+        tap(tab.findViewById(R.id.ll_filter_one));
+        tab.findViewById(R.id.ll_filter_one).performClick();   // closed
+        tap(tab.findViewById(R.id.ll_filter_one));   // and opened again while the dimmed mask fades out
+        AppRun.settle(1000);
+        while (Shadows.shadowOf(home).getNextStartedActivity() != null) {
+        }
+        // a finger on the dimmed strip below the panel, over a media row: it closes the panel and opens no media
+        android.graphics.Rect panel = AppRun.box(filter.findViewById(R.id.ll_content_list_view));
+        android.graphics.Rect dimmed = AppRun.box(filter.findViewById(R.id.fl_center));
+        AppRun.touchAt(filter.getRootView(), dimmed.centerX(), (panel.bottom + dimmed.bottom) / 2f);
+        AppRun.settle(500);
+        assertFalse(filter.getIsShow());
+        assertNull(next(home, WeMediaDetailActivity.class));
     }
 
     @Test
