@@ -1,11 +1,14 @@
 package com.rentenia.videosdk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.evreren.qingdian.AppRun;
 import com.rentenia.statistics.constants.StaticsConfig;
+import com.rentenia.videosdk.SdkFacade;
 import com.rentenia.videosdk.SdkRun;
+import com.rentenia.videosdk.StatsDispatcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +18,9 @@ import java.io.File;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Job 79: while a video plays the SDK records the page view and the play actions in its
@@ -56,6 +62,53 @@ public class PlayStatisticsJobTest {
             pings = AppRun.backend().store().playStats.toString();
         }
         assertTrue(pings, pings.contains("bcode=NextBoxSdkPlayPV, ext=0|77|0||||7|"));
+    }
+
+    @Test
+    public void leavingTheSdkRecordsTheSessionAndEndsItsStatisticsWriter() throws Exception {
+        SdkRun.wifi();
+        assertEquals(1, SdkRun.login().size());
+        VideoDetailJobTest.open(SdkRun.video(78, "leaving"));
+        // A session runs, as started when the user comes back to the app (AppLifecycleTracker).
+        StatsDispatcher.getInstance().startApp();
+        AppRun.settle(1000);
+        List<Thread> writers = writerThreads();
+        assertFalse(writers.isEmpty());
+
+        // Leaving the SDK's screens ends the session, as NextBoxVideoFragment.onDestroy does.
+        SdkFacade.exitApp();
+        String records = "";
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            records = read("statics.txt") + read("statics_cache.txt");
+            if (records.contains("et=appdurations&") && !anyAlive(writers)) {
+                break;
+            }
+        }
+        assertTrue(records.contains("et=appdurations&"));
+        // the ended session's writer thread is gone, not left waiting on its queue
+        assertFalse(anyAlive(writers));
+    }
+
+    private static boolean anyAlive(List<Thread> threads) {
+        for (Thread thread : threads) {
+            if (thread.isAlive()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<Thread> writerThreads() {
+        List<Thread> writers = new ArrayList<>();
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : e.getValue()) {
+                if (frame.getClassName().startsWith("com.rentenia.videosdk.StatsFileWriter")) {
+                    writers.add(e.getKey());
+                    break;
+                }
+            }
+        }
+        return writers;
     }
 
     private static String read(String name) throws Exception {
