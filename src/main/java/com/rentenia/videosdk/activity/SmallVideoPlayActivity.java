@@ -429,6 +429,8 @@ public class SmallVideoPlayActivity extends BaseActivity<SmallVideoPlayActivityP
         } else {
             refreshLayout.setRefreshing(false);
             // A failed request keeps the rows already shown; the error view is shown above them.
+            // The failed page is asked for again on the next try.
+            this.pageIndex -= 1;
         }
         noNetWorkView.setVisibility(View.VISIBLE);
         VdsAgent.onSetViewVisibility((View) noNetWorkView, View.VISIBLE);
