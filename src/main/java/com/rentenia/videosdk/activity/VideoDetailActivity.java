@@ -271,8 +271,8 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailActivityPsd> im
         // With no presenter, nothing is requested and the page number stays the same.
         if (mPresenter != null) {
             // The page number is advanced before the request, so the first call asks for page 1
-            // and each load-more asks for the next page. It is never rolled back when a request
-            // fails.
+            // and each load-more asks for the next page. A failed request rolls it back, so the
+            // retry asks for the same page.
             pageIndex++;
             mPresenter.loadRelatedVideos(classId, pageIndex, pageSize);
         }
@@ -366,6 +366,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailActivityPsd> im
         if (code && data != null) {
             initAD(data);
         } else {
+            pageIndex--;
             adapter.loadMoreFail();
         }
 
