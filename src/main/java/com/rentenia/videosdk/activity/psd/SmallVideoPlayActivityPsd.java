@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -68,7 +69,13 @@ public class SmallVideoPlayActivityPsd implements ChannelVideoPageContract.Chann
                     String decStr = CryptoUtils.decryptEcb(content, bytesKey);
                     Gson gson = new Gson();
                     Type listType = new TypeToken<List<ChannleVideoBean>>(){}.getType();
-                    List<ChannleVideoBean> videoBeanList = gson.fromJson(decStr, listType);
+                    List<ChannleVideoBean> videoBeanList;
+                    try {
+                        videoBeanList = gson.fromJson(decStr, listType);
+                    } catch (JsonParseException e) {
+                        view.channelVideoPageListEd(false, null, "",NoNetWorkView.EeeorType.SERVICE_ERROC,pageIndex);
+                        return;
+                    }
 
                     view.channelVideoPageListEd(true,videoBeanList,response.getMsg(),NoNetWorkView.EeeorType.NETWORK_ok,pageIndex);
                 }
