@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -76,8 +77,13 @@ public class HomeRecommendFragmentPsd implements ChannelVideoListContract.Channe
                 super.onSuccess(data, requestUUID);
                 String decryptDataResult = CryptoUtils.decryptEcb(data.getData(), CryptoUtils.md5Sign(false, requestUUID));
                 Gson gson = new Gson();
-                List<ChannleVideoBean> videoLists = gson.fromJson(decryptDataResult, new TypeToken<List<ChannleVideoBean>>() {
-                }.getType());
+                List<ChannleVideoBean> videoLists;
+                try {
+                    videoLists = gson.fromJson(decryptDataResult, new TypeToken<List<ChannleVideoBean>>() {
+                    }.getType());
+                } catch (JsonParseException e) {
+                    videoLists = null;
+                }
                 if (view != null && videoLists != null && !StringUtils.isEmpty(data.getData()) && data.getData().length() > 0 && videoLists.size() > 0) {
                     //首页数据进行缓存
                     if (pageIndex == 1) {
