@@ -194,6 +194,7 @@ public class SmallVideoFragment extends BaseFragment<HomeRecommendFragmentPsd> i
                     adapter.loadMoreComplete();
                 }
             } else {
+                refreshLayout.setRefreshing(false);
                 noNetWorkView.setVisibility(View.VISIBLE);
                 noNetWorkView.setErrorView(eeeorType);
                 pageIndex -= 1;
