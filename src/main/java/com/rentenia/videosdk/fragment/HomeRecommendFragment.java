@@ -127,6 +127,7 @@ public class HomeRecommendFragment extends BaseFragment<HomeRecommendFragmentPsd
                     return;
                 }
             }
+            refreshLayout.setRefreshing(false);
             noNetWorkView.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility((View) noNetWorkView, View.VISIBLE);
             noNetWorkView.setErrorView(type);
