@@ -62,11 +62,13 @@ public class ToponNativeAdRenderer implements ATNativeAdRenderer {
             adIconFL.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(adIconFL, View.GONE);
             // A View can have only one parent. It is detached first, or addView throws.
+            if(adMediaView!=null){
             if(adMediaView.getParent()!=null){
                 ((ViewGroup) adMediaView.getParent()).removeView(adMediaView);
             }
             adContentFL.addView(adMediaView,new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            }
             return;
         }
 
