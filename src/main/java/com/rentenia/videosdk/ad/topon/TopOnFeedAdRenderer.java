@@ -138,10 +138,9 @@ public class TopOnFeedAdRenderer implements ATNativeAdRenderer {
             adLogoIv.setVisibility(View.GONE);
         }
 
-        // Concatenation turns a null title or description into the text "null", and that text then
-        // counts in the length comparison.
-        String name = "" + customNativeAd.getTitle();
-        String title = "" + customNativeAd.getDescriptionText();
+        // A null title or description becomes empty, so the text "null" is never shown.
+        String name = customNativeAd.getTitle() == null ? "" : customNativeAd.getTitle();
+        String title = customNativeAd.getDescriptionText() == null ? "" : customNativeAd.getDescriptionText();
 
         String btnText = customNativeAd.getCallToActionText();
         look.setText(TextUtils.isEmpty(btnText)?"查看详情":btnText);
