@@ -32,10 +32,10 @@ public class ToponFeedAdLoader {
 
     ATNative nativeLoader;
     /**
-     * Static, so a load in progress in any instance blocks loads from every other instance until a
+     * Per instance, so a load in progress blocks further loads from this instance until a
      * callback clears it.
      */
-    static boolean loadingInProgress;
+    boolean loadingInProgress;
 
     public ToponFeedAdLoader(Context context){
         this.context = context;
