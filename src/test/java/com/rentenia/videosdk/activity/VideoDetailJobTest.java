@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.evreren.qingdian.AppRun;
@@ -62,6 +63,21 @@ public class VideoDetailJobTest {
         assertEquals(String.valueOf(shown - 1), AppRun.text(again, R.id.item_home_default_fragment_dianzan_num_tv));
         assertEquals(R.mipmap.icon_zan_default, likeIcon(again));
         assertEquals(LikeStateStore.LIKE_STATE_OFF, LikeStateStore.getLikeState(again, "42"));
+    }
+
+    @Test
+    public void anExpiredPlayAddressWithNoSdkHostLeavesNoEndlessSpinner() {
+        SdkRun.wifi();
+        // The play address is older than 20 minutes; with the licence refused there is no SDK host
+        // to fetch a new one, so the player goes back to its start button.
+        ChannleVideoBean video = SdkRun.video(44, "过期的地址");
+        video.setVideoUrlCT(System.currentTimeMillis() - 1800000L);
+        Activity detail = open(video);
+        AppRun.settle(500);
+
+        View player = detail.findViewById(R.id.bmhPlayer);
+        assertEquals(View.VISIBLE, player.findViewById(R.id.start).getVisibility());
+        assertTrue(player.findViewById(R.id.loading).getVisibility() != View.VISIBLE);
     }
 
     /** Opens the detail page the way a feed item does (VideoDetailActivity.launch). */
