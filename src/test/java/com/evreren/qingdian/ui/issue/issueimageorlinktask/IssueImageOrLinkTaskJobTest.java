@@ -34,11 +34,7 @@ public class IssueImageOrLinkTaskJobTest {
     public void editedLinkTaskIsSavedAndOpensItsPayment() {
         IssueSteps.certifiedUser("0.00");
         String taskId = IssueSteps.unpaidTask(IssueSteps.token, "旧标题");
-        IssueTaskCompileBean bean = new Gson().fromJson(IssueSteps.post("app/task/get", "taskId", taskId),
-                IssueTaskCompileBean.class);
-        Activity form = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), IssueImageOrLinkTaskActivity.class)
-                .putExtra("ISSUE_TASK_DATILS", bean).putExtra("ISSUE_TASK_TYPE", "1").putExtra("ISSUE_AGAIN", true));
-        AppRun.settle(1000);
+        Activity form = editForm(taskId);
         assertEquals("旧标题", ((TextView) form.findViewById(R.id.et_link_title)).getText().toString());
         assertTrue(!form.findViewById(R.id.et_answer_single).isShown() && !form.findViewById(R.id.et_transpond_price).isShown());
 
@@ -64,12 +60,7 @@ public class IssueImageOrLinkTaskJobTest {
     @Test
     public void answerPriceTypedAsPointThenOverTheCapIsCappedWithoutACrash() {
         IssueSteps.certifiedUser("0.00");
-        String taskId = IssueSteps.unpaidTask(IssueSteps.token, "答题价格");
-        IssueTaskCompileBean bean = new Gson().fromJson(IssueSteps.post("app/task/get", "taskId", taskId),
-                IssueTaskCompileBean.class);
-        Activity form = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), IssueImageOrLinkTaskActivity.class)
-                .putExtra("ISSUE_TASK_DATILS", bean).putExtra("ISSUE_TASK_TYPE", "1").putExtra("ISSUE_AGAIN", true));
-        AppRun.settle(1000);
+        Activity form = editForm(IssueSteps.unpaidTask(IssueSteps.token, "答题价格"));
         AppRun.touch(form.findViewById(R.id.rb_answer_questions));
         AppRun.settle(300);
         assertTrue(form.findViewById(R.id.et_answer_single).isShown());
@@ -83,5 +74,15 @@ public class IssueImageOrLinkTaskJobTest {
         assertEquals("9999999.99", AppRun.text(form, R.id.et_answer_single));
         assertEquals("1", AppRun.text(form, R.id.et_answer_num));
         assertEquals("9999999.99", AppRun.text(form, R.id.tv_answer_money));
+    }
+
+    /** Opens the unpaid task in the edit form, with the extras UINavUtils.gotoIssueImageOrLinkTaskActivity gives. */
+    private static Activity editForm(String taskId) {
+        IssueTaskCompileBean bean = new Gson().fromJson(IssueSteps.post("app/task/get", "taskId", taskId),
+                IssueTaskCompileBean.class);
+        Activity form = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), IssueImageOrLinkTaskActivity.class)
+                .putExtra("ISSUE_TASK_DATILS", bean).putExtra("ISSUE_TASK_TYPE", "1").putExtra("ISSUE_AGAIN", true));
+        AppRun.settle(1000);
+        return form;
     }
 }
