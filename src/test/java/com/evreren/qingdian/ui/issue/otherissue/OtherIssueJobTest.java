@@ -83,9 +83,7 @@ public class OtherIssueJobTest {
         IssueSteps.certifiedUser("100.00");
         Activity form = IssueSteps.publishTile(R.id.fl_public_accounts);
         IssueSteps.fillPublicAccountForm(form, "改回立即开始", "https://mp.example/s/now");
-        IssueSteps.scrollToAndTouch(form.findViewById(R.id.ll_item_issue_time));
-        Activity time = IssueSteps.next(form, TimeSelectActivity.class, 5000);
-        AppRun.settle(300);
+        Activity time = timeScreen(form);
         MineRun.pause();
         AppRun.touch(time.findViewById(R.id.tv_custom_time));   // each custom date shows beside its caption
         View start = time.findViewById(R.id.ll_start_time);
@@ -115,9 +113,7 @@ public class OtherIssueJobTest {
         IssueSteps.certifiedUser("100.00");
         Activity form = IssueSteps.publishTile(R.id.fl_public_accounts);
         IssueSteps.fillPublicAccountForm(form, "两天后结束的任务", "https://mp.example/s/later");
-        IssueSteps.scrollToAndTouch(form.findViewById(R.id.ll_item_issue_time));
-        Activity time = IssueSteps.next(form, TimeSelectActivity.class, 5000);
-        AppRun.settle(300);
+        Activity time = timeScreen(form);
         MineRun.pause();
         AppRun.touch(time.findViewById(R.id.tv_custom_time));
         MineRun.pause();
@@ -141,9 +137,7 @@ public class OtherIssueJobTest {
 
         MineRun.pause();
         AppRun.rearmClicks();
-        IssueSteps.scrollToAndTouch(form.findViewById(R.id.ll_item_issue_time));
-        Activity again = IssueSteps.next(form, TimeSelectActivity.class, 5000);
-        AppRun.settle(300);
+        Activity again = timeScreen(form);
         assertTrue(again.findViewById(R.id.tv_custom_time).isSelected() && again.findViewById(R.id.ll_custom_gone).isShown());
         assertEquals(end, AppRun.text(again, R.id.tv_end_time));
         MineRun.pause();
@@ -159,6 +153,14 @@ public class OtherIssueJobTest {
     }
 
     /** The time picker's shown wheels, in order. */
+    /** 投放时间 tapped on the form: the time screen it opens. */
+    private static Activity timeScreen(Activity form) {
+        IssueSteps.scrollToAndTouch(form.findViewById(R.id.ll_item_issue_time));
+        Activity time = IssueSteps.next(form, TimeSelectActivity.class, 5000);
+        AppRun.settle(300);
+        return time;
+    }
+
     private static List<NumberPicker> wheels(Activity activity) {
         List<NumberPicker> found = new ArrayList<>();
         List<View> todo = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
