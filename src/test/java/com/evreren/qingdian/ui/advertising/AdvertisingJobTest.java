@@ -65,7 +65,7 @@ public class AdvertisingJobTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp")
-    public void job62_hotNewsTabsAndLinkPreview() {
+    public void hotNewsTabsAndLinkPreview() {
         AdSteps.freshUser("0");
         Activity implant = openImplant();
         List<String> texts = AppRun.texts(implant.getWindow().getDecorView());
@@ -91,7 +91,7 @@ public class AdvertisingJobTest {
     }
 
     @Test
-    public void job62_wrongLinkIsRefused() {
+    public void wrongLinkIsRefused() {
         AdSteps.freshUser("0");
         Activity implant = openImplant();
         ((EditText) implant.findViewById(R.id.et_share_link)).setText("abc");
@@ -104,7 +104,7 @@ public class AdvertisingJobTest {
     }
 
     @Test
-    public void job63_publishWithoutPrivilegeAsksToBuy() {
+    public void publishWithoutPrivilegeAsksToBuy() {
         AdSteps.freshUser("0");
         Activity article = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class)
                 .putExtra("LINK_URL", AppRun.backend().baseUrl() + "adnews/n2")
@@ -125,7 +125,7 @@ public class AdvertisingJobTest {
     }
 
     @Test
-    public void job63_publishAfterBuyingCopiesTheAdLink() throws Exception {
+    public void publishAfterBuyingCopiesTheAdLink() throws Exception {
         AdSteps.freshUser("400");
         AdSteps.buyPrivilege();
         AdSteps.saveTemplate();
@@ -157,7 +157,7 @@ public class AdvertisingJobTest {
     }
 
     @Test
-    public void job64_designTopAdFromEnterpriseTemplateAndSave() throws Exception {
+    public void designTopAdFromEnterpriseTemplateAndSave() throws Exception {
         AdSteps.freshUser("0");
         AdSteps.certifyEnterprise();   // 企业广告 is offered to enterprise-certified users only
         Activity implant = openImplant();
@@ -197,7 +197,7 @@ public class AdvertisingJobTest {
     }
 
     @Test
-    public void job64_templatePickedAgainAfterRefreshIsSavedOnce() throws Exception {
+    public void templatePickedAgainAfterRefreshIsSavedOnce() throws Exception {
         AdSteps.freshUser("0");
         AdSteps.certifyEnterprise();
         Activity editor = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), EditAdvertisingActivity.class)
@@ -226,7 +226,7 @@ public class AdvertisingJobTest {
     }
 
     @Test
-    public void job64_topAdsAreLimitedToThree() {
+    public void topAdsAreLimitedToThree() {
         AdSteps.freshUser("0");
         Activity editor = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), EditAdvertisingActivity.class)
                 .putExtra("JUMP_TYPE", 1).putExtra("JUMP_CHILD_TYPE", 0).putExtra("ISENTERPRISE_TYPE", 2));
@@ -244,7 +244,7 @@ public class AdvertisingJobTest {
     }
 
     @Test
-    public void job65_statisticsListTheImplantedArticles() throws Exception {
+    public void statisticsListTheImplantedArticles() throws Exception {
         AdSteps.freshUser("400");
         AdSteps.buyPrivilege();
         AdSteps.saveTemplate();
@@ -285,7 +285,7 @@ public class AdvertisingJobTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp")
-    public void job65_enterpriseTotalsShowTheRatesOnce() throws Exception {
+    public void enterpriseTotalsShowTheRatesOnce() throws Exception {
         Store.User u = AdSteps.freshUser("400");
         AdSteps.buyPrivilege();
         AdSteps.saveTemplate();
@@ -315,7 +315,7 @@ public class AdvertisingJobTest {
     }
 
     @Test
-    public void job66_buyPrivilegeFromBalanceTurnsToRenewal() {
+    public void buyPrivilegeFromBalanceTurnsToRenewal() {
         Store.User u = AdSteps.freshUser("400");
         Activity implant = openImplant();
         AdSteps.tap(implant.findViewById(R.id.tv_open_permissions));
@@ -330,7 +330,7 @@ public class AdvertisingJobTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp")
-    public void job66_paymentRulesLeavePrivilegeUnbought() {
+    public void paymentRulesLeavePrivilegeUnbought() {
         Store.User u = AdSteps.freshUser("10");
         Activity buy = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), OnlineUpgradeBuyActivity.class)
                 .putExtra("JUMPTYPE", 0).putExtra("ENDTIME", 0L));
@@ -358,7 +358,7 @@ public class AdvertisingJobTest {
     }
 
     @Test
-    public void job67_cardCodeDoesNotActivate() {
+    public void cardCodeDoesNotActivate() {
         Store.User u = AdSteps.freshUser("0");
         Activity buy = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), OnlineUpgradeBuyActivity.class)
                 .putExtra("JUMPTYPE", 0).putExtra("ENDTIME", 0L));
@@ -376,7 +376,7 @@ public class AdvertisingJobTest {
     }
 
     @Test
-    public void job68_minePrivilegeEntryShowsActivatedPrivilege() {
+    public void minePrivilegeEntryShowsActivatedPrivilege() {
         AdSteps.freshUser("400");
         AdSteps.buyPrivilege();
         Activity home = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
@@ -390,7 +390,7 @@ public class AdvertisingJobTest {
     }
 
     @Test
-    public void job69_tutorialOpensFromTheImplantScreen() {
+    public void tutorialOpensFromTheImplantScreen() {
         AdSteps.freshUser("0");
         Activity implant = openImplant();
         AdSteps.tap(implant.findViewById(R.id.tv_implanted_tutorial));

@@ -115,7 +115,7 @@ public class WeMediaJobTest {
     }
 
     @Test
-    public void job70_marketListsMediaAndSearchFilters() {
+    public void marketListsMediaAndSearchFilters() {
         user("0");
         Activity home = mediaTab();
         assertTrue(texts(home).toString(), texts(home).contains("杭州吃货小美") && texts(home).contains("宝妈日记"));
@@ -165,7 +165,7 @@ public class WeMediaJobTest {
     }
 
     @Test
-    public void job70_aFilterClosedAndOpenedAgainAtOnceClosesOnATapOnTheMask() {
+    public void aFilterClosedAndOpenedAgainAtOnceClosesOnATapOnTheMask() {
         user("0");
         Activity home = mediaTab();
         View tab = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(HomeActivity.FRAGMENT_MEDIA).getView();
@@ -186,7 +186,7 @@ public class WeMediaJobTest {
     }
 
     @Test
-    public void job70_aSearchAfterLoadingMoreShowsItsFirstPage() {
+    public void aSearchAfterLoadingMoreShowsItsFirstPage() {
         user("0");
         Store store = AppRun.backend().store();
         List<String> added = new java.util.ArrayList<>();
@@ -220,7 +220,7 @@ public class WeMediaJobTest {
     }
 
     @Test
-    public void job71_mediaDetailFromTheList() {
+    public void mediaDetailFromTheList() {
         Store.User u = user("0");
         Activity home = mediaTab();
         RecyclerView list = home.findViewById(R.id.recyclerView);
@@ -260,7 +260,7 @@ public class WeMediaJobTest {
     }
 
     @Test
-    public void job72_pickMediaIntoTheSelection() {
+    public void pickMediaIntoTheSelection() {
         user("0");
         Activity home = mediaTab();
         tap(home.findViewById(R.id.tv_generalize));
@@ -287,7 +287,7 @@ public class WeMediaJobTest {
     }
 
     @Test
-    public void job73_submitPromotionIntention() {
+    public void submitPromotionIntention() {
         user("0");
         Activity detail = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), WeMediaDetailActivity.class)
                 .putExtra("MEDIA_ID", "9001"));
@@ -315,7 +315,7 @@ public class WeMediaJobTest {
     }
 
     @Test
-    public void job74_packageIntentionTakesADecimalBudget() {
+    public void packageIntentionTakesADecimalBudget() {
         user("0");
         Activity pack = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), PackagePopularizeActivity.class));
         AppRun.settle(1500);
@@ -336,7 +336,7 @@ public class WeMediaJobTest {
     }
 
     @Test
-    public void job74_buyPackageFromTheBalance() {
+    public void buyPackageFromTheBalance() {
         Store.User u = user("1000");
         Activity home = mediaTab();
         tap(home.findViewById(R.id.fb_setmeal));
@@ -354,7 +354,7 @@ public class WeMediaJobTest {
     }
 
     @Test
-    public void job74_balanceShortOfThePriceCannotBeChosen() {
+    public void balanceShortOfThePriceCannotBeChosen() {
         Store.User u = user("1");
         Activity pack = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), PackagePopularizeActivity.class));
         AppRun.settle(1500);
