@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 79: while a video plays the SDK records the page view and the play actions in its
+ * While a video plays the SDK records the page view and the play actions in its
  * statistics files (files/Statics); with the licence refused, upload stays off and the records stay
  * queued on the device. The player's play ping goes to the statistics host.
  */

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 78: the short videos of a small-video channel open full screen; the first plays, a swipe
+ * The short videos of a small-video channel open full screen; the first plays, a swipe
  * plays the next. Fetching more needs the licensed content host, so a refresh ends on the SDK's
  * error view.
  */

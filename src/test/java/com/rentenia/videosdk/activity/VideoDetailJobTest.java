@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * Job 77: a video of the feed opens its detail page, plays, and is liked; the like is kept in the
+ * A video of the feed opens its detail page, plays, and is liked; the like is kept in the
  * SDK's SQLite database (bmh.db). Related videos come from the licensed content host, so none are
  * listed here.
  */

@@ -80,7 +80,7 @@ final class AdSteps {
         return buy;
     }
 
-    /** Certifies the user as an enterprise through the backend's certification endpoint, as job 30's form posts it. */
+    /** Certifies the user as an enterprise through the backend's certification endpoint, with the fields of the enterprise certification form. */
     static void certifyEnterprise() {
         IssueSteps.token = AppRun.backend().store().userByPhone(AppRun.PHONE).token;
         IssueSteps.post("app/user/saveidentityCertification", "certificationType", "2", "companyName", "杭州轻点科技",

@@ -45,7 +45,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** Jobs 62, 63, 65-69: the hot-article ad implant, its privilege and statistics. */
+/** The hot-article ad implant, its privilege and statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertisingJobTest {
 

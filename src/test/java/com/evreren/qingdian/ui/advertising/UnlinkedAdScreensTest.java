@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** The advertising and we-media screens nothing opens (jobs.md section 2) open by their own intent and load. */
+/** The advertising and we-media screens that nothing in the app opens start by their own intent and load. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlinkedAdScreensTest {
 

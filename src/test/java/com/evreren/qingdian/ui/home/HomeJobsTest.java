@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** Jobs 2–4: the home shell, the version check and the publish panel's certification gate. */
+/** The home shell, the version check and the publish panel's certification gate. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 

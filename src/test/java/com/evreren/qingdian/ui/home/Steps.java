@@ -95,7 +95,7 @@ public final class Steps {
         return found;
     }
 
-    /** Job 11's steps on the profile screen: 男, a birth date, the first area, confirmed; answers the area picked. */
+    /** The steps that complete the profile on its screen after registering: 男, a birth date, the first area, confirmed; answers the area picked. */
     public static String completeProfile(Activity profile) {
         View content = profile.findViewById(android.R.id.content);
         AppRun.settle(1000);

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
-/** Job 75: the messages tab lists task messages, opens and marks one read, and deletes one. */
+/** The messages tab lists task messages, opens and marks one read, and deletes one. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesJobTest {
 

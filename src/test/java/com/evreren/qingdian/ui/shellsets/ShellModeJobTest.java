@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 
 import backend.Store;
 
-/** Job 6: in shell (review) mode the task tab is a plain task list whose items open the task page. */
+/** In shell (review) mode the task tab is a plain task list whose items open the task page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellModeJobTest {
 

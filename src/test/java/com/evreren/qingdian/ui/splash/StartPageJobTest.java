@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 1: the app starts at the splash, shows the server's banner and counts down to home. */
+/** The app starts at the splash, shows the server's banner and counts down to home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPageJobTest {
 

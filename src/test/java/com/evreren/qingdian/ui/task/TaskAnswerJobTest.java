@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 18: the quiz opens only after 15 s of reading; right answers are paid and shown. */
+/** The quiz opens only after 15 s of reading; right answers are paid and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskAnswerJobTest {
 

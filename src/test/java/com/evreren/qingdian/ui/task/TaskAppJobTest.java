@@ -30,7 +30,7 @@ import java.time.Duration;
 import backend.Store;
 
 /**
- * Jobs 19-20: start an app-download task; the task is taken, the download link opens in the browser,
+ * Start an app-download task; the task is taken, the download link opens in the browser,
  * and once its screenshot passes the audit the task reads done with its income.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class TaskAppJobTest {
         assertEquals(View.GONE, again.findViewById(R.id.btn_status1).getVisibility());
     }
 
-    /** Job 19: an app task whose upload time ran out offers no upload and tells why it paid nothing. */
+    /** An app task whose upload time ran out offers no upload and tells why it paid nothing. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     public void appTaskEndedWithoutScreenshotShowsWhy() {
@@ -90,7 +90,7 @@ public class TaskAppJobTest {
         View mine = null;
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
-            // Job 42: the row's 视频展示 overlay lies over its cover, shown or not, and leaves no strip under the row.
+            // The row's 视频展示 overlay lies over its cover, shown or not, and leaves no strip under the row.
             assertTrue(AppRun.box(row.findViewById(R.id.item_task_image)).contains(AppRun.box(row.findViewById(R.id.fl_video_show))));
             assertEquals(AppRun.box(row).bottom, AppRun.box(row.findViewById(R.id.tv_time)).bottom);
             if (AppRun.texts(row).contains(t.title)) {

@@ -17,7 +17,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** Job 27: a published, running task's effect screen shows its state, counters and chart. */
+/** A published, running task's effect screen shows its state, counters and chart. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskEffectJobTest {
 

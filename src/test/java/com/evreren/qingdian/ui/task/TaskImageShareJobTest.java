@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 15: share an image-text task from the task list; the share is saved and waits for a screenshot. */
+/** Share an image-text task from the task list; the share is saved and waits for a screenshot. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskImageShareJobTest {
 

@@ -22,7 +22,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Job 16: share a link task from the task list; the share is saved before sharing and each read of the shared link
+ * Share a link task from the task list; the share is saved before sharing and each read of the shared link
  * pays its unit price, up to the publisher's 单个用户最高可得.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 17: read a task page for its watch time; the reward is paid and shown. */
+/** Read a task page for its watch time; the reward is paid and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskReadJobTest {
 

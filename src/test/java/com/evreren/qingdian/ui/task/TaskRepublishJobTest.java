@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Store;
 
-/** Job 28: an ended task is published again from its detail through the prefilled form and paid. */
+/** An ended task is published again from its detail through the prefilled form and paid. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskRepublishJobTest {
 

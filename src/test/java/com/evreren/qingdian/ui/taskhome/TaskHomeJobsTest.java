@@ -43,7 +43,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** Jobs 14 and 21: the task list of the home screen's task tab, the task wall and the game wall. */
+/** The task list of the home screen's task tab, the task wall and the game wall. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskHomeJobsTest {
 
@@ -152,7 +152,7 @@ public class TaskHomeJobsTest {
         assertTrue(store().tasks.containsKey(detail.getStringExtra("task_id")));
     }
 
-    /** Job 14: on 360dp the 最新提现 line shows the whole amount of the latest withdrawal. */
+    /** On 360dp the 最新提现 line shows the whole amount of the latest withdrawal. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -45,7 +45,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** Jobs 70-74: the we-media market, a media's detail, the selection, intentions and packages. */
+/** The we-media market, a media's detail, the selection, intentions and packages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class WeMediaJobTest {

@@ -19,7 +19,7 @@ import java.math.BigDecimal;
 
 import backend.Store;
 
-/** Job 25: publish a quiz (答题) task with one question for picked areas and pay it from the wallet. */
+/** Publish a quiz (答题) task with one question for picked areas and pay it from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerIssueJobTest {
 

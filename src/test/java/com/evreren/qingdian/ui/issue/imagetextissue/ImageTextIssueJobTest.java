@@ -19,7 +19,7 @@ import java.math.BigDecimal;
 
 import backend.Store;
 
-/** Job 24: publish an app task (应用) with its introduction pictures for picked areas and pay it from the wallet. */
+/** Publish an app task (应用) with its introduction pictures for picked areas and pay it from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageTextIssueJobTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Store;
 
-/** Job 35: edit an unpaid link task on the old form (its platform too) and resubmit it; the same order goes to payment. */
+/** Edit an unpaid link task on the old form (its platform too) and resubmit it; the same order goes to payment. */
 @RunWith(RobolectricTestRunner.class)
 public class IssueImageOrLinkTaskJobTest {
 

@@ -40,7 +40,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** Job 23: publish a link (公众号) or browse (淘宝) task from the '+' panel and pay it from the wallet. */
+/** Publish a link (公众号) or browse (淘宝) task from the '+' panel and pay it from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherIssueJobTest {
 

@@ -24,7 +24,7 @@ import java.math.BigDecimal;
 
 import backend.Store;
 
-/** Job 34: pay an unpaid task on the old pay screen from the balance, confirmed with an SMS code. */
+/** Pay an unpaid task on the old pay screen from the balance, confirmed with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class PayOrderJobTest {
 

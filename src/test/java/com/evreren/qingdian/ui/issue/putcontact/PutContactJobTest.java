@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 
-/** Job 5: from the home '+' panel the user reaches the advertising consultant and can call them. */
+/** From the home '+' panel the user reaches the advertising consultant and can call them. */
 @RunWith(RobolectricTestRunner.class)
 public class PutContactJobTest {
 

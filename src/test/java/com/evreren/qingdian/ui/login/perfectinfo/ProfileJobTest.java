@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
-/** Job 11: after registering, the user completes the profile (sex, birth date, area). */
+/** After registering, the user completes the profile (sex, birth date, area). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobTest {
 

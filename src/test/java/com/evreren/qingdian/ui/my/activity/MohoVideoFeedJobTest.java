@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Job 76: the video feed by channel (task tab → 视频赚). The SDK's licence login is refused, so the
+ * The video feed by channel (task tab → 视频赚). The SDK's licence login is refused, so the
  * feed shows the SDK's own error view instead of channels.
  */
 @RunWith(RobolectricTestRunner.class)

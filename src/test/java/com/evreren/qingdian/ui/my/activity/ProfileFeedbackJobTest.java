@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-/** Job 50 (my profile) and job 61 (feedback with a screenshot), from the mine tab. */
+/** My profile and feedback with a screenshot, from the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFeedbackJobTest {
 
@@ -36,7 +36,7 @@ public class ProfileFeedbackJobTest {
         AppRun.settle(1500);
     }
 
-    /** Job 50: the profile shows the server's data; a new nickname and avatar are saved, a bad nickname refused; the region stays. */
+    /** The profile shows the server's data; a new nickname and avatar are saved, a bad nickname refused; the region stays. */
     @Test
     public void editMyNickname() {
         MineRun.me().birthday = null;   // as after a registration by SMS code: no birthday yet
@@ -64,7 +64,7 @@ public class ProfileFeedbackJobTest {
         assertTrue(MineRun.me().headUrl.contains("files/"));
     }
 
-    /** Job 61: feedback needs text; with a picked screenshot it is uploaded and sent. */
+    /** Feedback needs text; with a picked screenshot it is uploaded and sent. */
     @Test
     public void sendFeedbackWithAScreenshot() {
         int images = AppRun.backend().store().images.size();

@@ -52,7 +52,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Jobs 52, 53, 55 and 56: inviting friends, posters and the QR invitation. */
+/** Inviting friends, posters and the QR invitation. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteJobTest {
 
@@ -82,7 +82,7 @@ public class InviteJobTest {
         throw new AssertionError(label + " not on the share board");
     }
 
-    /** Job 52: a friend pays a task order (10.00 from the wallet), and 5% of it shows as 订单分成. */
+    /** A friend pays a task order (10.00 from the wallet), and 5% of it shows as 订单分成. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     public void inviteInInviteWordingSharesAndOpensTheQrPoster() throws Exception {
@@ -175,7 +175,7 @@ public class InviteJobTest {
         assertTrue(poster.getIntent().getStringExtra("WEB_URL").endsWith("static/poster1.png"));
     }
 
-    /** Job 56: the invited count, and the share of the friend's task income (5%, as the app states, of the whole income) as 收益分成. */
+    /** The invited count, and the share of the friend's task income (5%, as the app states, of the whole income) as 收益分成. */
     @Test
     public void oldInviteHomeFromTheMineTabShowsInvitedCount() {
         Store.User friend = AppRun.backend().store().addUser("13900005601");

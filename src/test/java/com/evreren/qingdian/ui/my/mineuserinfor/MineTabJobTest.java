@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 51: the mine tab shows the user's header (unread count of the 消息 screen) and leads to the mine screens. */
+/** The mine tab shows the user's header (unread count of the 消息 screen) and leads to the mine screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobTest {
 

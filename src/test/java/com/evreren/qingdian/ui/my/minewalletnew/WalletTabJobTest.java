@@ -30,7 +30,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** Jobs 36, 41, 42 and 54: the wallet tab and the screens it opens. */
+/** The wallet tab and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTabJobTest {
 
@@ -144,7 +144,7 @@ public class WalletTabJobTest {
         assertEquals("已提醒过您的好友", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 39: a bound 中国工商银行 card shows on the withdraw screen, its name and number beside 更换, which stays on one line. */
+    /** A bound 中国工商银行 card shows on the withdraw screen, its name and number beside 更换, which stays on one line. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -25,7 +25,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** Job 22: the income ranking from the task tab, in invite wording (no VIP), and a user's card. */
+/** The income ranking from the task tab, in invite wording (no VIP), and a user's card. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingJobTest {
 

@@ -31,7 +31,7 @@ import java.io.IOException;
 
 import backend.Store;
 
-/** Job 30: the publish gate sends an uncertified user to certify; personal certification passes. */
+/** The publish gate sends an uncertified user to certify; personal certification passes. */
 @RunWith(RobolectricTestRunner.class)
 public class CertifyJobTest {
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** Jobs 26 and 29: my published tasks, a task's publish detail and paying its pending order. */
+/** My published tasks, a task's publish detail and paying its pending order. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseAndPayJobTest {
 

@@ -33,7 +33,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** Jobs 31-33: my issued tasks from the mine tab, a task's brief report and an answer task's results. */
+/** My issued tasks from the mine tab, a task's brief report and an answer task's results. */
 @RunWith(RobolectricTestRunner.class)
 public class MyIssueJobTest {
 
@@ -95,7 +95,7 @@ public class MyIssueJobTest {
         return null;
     }
 
-    /** Job 31: a task paid for a later start reads 未开始; an unpaid task is listed and can be cancelled after confirming (已取消, also under 已结束); a task ended by time is under 已结束. */
+    /** A task paid for a later start reads 未开始; an unpaid task is listed and can be cancelled after confirming (已取消, also under 已结束); a task ended by time is under 已结束. */
     @Test
     public void cancelAnUnpaidIssuedTask() {
         Store.Task t = issued(2, 10, "待支付的图文任务");
@@ -120,7 +120,7 @@ public class MyIssueJobTest {
         assertEquals("已取消", ((TextView) findRow(ended, "待支付的图文任务").findViewById(R.id.tv_state)).getText().toString());
     }
 
-    /** Jobs 32-33: a running image task opens its brief report; an answer task opens its results. */
+    /** A running image task opens its brief report; an answer task opens its results. */
     @Test
     public void openBriefReportAndAnswerResults() {
         Store store = AppRun.backend().store();

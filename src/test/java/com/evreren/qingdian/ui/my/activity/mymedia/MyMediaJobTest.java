@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
-/** Jobs 47-48: my media accounts from the mine tab. */
+/** My media accounts from the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMediaJobTest {
 
@@ -48,7 +48,7 @@ public class MyMediaJobTest {
         return null;
     }
 
-    /** Job 47: mine tab → 我的媒体 → add → the platform's row; returns the form it opens. */
+    /** Mine tab → 我的媒体 → add → the platform's row; returns the form it opens. */
     private static Activity addForm(int platform) {
         Activity media = MineRun.fromMine(R.id.rl_my_wedia);
         assertTrue(media instanceof MyMediaActivity);
@@ -89,7 +89,7 @@ public class MyMediaJobTest {
         return added;
     }
 
-    /** Job 47: a QQ zone account is added as the QQ user signed in to it. */
+    /** A QQ zone account is added as the QQ user signed in to it. */
     @Test
     public void addAQqZoneAccountSignedInToQq() {
         Activity form = addForm(R.string.qq_z);
@@ -101,7 +101,7 @@ public class MyMediaJobTest {
         assertEquals("QQ用户", addWithTheFirstTrade(form, 20).nickname);
     }
 
-    /** Job 47: an official account is added with its numbers, a screenshot, an avatar and an industry; an empty form is refused. */
+    /** An official account is added with its numbers, a screenshot, an avatar and an industry; an empty form is refused. */
     @Test
     public void addAnOfficialAccount() {
         Activity form = addForm(R.string.weix_accout);
@@ -141,7 +141,7 @@ public class MyMediaJobTest {
         return m;
     }
 
-    /** Job 48: mine tab → 我的媒体 → the account's row (the last) → its details → 编辑; the edit screen. */
+    /** Mine tab → 我的媒体 → the account's row (the last) → its details → 编辑; the edit screen. */
     private static Activity edit(String nickname) {
         Activity details = details(nickname);
         assertTrue(details instanceof MyMediaDetailsActivity);
@@ -149,7 +149,7 @@ public class MyMediaJobTest {
         return MineRun.click(details, R.id.btn_save);
     }
 
-    /** Job 48: mine tab → 我的媒体 → the account's row (the last); the screen it opens. */
+    /** Mine tab → 我的媒体 → the account's row (the last); the screen it opens. */
     private static Activity details(String nickname) {
         Activity media = MineRun.fromMine(R.id.rl_my_wedia);
         AppRun.settle(800);
@@ -176,7 +176,7 @@ public class MyMediaJobTest {
     }
 
     /**
-     * Job 48: a pending WeChat Moments account opens the audit details: the 待审核 banner with its explanation, only the
+     * A pending WeChat Moments account opens the audit details: the 待审核 banner with its explanation, only the
      * 发布价格 block of its type, each caption beside its value, the screenshot under its caption, and a page that scrolls.
      */
     @Test
@@ -203,7 +203,7 @@ public class MyMediaJobTest {
     }
 
     /**
-     * Job 48: an approved account with 7 of 9 tasks completed opens its details at 完成率 77.78% (text and bar), offers
+     * An approved account with 7 of 9 tasks completed opens its details at 完成率 77.78% (text and bar), offers
      * 认证好友数 when edited, and can be deleted after confirming.
      */
     @Test
@@ -226,7 +226,7 @@ public class MyMediaJobTest {
         assertFalse(AppRun.backend().store().media.containsKey(m.id));
     }
 
-    /** Job 48: a refused QQ zone account with two screenshots, edited from its audit details; the second deleted, the first is all it keeps. */
+    /** A refused QQ zone account with two screenshots, edited from its audit details; the second deleted, the first is all it keeps. */
     @Test
     public void editARefusedAccountWithoutItsSecondScreenshot() {
         Store.Media m = approved("本地夜市号");
@@ -255,7 +255,7 @@ public class MyMediaJobTest {
         }
     }
 
-    /** Job 48: 认证好友数 certifies 800 friends (closing the edit screen); the account edited, refused without a price (no spinner left) and saved keeps 800. */
+    /** 认证好友数 certifies 800 friends (closing the edit screen); the account edited, refused without a price (no spinner left) and saved keeps 800. */
     @Test
     public void certifyTheFriendCountThenSave() {
         Store.Media m = approved("本地小吃号");

@@ -30,7 +30,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** Job 49 (my share records) and job 20 (upload a task screenshot and see the audit). */
+/** My share records, and uploading a task screenshot and seeing its audit. */
 @RunWith(RobolectricTestRunner.class)
 public class MyShareJobTest {
 
@@ -50,7 +50,7 @@ public class MyShareJobTest {
         return s;
     }
 
-    /** Job 49: a shared image task is listed under my shares (图文转发), a wrong quiz answer under my answers. */
+    /** A shared image task is listed under my shares (图文转发), a wrong quiz answer under my answers. */
     @Test
     public void myShareListsTheForwardedTask() {
         share("102");
@@ -87,7 +87,7 @@ public class MyShareJobTest {
         }
     }
 
-    /** Job 20: screenshots picked twice are all kept and uploaded and audited; the audit page shows the result. */
+    /** Screenshots picked twice are all kept and uploaded and audited; the audit page shows the result. */
     @Test
     public void uploadAScreenshotAndSeeTheAudit() {
         Store.Share s = share("102");
@@ -114,7 +114,7 @@ public class MyShareJobTest {
                 AppRun.texts(audit.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("审核通过")));
     }
 
-    /** Job 20: a screenshot that is no upload of this server is refused; the audit page reads refused with its note. */
+    /** A screenshot that is no upload of this server is refused; the audit page reads refused with its note. */
     @Test
     public void aRefusedScreenshotShowsWhy() {
         Store.Share s = share("102");

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import backend.Store;
 
-/** Jobs 57-60: the settings screen reached from the mine tab. */
+/** The settings screen reached from the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobTest {
 
@@ -52,7 +52,7 @@ public class SettingJobTest {
         }
     }
 
-    /** Job 57: log out ends the server session and forgets the stored login. */
+    /** Log out ends the server session and forgets the stored login. */
     @Test
     public void logOutClearsTheLogin() {
         Activity setting = MineRun.fromMine(R.id.rl_setting);
@@ -64,7 +64,7 @@ public class SettingJobTest {
         assertNull(MineRun.me().token);
     }
 
-    /** Job 58: the old phone's code, then the new phone with its own code; a wrong code stops at the first step. */
+    /** The old phone's code, then the new phone with its own code; a wrong code stops at the first step. */
     @Test
     public void changeTheBoundPhone() {
         Store store = AppRun.backend().store();
@@ -103,7 +103,7 @@ public class SettingJobTest {
         }
     }
 
-    /** Job 59: change the password with the old one, typed in password fields; a wrong old password or a mismatch is refused. */
+    /** Change the password with the old one, typed in password fields; a wrong old password or a mismatch is refused. */
     @Test
     public void changeThePasswordWithTheOldOne() {
         Activity pwd = MineRun.click(MineRun.click(MineRun.fromMine(R.id.rl_setting), R.id.rl_login_pwd), R.id.rl_pwd_verify);
@@ -127,7 +127,7 @@ public class SettingJobTest {
         confirmSets(pwd, "new123");
     }
 
-    /** Job 59, by SMS code: the code for the own phone, then the new password twice, with Enter after the repeat. */
+    /** Changing the password by SMS code: the code for the own phone, then the new password twice, with Enter after the repeat. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     public void setThePasswordAfterTheCode() {
@@ -150,7 +150,7 @@ public class SettingJobTest {
         confirmSets(set, "tb6093wk");
     }
 
-    /** Job 60: clear the cache, the notification switch and about us. */
+    /** Clear the cache, the notification switch and about us. */
     @Test
     public void clearCacheNoticeAndAbout() {
         Activity setting = MineRun.fromMine(R.id.rl_setting);

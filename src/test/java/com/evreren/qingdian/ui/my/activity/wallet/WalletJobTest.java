@@ -50,7 +50,7 @@ import java.util.List;
 import backend.BackendServer;
 import backend.Store;
 
-/** Jobs 37-40 (wallet tab) and 43-44 (the old wallet from the mine tab). */
+/** The wallet tab's account, bindings and withdrawals, and the old wallet from the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
 
@@ -89,7 +89,7 @@ public class WalletJobTest {
         store.credit(MineRun.me(), new BigDecimal(amount), "income", "任务收益", null);
     }
 
-    /** Job 37: the account screen lists the movements; a WeChat top-up is handed to WeChat, never paid, so the balance stays. */
+    /** The account screen lists the movements; a WeChat top-up is handed to WeChat, never paid, so the balance stays. */
     @Test
     public void topUpStaysUnpaid() {
         fund("0.30");
@@ -129,7 +129,7 @@ public class WalletJobTest {
         assertTrue(AppRun.backend().store().flowsOf(MineRun.me(), "recharge").isEmpty());
     }
 
-    /** Jobs 38-40: bind an Alipay account (a bad one is refused), withdraw from 10 元 once a day, see the record. */
+    /** Bind an Alipay account (a bad one is refused), withdraw from 10 元 once a day, see the record. */
     @Test
     public void bindAlipayWithdrawAndSeeTheRecord() {
         fund("30");
@@ -168,7 +168,7 @@ public class WalletJobTest {
                 AppRun.texts(records.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("10.00")));
     }
 
-    /** Job 39: the bank-card form asks for the branches of the bank in the picked district. */
+    /** The bank-card form asks for the branches of the bank in the picked district. */
     @Test
     public void branchesOfTheBankInThePickedDistrict() {
         AppRun.login();
@@ -178,7 +178,7 @@ public class WalletJobTest {
         assertTrue(AppRun.texts(branches.getWindow().getDecorView()).contains("中国工商银行杭州西湖支行"));
     }
 
-    /** Jobs 39 and 38: bind WeChat after signing in to it; withdrawing all asks for WeChat authorization, then shares the invite. */
+    /** Bind WeChat after signing in to it; withdrawing all asks for WeChat authorization, then shares the invite. */
     @Test
     public void bindWeChatThenAuthorizeItToWithdrawAll() {
         Activity withdraw = MineRun.fromWallet(R.id.tv_jump_withdrawal);
@@ -207,7 +207,7 @@ public class WalletJobTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
-    /** Job 39: the WeChat binding form filled with the code first, then 授权, and the real name last: 提交 turns on and binds. */
+    /** The WeChat binding form filled with the code first, then 授权, and the real name last: 提交 turns on and binds. */
     @Test
     public void weChatBindingWithTheRealNameTypedLast() {
         Activity withdraw = MineRun.fromWallet(R.id.tv_jump_withdrawal);
@@ -221,7 +221,7 @@ public class WalletJobTest {
         assertTrue(bind.isFinishing());
     }
 
-    /** Job 39: binding a bank card: after the area (广东省 深圳市), pick 中国建设银行 and its branch there from the lists. */
+    /** Binding a bank card: after the area (广东省 深圳市), pick 中国建设银行 and its branch there from the lists. */
     @Test
     public void bankCardBindingPicksTheBankAndBranchFromTheLists() {
         Activity withdraw = MineRun.fromWallet(R.id.tv_jump_withdrawal);
@@ -280,7 +280,7 @@ public class WalletJobTest {
     }
 
     /**
-     * Jobs 43-44: the old wallet shows the balance; bind two Alipay accounts: both are listed, the
+     * The old wallet shows the balance; bind two Alipay accounts: both are listed, the
      * first stays in use and takes the withdrawal (全部提现 fills in the balance); a finger on the
      * account shown opens the picker and on the second's row puts it in use; deleting that one in use
      * (its row slid open by finger, then 删除) leaves the first in use, and the next day's withdrawal goes through.
@@ -356,7 +356,7 @@ public class WalletJobTest {
     }
 
     /**
-     * Jobs 45-46: paid orders are offered for an invoice; selecting all of them (¥5000, the least
+     * Paid orders are offered for an invoice; selecting all of them (¥5000, the least
      * the app invoices) in the bar with the total enables 下一步; the form asks for a title first;
      * paid from the balance it says the application went in; the record's detail lists every order.
      */
@@ -441,7 +441,7 @@ public class WalletJobTest {
         assertTrue(shown.toString(), shown.contains("¥4988.0") && shown.contains("¥12.0"));
     }
 
-    /** Job 40: 提现记录 that could not load show 网络异常，点击重试; once the line is back, a touch on it loads them again. */
+    /** 提现记录 that could not load show 网络异常，点击重试; once the line is back, a touch on it loads them again. */
     @Test
     public void recordsThatCouldNotLoadLoadOnATouchOnceTheLineIsBack() throws IOException {
         int port;
@@ -471,7 +471,7 @@ public class WalletJobTest {
         assertTrue(AppRun.texts(panel).toString(), AppRun.texts(panel).contains("暂无数据"));
     }
 
-    /** Jobs 43 and 40: 我的钱包's 账单 opens the statement, the wallet's money in and out. */
+    /** 我的钱包's 账单 opens the statement, the wallet's money in and out. */
     @Test
     public void oldWalletStatementListsTheMoneyInAndOut() {
         fund("0.70");
