@@ -43,7 +43,7 @@ import backend.Store;
 
 /**
  * Publishing and paying screens nothing in the app opens (the old 3-step publish flow, put-again,
- * old pay, identity upload, my answers, and the pickers no job test reaches) open by the intent
+ * old pay, identity upload, my answers, and the pickers no other test reaches) open by the intent
  * their callers build and show what they loaded from the backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -118,7 +118,7 @@ public class UnlinkedIssueScreensTest {
         assertEquals(View.VISIBLE, identity.findViewById(R.id.fl_bg_img).getVisibility());
         assertTrue(shows(start(new Intent(app(), MineAnswerActivity.class)), "答题赢收益：家电小知识"));
 
-        // Pickers of the new forms that no job test opens.
+        // Pickers of the new forms that no other test opens.
         IssuePriceLimits limits = new Gson().fromJson(IssueSteps.post("app/sys/taskDictionary/getTaskConfig"), IssuePriceLimits.class);
         assertTrue(shows(start(new Intent(app(), BrowseUnitPriceActivity.class).putExtra("BROWSE_TITLE", 0)
                 .putExtra("BROWSE_PRICE", "0.50").putExtra("BROWSE_POSITION", 0).putExtra("BROWSE_PRICE_LIMITS", limits)),
