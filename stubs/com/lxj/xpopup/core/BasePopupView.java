@@ -6,6 +6,7 @@ package com.lxj.xpopup.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +77,7 @@ public class BasePopupView extends FrameLayout {
             }
             onCreate();
         }
-        setBackgroundColor(popupInfo.hasShadowBg ? XPopup.getShadowBgColor() : 0);
+        setBackgroundColor(popupInfo.hasShadowBg ? XPopup.getShadowBgColor() : Color.TRANSPARENT);
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         lp.topMargin = getTopOffset(decor);
         decor.addView(this, lp);
