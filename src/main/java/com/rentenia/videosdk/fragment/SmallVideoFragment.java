@@ -110,7 +110,7 @@ public class SmallVideoFragment extends BaseFragment<HomeRecommendFragmentPsd> i
         recyclerView.setAdapter(adapter);
         pageIndex = 0;
         newData();   //初次加载数据
-        adapter.setOnItemClickListener(new BaseQuickAdapter.c() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             /**
              * 点击条目进入播放页
              * @param adapter
@@ -118,7 +118,7 @@ public class SmallVideoFragment extends BaseFragment<HomeRecommendFragmentPsd> i
              * @param position
              */
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //跳入大视频展示页
                 if (adapter.getData().size() > 130) {
                     //数据超过130条时只传递点击位置前后各10条数据
@@ -142,9 +142,9 @@ public class SmallVideoFragment extends BaseFragment<HomeRecommendFragmentPsd> i
             }
         });
         //设置加载更多数据监听器
-        adapter.setOnLoadMoreListener(new BaseQuickAdapter.e() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 newData();
             }
         }, recyclerView);

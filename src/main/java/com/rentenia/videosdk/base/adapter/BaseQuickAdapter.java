@@ -48,7 +48,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private int mLoadMoreStatus = STATUS_DEFAULT;
 
     private OnItemClickListener mOnItemClickListener;
-    private c mItemClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
 
     public BaseQuickAdapter(int layoutResId, @Nullable List<T> data) {
@@ -147,10 +146,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         openLoadMore(listener, recyclerView);
     }
 
-    public void setOnLoadMoreListener(e listener, RecyclerView recyclerView) {
-        openLoadMore(listener, recyclerView);
-    }
-
     private void openLoadMore(Object listener, RecyclerView recyclerView) {
         this.mLoadMoreListener = listener;
         this.mNextLoadEnable = true;
@@ -235,8 +230,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             ((LoadMoreListener) mLoadMoreListener).onLoadMore();
         } else if (mLoadMoreListener instanceof RequestLoadMoreListener) {
             ((RequestLoadMoreListener) mLoadMoreListener).onLoadMoreRequested();
-        } else if (mLoadMoreListener instanceof e) {
-            ((e) mLoadMoreListener).a();
         }
     }
 
@@ -278,10 +271,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     // region listeners
     public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
         mOnItemClickListener = listener;
-    }
-
-    public void setOnItemClickListener(@Nullable c listener) {
-        mItemClickListener = listener;
     }
 
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
@@ -390,9 +379,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 if (mOnItemClickListener != null) {
                     mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
                 }
-                if (mItemClickListener != null) {
-                    mItemClickListener.a(BaseQuickAdapter.this, v, position);
-                }
             }
         });
     }
@@ -440,22 +426,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onLoadMoreRequested();
     }
 
-    /**
-     * 加载更多
-     */
-    public interface e {
-        void a();
-    }
-
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
-    }
-
-    /**
-     * 条目点击
-     */
-    public interface c {
-        void a(BaseQuickAdapter adapter, View view, int position);
     }
 
     public interface OnItemChildClickListener {
