@@ -43,7 +43,7 @@ public class AdLoader {
         switch (type.value()) {
             case 6:
                 //banner广告位
-                if (TextUtils.isEmpty(NextBoxManager.getInstance().getTopOnIds().e())) {
+                if (TextUtils.isEmpty(NextBoxManager.getInstance().getTopOnIds().getBannerAdId())) {
                     callback.onFail2();
                 } else {
                     BannerAdHelper.getInstance().loadBanner(context, callback);
@@ -51,7 +51,7 @@ public class AdLoader {
                 break;
             case 5:
                 //流页面广告位
-                if (TextUtils.isEmpty(NextBoxManager.getInstance().getTopOnIds().d())) {
+                if (TextUtils.isEmpty(NextBoxManager.getInstance().getTopOnIds().getVerticalFlowAdId())) {
                     callback.onFail2();
                 } else {
                     List<AdModel> adModels = new ArrayList<>();
@@ -63,7 +63,7 @@ public class AdLoader {
                 break;
             case 2:
                 //流页面广告
-                if (TextUtils.isEmpty(NextBoxManager.getInstance().getTopOnIds().c())) {
+                if (TextUtils.isEmpty(NextBoxManager.getInstance().getTopOnIds().getHomeFlowAdId())) {
                     callback.onFail2();
                 } else {
                     List<AdModel> adModels = new ArrayList<>();

@@ -48,18 +48,6 @@ public class TopOnConfig {
 
 
 
-    public String c() {
-        return homeFlowAdId;
-    }
-
-    public String d() {
-        return verticalFlowAdId;
-    }
-
-    public String e() {
-        return bannerAdId;
-    }
-
     public String getAppId() {
         return appId;
     }
