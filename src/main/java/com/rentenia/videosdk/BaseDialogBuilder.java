@@ -56,8 +56,8 @@ public abstract class BaseDialogBuilder<T extends BaseDialogBuilder<T>> {
         if (dialog != null) {
             try {
                 dialog.show();
-                VdsAgent.showDialog((Dialog) dialog);
-                dialogRegistry.put(dialog, (Void) null);
+                VdsAgent.showDialog(dialog);
+                dialogRegistry.put(dialog, null);
             } catch (Exception ignored) {
             }
         }

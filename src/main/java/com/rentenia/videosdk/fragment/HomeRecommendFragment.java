@@ -309,8 +309,8 @@ public class HomeRecommendFragment extends BaseFragment<HomeRecommendFragmentPsd
         super.onCreate(savedInstanceState);
         // getArguments() must be set before onCreate with CLASS_ID and CLASS_NAME; without
         // arguments this throws a NullPointerException.
-        classId = (String) getArguments().getString("CLASS_ID");
-        classNmae = (String) getArguments().getString("CLASS_NAME");
+        classId = getArguments().getString("CLASS_ID");
+        classNmae = getArguments().getString("CLASS_NAME");
     }
 
     @Override
