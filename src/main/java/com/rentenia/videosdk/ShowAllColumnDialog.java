@@ -35,9 +35,9 @@ public class ShowAllColumnDialog extends Dialog {
 
         DisplayMetrics dm = this.context.getResources().getDisplayMetrics();
         int mScreenHeight = dm.heightPixels;
-        // -1 is MATCH_PARENT for the width, and the height is the full screen height in pixels.
+        // The width is MATCH_PARENT, and the height is the full screen height in pixels.
         // For example, on a 1920-pixel-high screen the dialog content is 1920 pixels tall.
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, mScreenHeight);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mScreenHeight);
         addContentView(createContentView(), params);
     }
 

@@ -1,6 +1,7 @@
 package com.rentenia.statistics.utils;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.rentenia.statistics.constants.StaticsConfig;
@@ -14,8 +15,7 @@ public class SharedPrefsHelper {
     private SharedPreferences preferences;
 
     private SharedPrefsHelper(String name) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.preferences = AppLifecycleTracker.getInstance().getContext().getSharedPreferences(name, 0);
+        this.preferences = AppLifecycleTracker.getInstance().getContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     /**
