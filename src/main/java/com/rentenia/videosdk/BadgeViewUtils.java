@@ -35,12 +35,11 @@ public class BadgeViewUtils {
                 lp.width = (int) (18 * metrics.density);
                 unreadCountStr = unreadCount + "";
             } else if (unreadCount > 9 && unreadCount < 100) {
-                // -2 is WRAP_CONTENT.
-                lp.width = -2;
+                lp.width = RelativeLayout.LayoutParams.WRAP_CONTENT;
                 msgView.setPadding((int) (6 * metrics.density), 0, (int) (6 * metrics.density), 0);
                 unreadCountStr = unreadCount + "";
             } else {
-                lp.width = -2;
+                lp.width = RelativeLayout.LayoutParams.WRAP_CONTENT;
                 msgView.setPadding((int) (6 * metrics.density), 0, (int) (6 * metrics.density), 0);
                 unreadCountStr = "99+";
             }

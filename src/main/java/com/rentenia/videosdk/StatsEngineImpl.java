@@ -1,5 +1,6 @@
 package com.rentenia.videosdk;
 
+import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.annotation.RequiresApi;
@@ -250,7 +251,7 @@ public class StatsEngineImpl implements StatsEngine {
      * @param appChannel 应用渠道
      * @param userAgent  用户代理 HTTP\Header
      */
-    @RequiresApi(api = 3)
+    @RequiresApi(api = Build.VERSION_CODES.CUPCAKE)
     @Override
     public void init(String appId, String appChannel, String userAgent) {
         boolean isMainProc = false;

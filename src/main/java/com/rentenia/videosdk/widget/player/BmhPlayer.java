@@ -509,7 +509,7 @@ public class BmhPlayer extends StandardGSYVideoPlayer implements View.OnClickLis
     protected void getVideoUrl() {
         // Scaling is reset to default until the new URL arrives; updateShowType sets it again on
         // success.
-        showType = 0;
+        showType = GSYVideoType.SCREEN_TYPE_DEFAULT;
         GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT);
         if (videoBean == null)
             return;
