@@ -38,9 +38,8 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<ChannleVideoBean
 
     public RecommendAdapter(Activity context,  List<ChannleVideoBean> list,String className) {
         super(list);
-        // Type 1 rows use the ad layout and type 0 rows use the video layout.
-        addItemType(1, R.layout.bmh_layout_ad_content);
-        addItemType(0, R.layout.bmh_layout_recommend_recyclerview_iteam);
+        addItemType(ChannleVideoBean.AD, R.layout.bmh_layout_ad_content);
+        addItemType(ChannleVideoBean.VIDEO, R.layout.bmh_layout_recommend_recyclerview_iteam);
 
         this.context = context;
         this.list=list;
@@ -52,7 +51,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<ChannleVideoBean
     protected void convert(final BaseViewHolder holder, final ChannleVideoBean item) {
 
        int type= holder.getItemViewType();
-        if(type== 0) {
+        if(type== ChannleVideoBean.VIDEO) {
             FrameLayout playerFL=holder.getView(R.id.playerFL);
             LinearLayout.LayoutParams lp= (LinearLayout.LayoutParams) playerFL.getLayoutParams();
             // The player box keeps a 16:9 ratio against the screen width using integer math. A

@@ -36,8 +36,8 @@ public class SmallPlayVideoAdapter extends BaseMultiItemQuickAdapter<ChannleVide
      */
     public SmallPlayVideoAdapter(List<ChannleVideoBean> list, Activity context, PlayEventListener detailBusinessCallback) {
         super(list);
-        addItemType(0, R.layout.bmh_layout_video_play_iteam);
-        addItemType(1, R.layout.bmh_drawfee_ad_layout);
+        addItemType(ChannleVideoBean.VIDEO, R.layout.bmh_layout_video_play_iteam);
+        addItemType(ChannleVideoBean.AD, R.layout.bmh_drawfee_ad_layout);
         this.detailBusinessCallback=detailBusinessCallback;
         this.list=list;
         this.context=context;
@@ -48,7 +48,7 @@ public class SmallPlayVideoAdapter extends BaseMultiItemQuickAdapter<ChannleVide
     protected void convert(final BaseViewHolder holder, final ChannleVideoBean item) {
 
         int type=holder.getItemViewType();
-        if(type== 0) {
+        if(type== ChannleVideoBean.VIDEO) {
             // A null list hides the close button. The field does not change after construction, so
             // reused rows need no reset.
             if(list==null) {

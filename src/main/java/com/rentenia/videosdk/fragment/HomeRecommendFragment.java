@@ -372,7 +372,7 @@ public class HomeRecommendFragment extends BaseFragment<HomeRecommendFragmentPsd
     }
 
     /**
-     * Picks the row to play. If the first completely visible row has type 0, it plays that row.
+     * Picks the row to play. If the first completely visible row is a VIDEO row, it plays that row.
      * Otherwise it plays the next row, but only when at least two rows are fully visible. No row
      * plays while a refresh is running.
      */
@@ -384,7 +384,7 @@ public class HomeRecommendFragment extends BaseFragment<HomeRecommendFragmentPsd
                 && mList.size() > firstItemPostion
                 && firstItemPostion >= 0) {
             int playPosition = 0;
-            if (mList.get(firstItemPostion).getItemType() == 0) {
+            if (mList.get(firstItemPostion).getItemType() == ChannleVideoBean.VIDEO) {
                 playPosition = firstItemPostion;
             } else {
                 if (firstItemPostion < lastItemPostion) {
