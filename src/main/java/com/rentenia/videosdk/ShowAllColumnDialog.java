@@ -41,15 +41,15 @@ public class ShowAllColumnDialog extends Dialog {
         addContentView(createContentView(), params);
     }
 
-    private void initViews(View paramView) {
-        View listen_quit = paramView.findViewById(R.id.closeLL);
-        RecyclerView rv_all_column = (RecyclerView) paramView.findViewById(R.id.rlView);
+    private void initViews(View contentView) {
+        View listen_quit = contentView.findViewById(R.id.closeLL);
+        RecyclerView rv_all_column = (RecyclerView) contentView.findViewById(R.id.rlView);
         listen_quit.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
-            public void onClick(View paramView) {
+            public void onClick(View v) {
                 // Reports the click to GrowingIO tracking before dismissing.
-                VdsAgent.onClick(this, paramView);
+                VdsAgent.onClick(this, v);
                 dismiss();
             }
         });

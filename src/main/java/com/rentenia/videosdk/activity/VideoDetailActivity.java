@@ -327,7 +327,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailActivityPsd> im
                 //渲染广告
                 AdRenderer.renderAd(0, data.get(0), bannerAdView, getThisActivity(), new AdCloseCallback() {
                     @Override
-                    public void onClose(int i) {
+                    public void onClose(int position) {
                         bannerAdView.setVisibility(View.GONE);
                     }
                 });
@@ -360,7 +360,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailActivityPsd> im
     }
 
     @Override
-    public void relatedVideoListEd(Boolean code, List<ChannleVideoBean> data, String serCode, NoNetWorkView.EeeorType iii, int totalPage) {
+    public void relatedVideoListEd(Boolean code, List<ChannleVideoBean> data, String serCode, NoNetWorkView.EeeorType errorType, int totalPage) {
         // On failure or null data, nothing is added and load-more is marked failed, so a tap on the
         // footer asks again.
         if (code && data != null) {
@@ -372,7 +372,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailActivityPsd> im
 
     }
 
-    public void getVideoinfoEd(Boolean code, ChannleVideoBean videoInfo, String serCode, NoNetWorkView.EeeorType iii) {
+    public void getVideoinfoEd(Boolean code, ChannleVideoBean videoInfo, String serCode, NoNetWorkView.EeeorType errorType) {
 
     }
 

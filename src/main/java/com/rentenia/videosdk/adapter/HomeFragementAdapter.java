@@ -27,9 +27,9 @@ public class HomeFragementAdapter extends FragmentPagerAdapter{
 
 
 	@Override
-	public Fragment getItem(int arg0)
+	public Fragment getItem(int position)
 	{
-		return list_fragment.get(arg0);
+		return list_fragment.get(position);
 	}
 
 	@Override

@@ -73,9 +73,9 @@ public class NextBoxVideoFragment extends BaseFragment<HomeFragmentPsd> implemen
             // error view is still shown over them.
             String json = SPUtils.getInstance("JWT_Name").getString("channel_json");
             if (!StringUtils.isEmpty(json)) {
-                List<ChannleListBean> beans2 = new Gson().fromJson(json, new TypeToken<List<ChannleListBean>>() {
+                List<ChannleListBean> cachedBeans = new Gson().fromJson(json, new TypeToken<List<ChannleListBean>>() {
                 }.getType());
-                initTablayout(beans2);
+                initTablayout(cachedBeans);
             }
             noNetWorkView.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility((View) noNetWorkView, View.VISIBLE);

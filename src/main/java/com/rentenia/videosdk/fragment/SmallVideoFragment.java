@@ -163,9 +163,9 @@ public class SmallVideoFragment extends BaseFragment<HomeRecommendFragmentPsd> i
      * 视频分页数据加载回调
      */
     @Override
-    public void channelVideoPageListEd(Boolean aBoolean, List<ChannleVideoBean> videoLists, String msg, NoNetWorkView.EeeorType eeeorType, int indexp) {
+    public void channelVideoPageListEd(Boolean success, List<ChannleVideoBean> videoLists, String msg, NoNetWorkView.EeeorType eeeorType, int indexp) {
 
-        if (aBoolean) {
+        if (success) {
             noNetWorkView.setVisibility(View.GONE);
             if (refreshLayout.isRefreshing()) {
                 refreshLayout.setRefreshing(false);

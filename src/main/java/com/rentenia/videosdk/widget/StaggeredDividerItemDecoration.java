@@ -32,8 +32,8 @@ public class StaggeredDividerItemDecoration extends RecyclerView.ItemDecoration 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = ((GridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
-        DisplayMetrics multi = context.getResources().getDisplayMetrics();
-        int space = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, interval, multi);
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        int space = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, interval, metrics);
         if (position % 2 == 0) {
             outRect.right = 0;
         } else {

@@ -35,8 +35,8 @@ public class HttpRequest2 {
         String s = str.replace("\n", "");
         int length = s.length();
         for (int i = 0; i < length; i++) {
-            char charAt = s.charAt(i);
-            if (charAt <= 31 || charAt >= 127) {
+            char ch = s.charAt(i);
+            if (ch <= 31 || ch >= 127) {
                 try {
                     return URLEncoder.encode(s, "UTF-8");
                 } catch (UnsupportedEncodingException e) {

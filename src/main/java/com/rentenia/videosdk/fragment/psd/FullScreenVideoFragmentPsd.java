@@ -51,8 +51,8 @@ public class FullScreenVideoFragmentPsd implements ChannelVideoDetailContract.Ch
         videoRequest.TickTime = TimestampUtils.getCurrentSeconds();
 
         String videoJson = GsonUtils.toJson(videoRequest);
-        String s = SPUtils.getInstance("JWT_Name").getString("hostkey");
-        if (StringUtils.isEmpty(s)) {
+        String hostkey = SPUtils.getInstance("JWT_Name").getString("hostkey");
+        if (StringUtils.isEmpty(hostkey)) {
             if (view != null) {
                 view.channelVideoPageListEd(false, null, "", NoNetWorkView.EeeorType.INIT_SDK_ERROR, pageIndex);
             }
@@ -60,7 +60,7 @@ public class FullScreenVideoFragmentPsd implements ChannelVideoDetailContract.Ch
         }
 
         HttpRequest2.newBuilder()
-                .encodeIfNeeded(s + "/api/video/getCdsVideoPageList")
+                .encodeIfNeeded(hostkey + "/api/video/getCdsVideoPageList")
                 .buildUrl()
                 .jsonBody(videoJson).build()
                 .enqueue(new OkHttpCallback<BaseResponse<String>>() {

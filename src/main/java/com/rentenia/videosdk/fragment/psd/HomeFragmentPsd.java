@@ -50,8 +50,8 @@ public class HomeFragmentPsd implements ChannelListContract.ChannelListPresenter
         videoRequest.TickTime = TimestampUtils.getCurrentSeconds();
 
         String videoJson = GsonUtils.toJson(videoRequest);
-        String s = SPUtils.getInstance("JWT_Name").getString("hostkey");
-        if (StringUtils.isEmpty(s)) {
+        String hostkey = SPUtils.getInstance("JWT_Name").getString("hostkey");
+        if (StringUtils.isEmpty(hostkey)) {
             if (view != null) {
                 view.channelListEd(false, null, "", NoNetWorkView.EeeorType.INIT_SDK_ERROR);
             }
@@ -59,7 +59,7 @@ public class HomeFragmentPsd implements ChannelListContract.ChannelListPresenter
         }
 
         HttpRequest2.newBuilder()
-                .encodeIfNeeded(s + "/api/video/getCdsChannelList")
+                .encodeIfNeeded(hostkey + "/api/video/getCdsChannelList")
                 .buildUrl()
                 .jsonBody(videoJson).build()
                 .enqueue(new OkHttpCallback<BaseResponse<String>>() {

@@ -52,8 +52,8 @@ public class HomeRecommendFragmentPsd implements ChannelVideoListContract.Channe
         videoRequest.TickTime = TimestampUtils.getCurrentSeconds();
 
         String videoJson = GsonUtils.toJson(videoRequest);
-        String s = SPUtils.getInstance("JWT_Name").getString("hostkey");
-        if (StringUtils.isEmpty(s)) {
+        String hostkey = SPUtils.getInstance("JWT_Name").getString("hostkey");
+        if (StringUtils.isEmpty(hostkey)) {
             if (view != null) {
                 view.channelVideoPageListEd(false, null, "", NoNetWorkView.EeeorType.INIT_SDK_ERROR, pageIndex);
             }
@@ -61,7 +61,7 @@ public class HomeRecommendFragmentPsd implements ChannelVideoListContract.Channe
         }
 
         HttpRequest2.newBuilder()
-                .encodeIfNeeded(s + "/api/video/getCdsVideoPageList")
+                .encodeIfNeeded(hostkey + "/api/video/getCdsVideoPageList")
                 .buildUrl()
                 .jsonBody(videoJson).build()
                 .enqueue(new OkHttpCallback<BaseResponse<String>>() {

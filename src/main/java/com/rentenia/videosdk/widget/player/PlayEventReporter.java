@@ -33,10 +33,10 @@ public class PlayEventReporter implements PlayEventListener {
     /**
      * 埋点公共参数
      * @param info
-     * @param s
+     * @param actionType
      * @param map
      */
-    private void reportPlayEvent(ChannleVideoBean info, String s, Map<String, Object> map) {
+    private void reportPlayEvent(ChannleVideoBean info, String actionType, Map<String, Object> map) {
 
         // The times are in milliseconds. For example, a VIDEO_TOTAL_TIME of 125400 is reported as
         // 125 seconds. A negative total time falls back to info.getDuration(). Any exception here,
@@ -58,8 +58,8 @@ public class PlayEventReporter implements PlayEventListener {
                     //播放时长
                     .setPlayDurations(playPostion / 1000)
                     .setChannel(video_cat)
-                    .report(s);
-            LogUtils2.logDebug("playTime:" + playPostion + "videoplay:" + s + "videoID:" + info.getVideo_ID() + "   video_duration:" + (total_time >= 0 ? total_time / 1000 : info.getDuration()));
+                    .report(actionType);
+            LogUtils2.logDebug("playTime:" + playPostion + "videoplay:" + actionType + "videoID:" + info.getVideo_ID() + "   video_duration:" + (total_time >= 0 ? total_time / 1000 : info.getDuration()));
         } catch (Exception e) {
 
         }
