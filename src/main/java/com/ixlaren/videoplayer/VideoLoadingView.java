@@ -143,10 +143,10 @@ public class VideoLoadingView extends View {
     }
 
     //获取宽度或高度
-    private int getValue(int widthMeasureSpec, boolean isWidth) {
+    private int getValue(int measureSpec, boolean isWidth) {
         int result = 0;
-        int mode = MeasureSpec.getMode(widthMeasureSpec);
-        int size = MeasureSpec.getSize(widthMeasureSpec);
+        int mode = MeasureSpec.getMode(measureSpec);
+        int size = MeasureSpec.getSize(measureSpec);
         switch (mode) {
             case MeasureSpec.AT_MOST:
                 // The default size is capped by the parent. Without attributes the width is 3 *

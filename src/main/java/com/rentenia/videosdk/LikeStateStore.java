@@ -37,14 +37,14 @@ public class LikeStateStore {
         // database.
         SQLiteDatabase sqLiteDatabase = getDbHelper(context).getReadableDatabase();
         Cursor cursor = sqLiteDatabase.query("likestate", new String[]{"state"},"videoid=?", new String[]{videoId}, null, null, null);
-        String productsId = null;
+        String state = null;
         // Only the first matching row is read.
         if (cursor.moveToNext()) {
-            productsId = cursor.getString(0);
+            state = cursor.getString(0);
         }
         cursor.close();
         sqLiteDatabase.close();
-        return productsId;
+        return state;
     }
 
     /**
@@ -82,9 +82,8 @@ public class LikeStateStore {
         SQLiteDatabase sqLiteDatabase = getDbHelper(context).getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("state", state);
-        // This is the number of rows updated, not a row id.
-        int rowId = sqLiteDatabase.update("likestate", contentValues, "videoid=?", new String[]{videoId});
+        int updatedRows = sqLiteDatabase.update("likestate", contentValues, "videoid=?", new String[]{videoId});
         sqLiteDatabase.close();
-        return rowId;
+        return updatedRows;
     }
 }

@@ -230,12 +230,12 @@ public class NextBoxManager {
 
         SdkAuthManager.getInstance().init(loginListener, new ResultCallback() {
             @Override
-            public void onResult(String refContentId, int refMediaId) {
-                // Statistics are initialised with upload disabled. refContentId becomes the media
+            public void onResult(String refMediaName, int refMediaId) {
+                // Statistics are initialised with upload disabled. refMediaName becomes the media
                 // name and refMediaId is passed as a string.
                 SdkFacade
                         .init(NextBoxManager.getInstance().getContext(), "YOUR_STATISTICS_APP_KEY", NextBoxManager.this.getAppKey(), "mohe")
-                        .setRefMediaName(refContentId)
+                        .setRefMediaName(refMediaName)
                         .setRefMediaId(String.valueOf(refMediaId))
                         .setUploadEnabled(false);
             }

@@ -1,10 +1,10 @@
 package com.rentenia.videosdk;
 
 /**
- * Delivers a JSON response string together with its page index.
+ * Delivers the media name and media id read after login, or "0" and 0 when they could not be read.
  */
 public interface ResultCallback {
 
-    void onResult(String json, int pageIndex);
+    void onResult(String refMediaName, int refMediaId);
 
 }

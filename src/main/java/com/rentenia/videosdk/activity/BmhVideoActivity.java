@@ -37,8 +37,8 @@ public class BmhVideoActivity extends BaseActivity {
     public void initView(Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarStyle(BmhVideoActivity.this, true);
         NextBoxVideoFragment boxFragment = new NextBoxVideoFragment();
-        FragmentTransaction fragment = getSupportFragmentManager().beginTransaction();
-        addOrShowFragment(fragment, boxFragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        addOrShowFragment(transaction, boxFragment);
     }
 
     /**

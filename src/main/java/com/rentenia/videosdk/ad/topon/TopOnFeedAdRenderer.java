@@ -139,8 +139,8 @@ public class TopOnFeedAdRenderer implements ATNativeAdRenderer {
         }
 
         // A null title or description becomes empty, so the text "null" is never shown.
-        String name = customNativeAd.getTitle() == null ? "" : customNativeAd.getTitle();
-        String title = customNativeAd.getDescriptionText() == null ? "" : customNativeAd.getDescriptionText();
+        String title = customNativeAd.getTitle() == null ? "" : customNativeAd.getTitle();
+        String desc = customNativeAd.getDescriptionText() == null ? "" : customNativeAd.getDescriptionText();
 
         String btnText = customNativeAd.getCallToActionText();
         look.setText(TextUtils.isEmpty(btnText)?"查看详情":btnText);
@@ -150,10 +150,10 @@ public class TopOnFeedAdRenderer implements ATNativeAdRenderer {
 
             // The longer text becomes the title, and a tie goes to getTitle(). Example: a 4-char
             // title and a 10-char description shows the description.
-            if (title.length() > name.length()) {
-                adTitle.setText(title);
+            if (desc.length() > title.length()) {
+                adTitle.setText(desc);
             } else {
-                adTitle.setText(name);
+                adTitle.setText(title);
             }
 
             trackedViews.add(adPic);
@@ -162,12 +162,12 @@ public class TopOnFeedAdRenderer implements ATNativeAdRenderer {
             trackedViews.add(adNameTv);
         }else {
             // Without a source, the longer text goes to adTitle and the shorter one to adNameTv.
-            if (title.length() > name.length()) {
-                adTitle.setText(title);
-                adNameTv.setText(name);
-            } else {
+            if (desc.length() > title.length()) {
+                adTitle.setText(desc);
                 adNameTv.setText(title);
-                adTitle.setText(name);
+            } else {
+                adNameTv.setText(desc);
+                adTitle.setText(title);
             }
         }
 

@@ -39,7 +39,7 @@ public class ToponNativeAdRenderer implements ATNativeAdRenderer {
      * Express ads show only the SDK's media view. Other ads get a logo, an icon, a title and a
      * call-to-action bar filled here.
      */
-    public void renderAd(View rootView, CustomNativeAd baiduNativeAdv) {
+    public void renderAd(View rootView, CustomNativeAd nativeAd) {
         // The renderer can be reused, so clicks registered for the previous ad are dropped first.
         clickableViews.clear();
         FrameLayout adContentFL = (FrameLayout) rootView.findViewById(R.id.adContentFL);
@@ -52,10 +52,10 @@ public class ToponNativeAdRenderer implements ATNativeAdRenderer {
 
         adContentFL.removeAllViews();
         // getWidth() is 0 if the container has not been laid out yet.
-        final View adMediaView = baiduNativeAdv.getAdMediaView(adContentFL, adContentFL.getWidth());
+        final View adMediaView = nativeAd.getAdMediaView(adContentFL, adContentFL.getWidth());
         // For express ads the SDK draws everything, so the local chrome is hidden and the media
         // view fills the container.
-        if(baiduNativeAdv.isNativeExpress()){
+        if(nativeAd.isNativeExpress()){
             bottomLL.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(bottomLL, View.GONE);
             adLogoIv.setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public class ToponNativeAdRenderer implements ATNativeAdRenderer {
 
         // If the SDK gives no icon view, a circular image is loaded from the icon URL and made
         // clickable.
-        View iconView = baiduNativeAdv.getAdIconView();
+        View iconView = nativeAd.getAdIconView();
         adIconFL.removeAllViews();
         if(iconView!=null){
             adIconFL.addView(iconView);
@@ -90,7 +90,7 @@ public class ToponNativeAdRenderer implements ATNativeAdRenderer {
             ImageView circleImageView = new ImageView(context);
             adIconFL.addView(circleImageView);
             clickableViews.add(circleImageView);
-            ImageLoader2.getInstance().loadCircleImage(context, circleImageView, baiduNativeAdv.getIconImageUrl());
+            ImageLoader2.getInstance().loadCircleImage(context, circleImageView, nativeAd.getIconImageUrl());
         }
 
 
@@ -110,15 +110,15 @@ public class ToponNativeAdRenderer implements ATNativeAdRenderer {
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }else {
             adPic.setVisibility(View.VISIBLE);
-            ImageLoader2.getInstance().loadImage(adPic, baiduNativeAdv.getMainImageUrl());
+            ImageLoader2.getInstance().loadImage(adPic, nativeAd.getMainImageUrl());
             clickableViews.add(adPic);
         }
 
 
         // The logo is shown only when the ad supplies a bitmap. This overrides the VISIBLE set
         // above.
-        if(baiduNativeAdv.getAdLogo()!=null){
-            adLogoIv.setImageBitmap(baiduNativeAdv.getAdLogo());
+        if(nativeAd.getAdLogo()!=null){
+            adLogoIv.setImageBitmap(nativeAd.getAdLogo());
             adLogoIv.setVisibility(View.VISIBLE);
         }else {
             adLogoIv.setVisibility(View.GONE);
@@ -127,17 +127,17 @@ public class ToponNativeAdRenderer implements ATNativeAdRenderer {
 
 
         // A null title or description becomes empty, so length() below never throws.
-        String title = baiduNativeAdv.getTitle() == null ? "" : baiduNativeAdv.getTitle();
-        String desc = baiduNativeAdv.getDescriptionText() == null ? "" : baiduNativeAdv.getDescriptionText();
+        String title = nativeAd.getTitle() == null ? "" : nativeAd.getTitle();
+        String desc = nativeAd.getDescriptionText() == null ? "" : nativeAd.getDescriptionText();
 
 
         // A fixed label is used when the ad gives no call-to-action text.
-        String buttonText = baiduNativeAdv.getCallToActionText();
+        String buttonText = nativeAd.getCallToActionText();
         actionBtn.setText(TextUtils.isEmpty(buttonText) ? "查看详情" : buttonText);
 
         // Whichever of description and title is longer is shown in both branches. Picture, button,
         // icon area and title become clickable only when the ad reports a source.
-        if(!TextUtils.isEmpty(baiduNativeAdv.getAdFrom())){
+        if(!TextUtils.isEmpty(nativeAd.getAdFrom())){
             if(desc.length()>title.length()){
                 adTitle.setText(desc);
             }else {
