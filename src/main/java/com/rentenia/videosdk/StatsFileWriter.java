@@ -129,12 +129,11 @@ public class StatsFileWriter {
     }
 
     private static File getExternalLogFile() {
-        File file = new File(Environment.getExternalStorageDirectory(), "bmh");
-        if (!file.exists()) {//如果文件夹不存在
-            file.mkdirs();//创建文件夹
+        File dir = new File(Environment.getExternalStorageDirectory(), "bmh");
+        if (!dir.exists()) {//如果文件夹不存在
+            dir.mkdirs();//创建文件夹
         }
-        File file2 = new File(file.getPath(), "log.txt");
-        return file2;
+        return new File(dir.getPath(), "log.txt");
     }
 
     /**
