@@ -91,7 +91,7 @@ public class Test1Activity extends MVPBaseActivity<Test1Contract.View, Test1Pres
         // Each WebView call is repeated to VdsAgent with the same argument; change them in pairs.
         WebChromeClient chromeClient = new WebChromeClient();
         web.setWebChromeClient(chromeClient);
-        VdsAgent.setWebChromeClient((WebView) web, chromeClient);
+        VdsAgent.setWebChromeClient(web, chromeClient);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // a browser.
         web.setWebViewClient(new WebViewClient());

@@ -42,7 +42,7 @@ public class PostImplantationNewPresenter extends BasePresenterImpl<PostImplanta
 
                     @Override
                     public void onNext(MyHttpResponse<List<PostImplantationBean>> objectMyHttpResponse) {
-                        ((PostImplantationNewContract.View) mView).showPostImplantationTitle(objectMyHttpResponse.getData());
+                        mView.showPostImplantationTitle(objectMyHttpResponse.getData());
                     }
                 }));
     }
@@ -58,7 +58,7 @@ public class PostImplantationNewPresenter extends BasePresenterImpl<PostImplanta
                         // Round-trips the data through JSON to turn an EditAdvertisingBean into an
                         // EditAdvertisingAppBean by matching property names.
                         EditAdvertisingAppBean bean = JSONObject.parseObject(JSONObject.toJSONString(objectMyHttpResponse.getData()), EditAdvertisingAppBean.class);
-                        ((PostImplantationNewContract.View) mView).showAdsTemplate(bean);
+                        mView.showAdsTemplate(bean);
                     }
                 }));
     }
@@ -74,7 +74,7 @@ public class PostImplantationNewPresenter extends BasePresenterImpl<PostImplanta
                 .subscribeWith(new CommonSubscriber1<MyHttpResponse<Object>>(mView) {
                     @Override
                     public void onNext(MyHttpResponse<Object> objectMyHttpResponse) {
-                        ((PostImplantationNewContract.View) mView).showUrlSuccess();
+                        mView.showUrlSuccess();
                     }
                 }));
     }
@@ -100,7 +100,7 @@ public class PostImplantationNewPresenter extends BasePresenterImpl<PostImplanta
                             e.printStackTrace();
                         }
 
-                        ((PostImplantationNewContract.View) mView).showIsNoActivation(activationCodeStatus,validTime);
+                        mView.showIsNoActivation(activationCodeStatus,validTime);
                     }
                 }));
     }
@@ -117,7 +117,7 @@ public class PostImplantationNewPresenter extends BasePresenterImpl<PostImplanta
                         // A missing isEnterprise yields 0, which the activity treats like any
                         // value other than 2.
                         int isEnterprise = body.getIntValue("isEnterprise");
-                        ((PostImplantationNewContract.View) mView).showPersonalOrCompany(isEnterprise);
+                        mView.showPersonalOrCompany(isEnterprise);
                     }
 
                 }));

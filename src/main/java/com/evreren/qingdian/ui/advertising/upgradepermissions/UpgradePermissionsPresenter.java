@@ -51,7 +51,7 @@ public class UpgradePermissionsPresenter extends BasePresenterImpl<UpgradePermis
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        ((UpgradePermissionsContract.View) UpgradePermissionsPresenter.this.mView).showIsNoActivation(status, activationCode, validTime);
+                        UpgradePermissionsPresenter.this.mView.showIsNoActivation(status, activationCode, validTime);
                     }
                 })
         );
@@ -79,7 +79,7 @@ public class UpgradePermissionsPresenter extends BasePresenterImpl<UpgradePermis
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        ((UpgradePermissionsContract.View) UpgradePermissionsPresenter.this.mView).showActivationCode(status, validTime);
+                        UpgradePermissionsPresenter.this.mView.showActivationCode(status, validTime);
                     }
                 })
         );

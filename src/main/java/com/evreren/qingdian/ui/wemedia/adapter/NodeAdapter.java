@@ -86,7 +86,7 @@ public class NodeAdapter extends RecyclerView.Adapter<NodeAdapter.ViewHolder> {
                 // Each item whose address differs from the tapped one is cleared. The tapped
                 // item's flag is flipped when its address is matched. Rows other than this one are
                 // untouched.
-                DemoBean.DataListBean mSet = (DemoBean.DataListBean) gridAdapter.getDataSource().get(position);
+                DemoBean.DataListBean mSet = gridAdapter.getDataSource().get(position);
                 for (DemoBean.DataListBean lsBean : gridAdapter.getDataSource()) {
                     if (TextUtils.equals(lsBean.getAddress(), mSet.getAddress())) {
 

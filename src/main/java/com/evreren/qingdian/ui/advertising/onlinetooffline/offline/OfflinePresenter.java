@@ -49,7 +49,7 @@ public class OfflinePresenter extends BasePresenterImpl<OfflineContract.View> im
                             e.printStackTrace();
                         }
 
-                        ((OfflineContract.View) mView).showActivationCode(validTime);
+                        mView.showActivationCode(validTime);
 
                         
                     }

@@ -97,7 +97,7 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
         // Type "0" uses the page-only presenter call. Every other type sends the parameter map
         // built by getData.
         if (this.mWalletType.equals("0")) {
-            ((WithdrawalRecordPresenter) this.mPresenter).getData(this.mPage);
+            this.mPresenter.getData(this.mPage);
         } else {
             getData();
         }
@@ -125,7 +125,7 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
             }
         }
         this.mMap.put("type", this.mWalletType);
-        ((WithdrawalRecordPresenter) this.mPresenter).getData(this.mMap);
+        this.mPresenter.getData(this.mMap);
     }
 
     private void initListener() {
@@ -138,7 +138,7 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
                 // longer 1.
                 WithdrawalRecordActivity.this.mPage = WithdrawalRecordActivity.this.mPage + 1;
                 if (WithdrawalRecordActivity.this.mWalletType.equals("0")) {
-                    ((WithdrawalRecordPresenter) WithdrawalRecordActivity.this.mPresenter).getData(WithdrawalRecordActivity.this.mPage);
+                    WithdrawalRecordActivity.this.mPresenter.getData(WithdrawalRecordActivity.this.mPage);
                 } else {
                     WithdrawalRecordActivity.this.getData();
                 }
@@ -149,7 +149,7 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
                 // Resetting to 1 makes the next showContent replace the list.
                 WithdrawalRecordActivity.this.mPage = 1;
                 if (WithdrawalRecordActivity.this.mWalletType.equals("0")) {
-                    ((WithdrawalRecordPresenter) WithdrawalRecordActivity.this.mPresenter).getData(WithdrawalRecordActivity.this.mPage);
+                    WithdrawalRecordActivity.this.mPresenter.getData(WithdrawalRecordActivity.this.mPage);
                 } else {
                     WithdrawalRecordActivity.this.getData();
                 }
@@ -263,7 +263,7 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
             this.mPage = 1;
             showLoading();
             if (this.mWalletType.equals("0")) {
-                ((WithdrawalRecordPresenter) this.mPresenter).getData(this.mPage);
+                this.mPresenter.getData(this.mPage);
             } else {
                 getData();
             }

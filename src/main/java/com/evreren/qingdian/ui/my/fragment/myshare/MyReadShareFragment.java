@@ -44,13 +44,13 @@ public class MyReadShareFragment extends SimpleFragment {
         // 10 and 60.
         List<Fragment> fragmentList = new ArrayList<>();
         MyReadShareChildFragment s;
-        s=(MyReadShareChildFragment)new MyReadShareChildFragment();
+        s=new MyReadShareChildFragment();
         fragmentList.add(s.getInstance(MyReadShareChildFragment.REQUEST_READ_REFRESH));
 
-        s=(MyReadShareChildFragment)new MyReadShareChildFragment();
+        s=new MyReadShareChildFragment();
         fragmentList.add(s.getInstance(10));
 
-        s=(MyReadShareChildFragment)new MyReadShareChildFragment();
+        s=new MyReadShareChildFragment();
         fragmentList.add(s.getInstance(60));
 
         ContentPagerAdapter adapter = new ContentPagerAdapter(getChildFragmentManager(), fragmentList, titleList);
