@@ -27,7 +27,7 @@ public class MineAnswerActivity_ViewBinding<T extends MineAnswerActivity> extend
     target.bgJb = finder.findRequiredViewAsType(source, R.id.bg_jb, "field 'bgJb'", TextView.class);
     // Kept in a field so unbind() can detach the click listener.
     titleBackView = finder.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
-    ((View) titleBackView).setOnClickListener(new DebouncingOnClickListener() {
+    titleBackView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);

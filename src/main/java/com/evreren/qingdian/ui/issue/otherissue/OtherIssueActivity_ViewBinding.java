@@ -124,7 +124,7 @@ public class OtherIssueActivity_ViewBinding<T extends OtherIssueActivity> extend
     @Override
     public void unbind() {
         // Read into a local before super.unbind() so the fields below are cleared through it.
-        T target = (T) this.target;
+        T target = this.target;
         super.unbind();
 
         // Nulling the fields keeps the activity from holding its views after unbinding.

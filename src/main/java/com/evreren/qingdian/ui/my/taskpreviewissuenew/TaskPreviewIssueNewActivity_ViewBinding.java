@@ -40,7 +40,7 @@ public class TaskPreviewIssueNewActivity_ViewBinding<T extends TaskPreviewIssueN
     // findRequiredView fails if the layout lacks this id. The text names the field and method so
     // the error message can point to them.
     view = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = (TextView)finder.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.tvSubmit = finder.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     // The view is kept so that unbind can remove the listener from this same view.
     tvSubmitView = view;
     // Six views share the one onViewClicked method, so that method must use the view passed in to

@@ -31,7 +31,7 @@ public class AnswerFragment_ViewBinding<T extends AnswerFragment> extends Simple
     // field.
     loadDataView = finder.findRequiredView(source, R.id.ll_load_data, "field 'llLoadData' and method 'onViewClicked'");
     target.llLoadData = finder.castView(loadDataView, R.id.ll_load_data, "field 'llLoadData'", LinearLayout.class);
-    ((View) loadDataView).setOnClickListener(new DebouncingOnClickListener() {
+    loadDataView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);

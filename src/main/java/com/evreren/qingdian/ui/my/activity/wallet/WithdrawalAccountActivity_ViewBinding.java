@@ -25,13 +25,13 @@ public class WithdrawalAccountActivity_ViewBinding<T extends WithdrawalAccountAc
 
     public WithdrawalAccountActivity_ViewBinding(final T t, final Finder finder, Object obj) {
         super(t, finder, obj);
-        t.mToolBar = (RelativeLayout) finder.findRequiredViewAsType(obj, R.id.tool_bar, "field 'mToolBar'", RelativeLayout.class);
-        t.mRecyclerView = (RecyclerView) finder.findRequiredViewAsType(obj, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        t.mViewMain = (SmartRefreshLayout) finder.findRequiredViewAsType(obj, R.id.view_main, "field 'mViewMain'", SmartRefreshLayout.class);
+        t.mToolBar = finder.findRequiredViewAsType(obj, R.id.tool_bar, "field 'mToolBar'", RelativeLayout.class);
+        t.mRecyclerView = finder.findRequiredViewAsType(obj, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        t.mViewMain = finder.findRequiredViewAsType(obj, R.id.view_main, "field 'mViewMain'", SmartRefreshLayout.class);
         // One lookup serves both the mBtnAddAccount field and its click handler, so the
         // description names both and a missing view fails with that text.
         View findRequiredView = finder.findRequiredView(obj, R.id.btn_add_account, "field 'mBtnAddAccount' and method 'onClick'");
-        t.mBtnAddAccount = (Button) finder.castView(findRequiredView, R.id.btn_add_account, "field 'mBtnAddAccount'", Button.class);
+        t.mBtnAddAccount = finder.castView(findRequiredView, R.id.btn_add_account, "field 'mBtnAddAccount'", Button.class);
         this.btnAddAccountView = findRequiredView;
         // The debounced listener absorbs rapid repeat taps, so onClick sees one click per burst.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {

@@ -28,12 +28,12 @@ public class WithdrawalRecordActivity_ViewBinding<T extends WithdrawalRecordActi
         super(t, finder, obj);
         // findRequiredViewAsType throws if the layout lacks the id or the view has another type.
         // The quoted text names the field in that error.
-        t.mRecyclerView = (RecyclerView) finder.findRequiredViewAsType(obj, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        t.topview = (TopPopViewHelper) finder.findRequiredViewAsType(obj, R.id.topview, "field 'topview'", TopPopViewHelper.class);
-        t.mRefresh = (SmartRefreshLayout) finder.findRequiredViewAsType(obj, R.id.view_main, "field 'mRefresh'", SmartRefreshLayout.class);
-        t.ivData = (ImageView) finder.findRequiredViewAsType(obj, R.id.iv_data, "field 'ivData'", ImageView.class);
-        t.tvData = (TextView) finder.findRequiredViewAsType(obj, R.id.tv_data, "field 'tvData'", TextView.class);
-        t.llLoadData = (LinearLayout) finder.findRequiredViewAsType(obj, R.id.ll_load_data, "field 'llLoadData'", LinearLayout.class);
+        t.mRecyclerView = finder.findRequiredViewAsType(obj, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        t.topview = finder.findRequiredViewAsType(obj, R.id.topview, "field 'topview'", TopPopViewHelper.class);
+        t.mRefresh = finder.findRequiredViewAsType(obj, R.id.view_main, "field 'mRefresh'", SmartRefreshLayout.class);
+        t.ivData = finder.findRequiredViewAsType(obj, R.id.iv_data, "field 'ivData'", ImageView.class);
+        t.tvData = finder.findRequiredViewAsType(obj, R.id.tv_data, "field 'tvData'", TextView.class);
+        t.llLoadData = finder.findRequiredViewAsType(obj, R.id.ll_load_data, "field 'llLoadData'", LinearLayout.class);
         View findRequiredView = finder.findRequiredView(obj, R.id.iv_title_back, "method 'onClick'");
         this.ivTitleBackView = findRequiredView;
         // Debounced, so a quick second tap on back or filter does not reach onClick twice.
