@@ -349,8 +349,7 @@ public class TaskLinkDetailActivity extends BaseActivity<TaskDetailPresenter> im
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // Returns the default decision, so the WebView follows links itself.
-            boolean b = super.shouldOverrideUrlLoading(view, url);
-            return b;
+            return super.shouldOverrideUrlLoading(view, url);
         }
 
     }

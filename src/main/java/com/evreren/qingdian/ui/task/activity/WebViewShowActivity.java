@@ -372,8 +372,7 @@ public class WebViewShowActivity extends SimpleActivity {
     public Object invokeMethod(Object object, String methodName, Class<?>[] parameterTypes, Object[] argsArray) {
         try {
             Method method = object.getClass().getMethod(methodName, parameterTypes);
-            Object o = method.invoke(object, argsArray);
-            return o;
+            return method.invoke(object, argsArray);
         } catch (Exception e) {
             e.printStackTrace();
         }
