@@ -32,9 +32,9 @@ public class AreaSelectHelper extends LinearLayout {
     private Context context;
     private View convertView;
     private SelectViewCallback callback;
-    private List<AreaModel> list1 = new ArrayList<>();
-    private List<AreaModel> list2 = new ArrayList<>();
-    private LocationRecyAdapter adapter1, adapter2;
+    private List<AreaModel> provinceList = new ArrayList<>();
+    private List<AreaModel> cityList = new ArrayList<>();
+    private LocationRecyAdapter provinceAdapter, cityAdapter;
     private RecyclerView recyclerView_parent, recyclerView_child;
     public static final int location_top = R.drawable.bg_pop_top;
     public static final int location_bottom = R.drawable.bg_pop_bottom;
@@ -61,8 +61,8 @@ public class AreaSelectHelper extends LinearLayout {
         this.callback = callback;
         //获取省级
         CompositeDisposable compositeDisposable = new CompositeDisposable();
-        // Provinces load asynchronously and onNext fills list1 in place. adapter1 is handed this
-        // same list object below, so list1 must not be reassigned.
+        // Provinces load asynchronously and onNext fills provinceList in place. provinceAdapter is
+        // handed this same list object below, so provinceList must not be reassigned.
         compositeDisposable.add(App.appComponent.retrofitHelper().fetchProvice().compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<MyHttpResponse<List<AreaModel>>>() {
                     @Override
@@ -73,29 +73,29 @@ public class AreaSelectHelper extends LinearLayout {
                         // code "86" is what the parent click handler checks to tell it apart.
                         all.setAreaName("全国");
                         all.setAreaCode("86");
-                        list1.add(all);
-                        list1.addAll(listMyHttpResponse.getData());
-                        adapter1.notifyDataSetChanged();
+                        provinceList.add(all);
+                        provinceList.addAll(listMyHttpResponse.getData());
+                        provinceAdapter.notifyDataSetChanged();
                     }
                 })
         );
 
-        adapter1 = new LocationRecyAdapter(context, list1, new RecyclerViewMyClickListener() {
+        provinceAdapter = new LocationRecyAdapter(context, provinceList, new RecyclerViewMyClickListener() {
             @Override
             public void onItemClick(int position, int i1) {
                 // Kept so the child list's "不限" pick can report the province it belongs to.
-                mAreaModel = list1.get(position);
+                mAreaModel = provinceList.get(position);
                 // Whole country is reported at once with isSelectCity true. The city list is
                 // emptied so cities of an earlier province cannot still be tapped.
-                if (list1.get(position).getAreaCode().equals("86")) {
+                if (provinceList.get(position).getAreaCode().equals("86")) {
                     //直接返回全中国给外界
-                    callback.onChecked(mAreaModel.getAreaCode() + "", list1.get(position).getAreaName(), true);
-                    list2.clear();
-                    adapter2.notifyDataSetChanged();
+                    callback.onChecked(mAreaModel.getAreaCode() + "", provinceList.get(position).getAreaName(), true);
+                    cityList.clear();
+                    cityAdapter.notifyDataSetChanged();
                 } else {
                     // Any other province only starts loading its cities; nothing is reported until
                     // a child entry is tapped.
-                    mCityCode = list1.get(position).getAreaCode();
+                    mCityCode = provinceList.get(position).getAreaCode();
                     getCity(mCityCode);
                 }
             }
@@ -111,9 +111,9 @@ public class AreaSelectHelper extends LinearLayout {
             }
 
         });
-        recyclerView_parent.setAdapter(adapter1);
+        recyclerView_parent.setAdapter(provinceAdapter);
 
-        adapter2 = new LocationRecyAdapter(context, list2, new RecyclerViewMyClickListener() {
+        cityAdapter = new LocationRecyAdapter(context, cityList, new RecyclerViewMyClickListener() {
             @Override
             public void onItemClick(int position, int i1) {
                 if (position == 0) {
@@ -121,7 +121,7 @@ public class AreaSelectHelper extends LinearLayout {
                     callback.onChecked(mAreaModel.getAreaCode() + "", mAreaModel.getAreaName(), false);
                 } else {
                     //直接返回这个市给外界
-                    callback.onChecked(list2.get(position).getAreaCode() + "", list2.get(position).getAreaName(), false);
+                    callback.onChecked(cityList.get(position).getAreaCode() + "", cityList.get(position).getAreaName(), false);
                 }
 
             }
@@ -136,7 +136,7 @@ public class AreaSelectHelper extends LinearLayout {
 
             }
         });
-        recyclerView_child.setAdapter(adapter2);
+        recyclerView_child.setAdapter(cityAdapter);
     }
 
     public void notifyData(List<AreaModel> list, String title, String view_type) {
@@ -147,8 +147,8 @@ public class AreaSelectHelper extends LinearLayout {
      * 获取城市
      */
     public void getCity(final String mCityCode) {
-        // Each call starts its own request, and every response replaces list2 completely. If calls
-        // overlap, the last response to arrive decides what is shown.
+        // Each call starts its own request, and every response replaces cityList completely. If
+        // calls overlap, the last response to arrive decides what is shown.
         CompositeDisposable compositeDisposable = mCityDisposable;
         mPendingCityCode = mCityCode;
         //获取城市
@@ -159,18 +159,18 @@ public class AreaSelectHelper extends LinearLayout {
                         if (mCityCode.equals(mPendingCityCode)) {
                             mPendingCityCode = null;
                         }
-                        list2.clear();
+                        cityList.clear();
                         AreaModel all = new AreaModel();
                         // This entry carries the province's own code, so picking it stands for the
                         // whole province.
                         all.setAreaName("不限");
                         all.setAreaCode(mCityCode);
-                        list2.add(all);
-                        list2.addAll(listMyHttpResponse.getData());
+                        cityList.add(all);
+                        cityList.addAll(listMyHttpResponse.getData());
                         // The previous highlight is cleared because its position referred to the
                         // old city list.
-                        adapter2.clearChoose();
-                        adapter2.notifyDataSetChanged();
+                        cityAdapter.clearChoose();
+                        cityAdapter.notifyDataSetChanged();
                     }
                 })
         );

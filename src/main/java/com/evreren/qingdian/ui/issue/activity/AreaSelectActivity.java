@@ -62,10 +62,10 @@ public class AreaSelectActivity extends BaseActivity<AreaSelectPresenter> implem
     private AreaSelectItemAdapter mAdapter;
 
     private List<AreaModel> mSelectList = new ArrayList<>();
-    private List<AreaModel> list1 = new ArrayList<>();
-    private List<AreaModel> list2 = new ArrayList<>();
-    private ProvinceCitySelectAdapter adapter1;
-    private ProvinceCitySelectAdapter adapter2;
+    private List<AreaModel> mProvinceList = new ArrayList<>();
+    private List<AreaModel> mCityList = new ArrayList<>();
+    private ProvinceCitySelectAdapter mProvinceAdapter;
+    private ProvinceCitySelectAdapter mCityAdapter;
     private AreaModel mProvice;
     private AreaModel mCity;
     private AreaModel quanguo = new AreaModel();
@@ -108,21 +108,21 @@ public class AreaSelectActivity extends BaseActivity<AreaSelectPresenter> implem
 
         // Tapping a chip in the top grid deselects it. The matching province or city rows are
         // cleared by area code, and only then is the chip removed. The lookups read
-        // mSelectList.get(position), so the remove must come last. adapter1 and adapter2 are
-        // assigned later in this method, before any click can arrive.
+        // mSelectList.get(position), so the remove must come last. mProvinceAdapter and mCityAdapter
+        // are assigned later in this method, before any click can arrive.
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 mSelectList.get(position).setSelect(false);
-                if (list1 != null && list1.size() !=0){
-                    for (AreaModel areaModel: list1) {
+                if (mProvinceList != null && mProvinceList.size() !=0){
+                    for (AreaModel areaModel: mProvinceList) {
                         if (areaModel.getAreaCode().equals(mSelectList.get(position).getAreaCode())){
                             areaModel.setSelect(false);
                         }
                     }
                 }
-                if (list2 != null && list2.size() !=0){
-                    for (AreaModel areaModel: list2) {
+                if (mCityList != null && mCityList.size() !=0){
+                    for (AreaModel areaModel: mCityList) {
                         if (areaModel.getAreaCode().equals(mSelectList.get(position).getAreaCode())){
                             areaModel.setSelect(false);
                         }
@@ -131,31 +131,31 @@ public class AreaSelectActivity extends BaseActivity<AreaSelectPresenter> implem
                 mSelectList.remove(position);
                 mTvUnlimited.setTextColor(getResources().getColor(R.color.text_somber_black));
                 mAdapter.notifyDataSetChanged();
-                adapter1.notifyDataSetChanged();
-                adapter2.notifyDataSetChanged();
+                mProvinceAdapter.notifyDataSetChanged();
+                mCityAdapter.notifyDataSetChanged();
             }
         });
 
 
         showLoading();
         mPresenter.getProvice();
-        adapter1 = new ProvinceCitySelectAdapter(this, list1, new RecyclerViewMyClickListener() {
+        mProvinceAdapter = new ProvinceCitySelectAdapter(this, mProvinceList, new RecyclerViewMyClickListener() {
             @Override
             public void onItemClick(int position, int headPosition) {
                 // "Unlimited" becomes clickable only once a province is chosen, since it acts on
                 // that province's cities.
                 mTvUnlimited.setClickable(true);
                 mTvCountry.setTextColor(getResources().getColor(R.color.text_somber_black));
-                mProvice = list1.get(position);
+                mProvice = mProvinceList.get(position);
                 // Provinces are single-select: all are cleared and the tapped one is marked. Its
                 // cities arrive later in showCtiy.
-                for (AreaModel model1:list1) {
-                    model1.setSelect(false);
+                for (AreaModel province:mProvinceList) {
+                    province.setSelect(false);
                 }
                 showLoading();
                 mProvice.setSelect(true);
                 mPresenter.getCtiy(mProvice.getAreaCode());
-                adapter1.notifyDataSetChanged();
+                mProvinceAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -169,11 +169,11 @@ public class AreaSelectActivity extends BaseActivity<AreaSelectPresenter> implem
         });
         recyclerView_parent.setLayoutManager(new LinearLayoutManager(this));
         recyclerView_parent.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        recyclerView_parent.setAdapter(adapter1);
-        adapter2 = new ProvinceCitySelectAdapter(this, list2, new RecyclerViewMyClickListener() {
+        recyclerView_parent.setAdapter(mProvinceAdapter);
+        mCityAdapter = new ProvinceCitySelectAdapter(this, mCityList, new RecyclerViewMyClickListener() {
             @Override
             public void onItemClick(int position, int headPosition) {
-                mCity = list2.get(position);
+                mCity = mCityList.get(position);
                 // Picking a city drops the whole-country entry first, so country and individual
                 // cities never sit together in the selection.
                 Iterator<AreaModel> iterator = mSelectList.iterator();
@@ -184,8 +184,8 @@ public class AreaSelectActivity extends BaseActivity<AreaSelectPresenter> implem
                     }
                 }
                 boolean flag = false;
-                for (AreaModel model1:mSelectList) {
-                    if (model1.getAreaCode().equals(mCity.getAreaCode())){
+                for (AreaModel selected:mSelectList) {
+                    if (selected.getAreaCode().equals(mCity.getAreaCode())){
                         flag = true;
                     }
                 }
@@ -208,8 +208,8 @@ public class AreaSelectActivity extends BaseActivity<AreaSelectPresenter> implem
                 setUnlimited();
                 mTopRecyclerView.smoothScrollToPosition(mSelectList.size());
                 mAdapter.notifyDataSetChanged();
-                adapter1.notifyDataSetChanged();
-                adapter2.notifyDataSetChanged();
+                mProvinceAdapter.notifyDataSetChanged();
+                mCityAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -223,7 +223,7 @@ public class AreaSelectActivity extends BaseActivity<AreaSelectPresenter> implem
         });
         recyclerView_child.setLayoutManager(new LinearLayoutManager(this));
         recyclerView_child.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        recyclerView_child.setAdapter(adapter2);
+        recyclerView_child.setAdapter(mCityAdapter);
     }
 
     /**
@@ -232,7 +232,7 @@ public class AreaSelectActivity extends BaseActivity<AreaSelectPresenter> implem
      */
     private void setUnlimited() {
         boolean flag = true;
-        for (AreaModel model:list2) {
+        for (AreaModel model:mCityList) {
             if (! model.isSelect()){
                 flag = false;
             }
@@ -252,34 +252,34 @@ public class AreaSelectActivity extends BaseActivity<AreaSelectPresenter> implem
     @Override
     public void showProvice(List<AreaModel> areaModels) {
         hideLoading();
-        // Refilled in place, so list1 stays the object handed to adapter1's constructor. A null
-        // result leaves the list empty.
-        list1.clear();
+        // Refilled in place, so mProvinceList stays the object handed to mProvinceAdapter's
+        // constructor. A null result leaves the list empty.
+        mProvinceList.clear();
         if (areaModels != null) {
-            list1.addAll(areaModels);
+            mProvinceList.addAll(areaModels);
         }
-        adapter1.notifyDataSetChanged();
+        mProvinceAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void showCtiy(List<AreaModel> areaModels) {
         hideLoading();
-        list2.clear();
+        mCityList.clear();
         if (areaModels != null) {
-            list2.addAll(areaModels);
+            mCityList.addAll(areaModels);
         }
         // Marks cities already in the selection, so reopening a province shows earlier choices.
         if (mSelectList != null && mSelectList.size() != 0) {
-            for (AreaModel model : list2) {
-                for (AreaModel model1 : mSelectList) {
-                    if (model.getAreaCode().equals(model1.getAreaCode())) {
+            for (AreaModel model : mCityList) {
+                for (AreaModel selected : mSelectList) {
+                    if (model.getAreaCode().equals(selected.getAreaCode())) {
                         model.setSelect(true);
                     }
                 }
             }
         }
         setUnlimited();
-        adapter2.notifyDataSetChanged();
+        mCityAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -301,12 +301,12 @@ public class AreaSelectActivity extends BaseActivity<AreaSelectPresenter> implem
                 // them all; otherwise all are added. Example: 3 cities, 1 selected, gives all 3 in
                 // the selection, once each.
                 boolean flag = true;
-                for (AreaModel model:list2) {
+                for (AreaModel model:mCityList) {
                     if (!model.isSelect()){
                         flag = false;
                     }
                 }
-                for (AreaModel model:list2) {
+                for (AreaModel model:mCityList) {
                     Iterator<AreaModel> iterator = mSelectList.iterator();
                     while (iterator.hasNext()) {
                         AreaModel value = iterator.next();
@@ -315,7 +315,7 @@ public class AreaSelectActivity extends BaseActivity<AreaSelectPresenter> implem
                         }
                     }
                 }
-                for (AreaModel model:list2) {
+                for (AreaModel model:mCityList) {
                     if (flag){
                         model.setSelect(false);
                         mTvUnlimited.setTextColor(getResources().getColor(R.color.text_somber_black));
@@ -326,8 +326,8 @@ public class AreaSelectActivity extends BaseActivity<AreaSelectPresenter> implem
                         mTvUnlimited.setTextColor(getResources().getColor(R.color.cambridge_blue));
                     }
                 }
-                adapter1.notifyDataSetChanged();
-                adapter2.notifyDataSetChanged();
+                mProvinceAdapter.notifyDataSetChanged();
+                mCityAdapter.notifyDataSetChanged();
                 mAdapter.notifyDataSetChanged();
                 break;
             // Both the country label and clear reset the selection to the single whole-country
@@ -339,15 +339,15 @@ public class AreaSelectActivity extends BaseActivity<AreaSelectPresenter> implem
                 mTvUnlimited.setTextColor(getResources().getColor(R.color.text_somber_black));
                 mSelectList.clear();
                 mSelectList.add(mAreaModel);
-                list2.clear();
+                mCityList.clear();
                 mTvUnlimited.setClickable(false);
-                if (list1 != null && list1.size() !=0){
-                    for (AreaModel model1: list1){
-                        model1.setSelect(false);
+                if (mProvinceList != null && mProvinceList.size() !=0){
+                    for (AreaModel province: mProvinceList){
+                        province.setSelect(false);
                     }
                 }
-                adapter1.notifyDataSetChanged();
-                adapter2.notifyDataSetChanged();
+                mProvinceAdapter.notifyDataSetChanged();
+                mCityAdapter.notifyDataSetChanged();
                 mAdapter.notifyDataSetChanged();
                 break;
             case R.id.btn_affirm:
@@ -370,10 +370,10 @@ public class AreaSelectActivity extends BaseActivity<AreaSelectPresenter> implem
      * Replaces the city list contents only. Selection flags and the "unlimited" label are left as
      * they are.
      */
-    public void notifyData(List<AreaModel> mList1, String s, String areaCode) {
-        list2.clear();
-        list2.addAll(mList1);
-        adapter2.notifyDataSetChanged();
+    public void notifyData(List<AreaModel> cityList, String s, String areaCode) {
+        mCityList.clear();
+        mCityList.addAll(cityList);
+        mCityAdapter.notifyDataSetChanged();
     }
 
     @Override
