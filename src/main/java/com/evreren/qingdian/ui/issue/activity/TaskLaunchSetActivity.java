@@ -658,11 +658,11 @@ public class TaskLaunchSetActivity extends BaseActivity<TaskLaunchSetPresenter> 
 
                     mTaskCompileBean.setChargingType(mChargingType + "");
                 }
-                Intent intent1 = new Intent(this, TaskPreviewIssueActivity.class).putExtra("issue_task", mTaskCompileBean);
+                Intent intent = new Intent(this, TaskPreviewIssueActivity.class).putExtra("issue_task", mTaskCompileBean);
                 // taskNum is passed on as a double.
-                intent1.putExtra("TASK_NUM", taskNum);
-                intent1.putExtra("ISSUE_TASK_TYPE", mIssueType);
-                startActivity(intent1);
+                intent.putExtra("TASK_NUM", taskNum);
+                intent.putExtra("ISSUE_TASK_TYPE", mIssueType);
+                startActivity(intent);
                 break;
             case R.id.tv_transpond_charge_mode://转发
                 // Switching to forward clears the budget stored in the bean and all input fields,

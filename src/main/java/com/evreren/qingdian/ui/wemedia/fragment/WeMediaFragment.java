@@ -106,7 +106,7 @@ public class WeMediaFragment extends BaseFragment<WeMediaPresenter> implements W
     private LoginBean mLoginBean;
     private RecyclerView mRecyclerView;
     private MediaListBean.DataListBean mDataListBean;
-    private List<AreaModel> list2 = new ArrayList<>();
+    private List<AreaModel> mCityList = new ArrayList<>();
     WeMediaFragmentAdapter1 mAdapter;
     protected List<Product.Classify> classifies = new ArrayList<>();
     private List<MediaListBean.DataListBean> mMediaListBeans = new ArrayList<>();
@@ -463,8 +463,8 @@ public class WeMediaFragment extends BaseFragment<WeMediaPresenter> implements W
         if (resultBean != null) {
             // The old list object is cleared before the field is pointed at the new one, so a
             // reference obtained earlier from getCity becomes empty.
-            list2.clear();
-            list2 = resultBean;
+            mCityList.clear();
+            mCityList = resultBean;
         }
     }
 
@@ -584,7 +584,7 @@ public class WeMediaFragment extends BaseFragment<WeMediaPresenter> implements W
     }
 
     public List<AreaModel> getCity() {
-        return list2;
+        return mCityList;
     }
 
     private class EditChangedListener implements TextWatcher {

@@ -474,10 +474,10 @@ public class CompileMyMediaActivity extends BaseActivity<MyMediaDetailsPresenter
 
     //更新账号介绍的字数显示
     protected void buttonStatu(boolean isChange) {
-        String str1 = mEtAccountIntro.getText().toString();
+        String intro = mEtAccountIntro.getText().toString();
         // The counter is measured in characters, matching the 200-character LengthFilter. For
         // example, 35 characters show "35/200".
-        mBbsReportCotentCount.setText(str1.length() + "/" + "200");
+        mBbsReportCotentCount.setText(intro.length() + "/" + "200");
     }
 
     @Override

@@ -146,8 +146,8 @@ public class InviteNewDetailsActivity
                 // viewer of the avatar.
                 if (isNoOneself == 1) {
                     //自己
-                    Intent intent1 = new Intent(mContext, UserInformationActivity.class);
-                    startActivity(intent1);
+                    Intent intent = new Intent(mContext, UserInformationActivity.class);
+                    startActivity(intent);
                 } else {
                     new XPopup.Builder(mContext)
                         .asImageViewer(ivImg, 0, mList,

@@ -44,8 +44,8 @@ public class InviteHomeListFragment extends MVPBaseFragment<InviteHomeListContra
     NestedScrollView nsv;
     @BindView(R.id.sRefresh)
     SmartRefreshLayout mRefresh;
-    private List<InviteHomeListBean.DataListBean> dataListBeanList2;
-    private InviteHomeNewAdapter adapter1;
+    private List<InviteHomeListBean.DataListBean> mInvitedUsers;
+    private InviteHomeNewAdapter mInvitedUserAdapter;
     /**
      * Must hold an integer string, because initAdapter and the click handler call Integer.parseInt
      * on it.
@@ -125,8 +125,8 @@ public class InviteHomeListFragment extends MVPBaseFragment<InviteHomeListContra
         VdsAgent.onSetViewVisibility(rvInviteInfor, View.GONE);
         setNoNetWorkDown(llLoadData, tvData, ivData, 0);
         // The list is null only if the error arrives before initAdapter has run.
-        if (dataListBeanList2 != null) {
-            dataListBeanList2.clear();
+        if (mInvitedUsers != null) {
+            mInvitedUsers.clear();
         }
         // The list is empty now, so the next load-more requests page 1 again.
         mPage = 0;
@@ -135,25 +135,25 @@ public class InviteHomeListFragment extends MVPBaseFragment<InviteHomeListContra
 
 
     private void initAdapter() {
-        dataListBeanList2 = new ArrayList<>();
+        mInvitedUsers = new ArrayList<>();
         rvInviteInfor.setNestedScrollingEnabled(false);
         rvInviteInfor.setLayoutManager(new LinearLayoutManager(mContext));
         rvInviteInfor.setHasFixedSize(true);
-        adapter1 = new InviteHomeNewAdapter(dataListBeanList2, mContext, Integer.parseInt(inviteExpand));
-        rvInviteInfor.setAdapter(adapter1);
+        mInvitedUserAdapter = new InviteHomeNewAdapter(mInvitedUsers, mContext, Integer.parseInt(inviteExpand));
+        rvInviteInfor.setAdapter(mInvitedUserAdapter);
     }
 
     private void adapterListener() {
-        adapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mInvitedUserAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                InviteHomeListBean.DataListBean bean1 = (InviteHomeListBean.DataListBean) adapter.getItem(position);
-                UINavUtils.gotoInviteNewDetailsActivity(mContext, bean1.getUserId());
+                InviteHomeListBean.DataListBean invitedUser = (InviteHomeListBean.DataListBean) adapter.getItem(position);
+                UINavUtils.gotoInviteNewDetailsActivity(mContext, invitedUser.getUserId());
                 // Navigation happens in every mode. Only when inviteExpand is 1 does an item with
                 // informStatus 1 also update the adapter.
                 if (Integer.parseInt(inviteExpand) == 1) {
-                    if (bean1.getInformStatus()==1){
-                        adapter1.notifyItem(bean1.getUserId());
+                    if (invitedUser.getInformStatus()==1){
+                        mInvitedUserAdapter.notifyItem(invitedUser.getUserId());
                     }
                 }
             }
@@ -180,7 +180,7 @@ public class InviteHomeListFragment extends MVPBaseFragment<InviteHomeListContra
         mRefresh.finishLoadMore();
         // Page 1 replaces the list, and later pages append to it.
         if (mPage == 1) {
-            dataListBeanList2.clear();
+            mInvitedUsers.clear();
         }
 
 
@@ -200,14 +200,14 @@ public class InviteHomeListFragment extends MVPBaseFragment<InviteHomeListContra
                 VdsAgent.onSetViewVisibility(llLoadData, View.GONE);
                 rvInviteInfor.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(rvInviteInfor, View.VISIBLE);
-                dataListBeanList2.addAll(data.getDataList());
+                mInvitedUsers.addAll(data.getDataList());
                 // Load-more stays enabled until the last page has arrived.
                 if (data.getTotalPage() == mPage) {
                     mRefresh.setNoMoreData(true);
                 } else {
                     mRefresh.setNoMoreData(false);
                 }
-                adapter1.notifyDataSetChanged();
+                mInvitedUserAdapter.notifyDataSetChanged();
             }
 
         }
