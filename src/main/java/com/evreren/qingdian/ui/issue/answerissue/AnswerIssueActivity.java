@@ -349,8 +349,9 @@ public class AnswerIssueActivity extends MVPBaseActivity<AnswerIssueContract.Vie
         mPresenter.getPriceLimits(selectArea, 3);
     }
 
-    @OnClick({2131231568, 2131231543, 2131231511, 2131231705, 2131231510, 2131231708, 2131231709, 2131231710,
-            2131231740, 2131231745, 2131232962})
+    @OnClick({R.id.iv_title_back, R.id.iv_right_one, R.id.iv_item_image, R.id.ll_item_issue_answer_problem,
+            R.id.iv_item_answer_image, R.id.ll_item_issue_time, R.id.ll_item_promote_place, R.id.ll_item_put_platform,
+            R.id.ll_put_platform_gone, R.id.ll_results_preview, R.id.tv_submit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_title_back:

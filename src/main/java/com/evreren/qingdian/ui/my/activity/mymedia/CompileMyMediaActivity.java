@@ -545,7 +545,7 @@ public class CompileMyMediaActivity extends BaseActivity<MyMediaDetailsPresenter
         }
     }
 
-    @OnClick({2131232701, R.id.rl_influence_area, R.id.rl_media_trade, R.id.tv_confirm, R.id.rl_head})
+    @OnClick({R.id.tv_example, R.id.rl_influence_area, R.id.rl_media_trade, R.id.tv_confirm, R.id.rl_head})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_head://头像
