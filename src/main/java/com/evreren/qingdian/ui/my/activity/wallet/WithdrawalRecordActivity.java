@@ -183,8 +183,8 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
         // Hides the list and drops the held records. setNoNetWorkDown gets 0 here and 1 for an
         // empty result in showContent.
         RecyclerView recyclerView = this.mRecyclerView;
-        recyclerView.setVisibility(8);
-        VdsAgent.onSetViewVisibility(recyclerView, 8);
+        recyclerView.setVisibility(View.GONE);
+        VdsAgent.onSetViewVisibility(recyclerView, View.GONE);
         setNoNetWorkDown(this.llLoadData, this.tvData, this.ivData, 0);
         if (this.mList != null) {
             this.mList.clear();
@@ -200,11 +200,11 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
         // non-null bean with totalResult 0 shows the empty state.
         if (walletInfoListBean == null || walletInfoListBean.getTotalResult() != 0) {
             RecyclerView recyclerView = this.mRecyclerView;
-            recyclerView.setVisibility(0);
-            VdsAgent.onSetViewVisibility(recyclerView, 0);
+            recyclerView.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(recyclerView, View.VISIBLE);
             LinearLayout linearLayout = this.llLoadData;
-            linearLayout.setVisibility(8);
-            VdsAgent.onSetViewVisibility(linearLayout, 8);
+            linearLayout.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(linearLayout, View.GONE);
             if (this.mPage == 1) {
                 this.mList.clear();
             }
@@ -215,8 +215,8 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
             return;
         }
         RecyclerView recyclerView2 = this.mRecyclerView;
-        recyclerView2.setVisibility(8);
-        VdsAgent.onSetViewVisibility(recyclerView2, 8);
+        recyclerView2.setVisibility(View.GONE);
+        VdsAgent.onSetViewVisibility(recyclerView2, View.GONE);
         setNoNetWorkDown(this.llLoadData, this.tvData, this.ivData, 1);
     }
 
