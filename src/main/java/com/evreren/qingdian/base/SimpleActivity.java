@@ -389,7 +389,7 @@ public abstract class SimpleActivity extends SupportActivity implements View.OnC
      * mStatusBar must be bound.
      */
     protected void setStatusBarColor1() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             mStatusBar.setBackgroundColor(mContext.getResources().getColor(R.color.transparent));
         }
     }
@@ -398,12 +398,12 @@ public abstract class SimpleActivity extends SupportActivity implements View.OnC
      * Below API 23 the status bar view is painted _333333; from 23 on it is left as is.
      */
     protected void setStatusBarColor() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             mStatusBar.setBackgroundColor(mContext.getResources().getColor(R.color._333333));
         }
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     protected void addStatusBar() {
         // Sizes the placeholder to the system status_bar_height, e.g. 24dp becomes 72px at density
         // 3. RelativeLayout params replace the view's existing params.

@@ -288,20 +288,20 @@ public abstract class SimpleFragment extends SupportFragment implements View.OnC
     }
 
     protected void setStatusBarColor1() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             mStatusBar.setBackgroundColor(mContext.getResources().getColor(R.color.transparent));
         }
     }
 
     protected void setStatusBarColor() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             mStatusBar.setBackgroundColor(mContext.getResources().getColor(R.color._333333));
         }
     }
 
     protected void setStatusTextColor(boolean black) {
         // Runs from API 23, while the color setters run below 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusbarColorUtils.setStatusBarDarkIcon((AppCompatActivity) getActivity(), black);
 
         }
@@ -310,7 +310,7 @@ public abstract class SimpleFragment extends SupportFragment implements View.OnC
     /**
      * Unlike the activity version, this only sizes the view and does not call setStatusBarColor.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     protected void addStatusBar() {
         int id = mContext.getResources().getIdentifier("status_bar_height", "dimen", "android");
         int dimension = mContext.getResources().getDimensionPixelSize(id);

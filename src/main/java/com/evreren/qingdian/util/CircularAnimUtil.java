@@ -36,7 +36,7 @@ public class CircularAnimUtil {
      */
     @SuppressLint("NewApi")
     public static void show(View myView, float startRadius, long duration) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             myView.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(myView, View.VISIBLE);
             // 大于5.0使用Circular Reveal 效果
@@ -64,7 +64,7 @@ public class CircularAnimUtil {
      */
     @SuppressLint("NewApi")
     public static void hide(final View myView, float endRadius, long duration) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             myView.setVisibility(View.INVISIBLE);
             VdsAgent.onSetViewVisibility(myView, View.INVISIBLE);
             // 大于5.0使用Circular Reveal 效果
@@ -99,7 +99,7 @@ public class CircularAnimUtil {
     @SuppressLint("NewApi")
     public static void startActivityForResult(final AppCompatActivity thisActivity, final Intent intent,
                                               final Integer requestCode, final Bundle bundle, final View triggerView, int color, final long duration) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             // 版本不对直接跳转
             launch(thisActivity, intent, requestCode, bundle);
             // 大于5.0使用Circular Reveal 效果

@@ -141,7 +141,7 @@ public class WebViewUtils extends WebViewClient {
                             mActivity.startActivity(intent);
                             isFristLoad = false;
                         }
-                        if (Build.VERSION.SDK_INT < 26) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                             webView.loadUrl(str);
                             VdsAgent.loadUrl(webView, str);
                             return true;
@@ -196,7 +196,7 @@ public class WebViewUtils extends WebViewClient {
          */
         webSettings.setBlockNetworkImage(false);
         //禁止混合内容的加载
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         ////开启DOM storage API 功能
         webSettings.setDomStorageEnabled(true);

@@ -60,7 +60,7 @@ public class BaseViewPopupWindow extends PopupWindow {
     public void showAsDropDown(View anchor) {
         // On API 24 and above, the height is cut to the space below the anchor's visible bottom
         // edge. For example, a 1920 px display with the anchor bottom at 400 gives 1520.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             int height = anchor.getResources().getDisplayMetrics().heightPixels

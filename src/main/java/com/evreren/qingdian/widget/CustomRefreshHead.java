@@ -67,7 +67,7 @@ public class CustomRefreshHead extends LinearLayout implements RefreshHeader {
 
     private void initSound() {
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             // One stream at most, so only one copy of the sound plays at a time. API 21 and later
             // use the builder; older versions use the constructor.

@@ -227,7 +227,7 @@ public class ItemfiltrateSelectPopupWindow extends PopupWindow implements View.O
         // From API 24 on, the height is set to the space below the anchor. On a 1920px screen with
         // the anchor's bottom at 300, h is 1620. Nothing restores MATCH_PARENT, so later shows
         // keep this height.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             view.getGlobalVisibleRect(rect);
             int h = view.getResources().getDisplayMetrics().heightPixels - rect.bottom;

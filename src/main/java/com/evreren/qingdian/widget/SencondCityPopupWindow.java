@@ -270,7 +270,7 @@ public class SencondCityPopupWindow extends PopupWindow{
      * constructor stays.
      */
     public void showAsDropDown(View anchor, int xoff) {
-        if (Build.VERSION.SDK_INT >= 24)//7.0以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)//7.0以上
         {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);

@@ -398,7 +398,7 @@ public class HomeActivity extends MVPBaseActivity<HomeContract.View, HomePresent
 
 	private void initSound() {
 		// SoundPool.Builder needs API 21; older devices use the deprecated constructor.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			// One stream only, so rapid taps never overlap click sounds.
 			mSoundPool = new SoundPool.Builder().setMaxStreams(1).build();
 		} else {

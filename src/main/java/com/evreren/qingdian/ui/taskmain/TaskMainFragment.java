@@ -99,7 +99,7 @@ public class TaskMainFragment extends MVPBaseFragment<TaskMainContract.View, Tas
         taskList.add("https://qingdian.oss-cn-hangzhou.aliyuncs.com/banner2.png");
         // Below API 23 a different slide image is used; the click link is the same on every
         // version.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             taskBannerBeanList.add(new TaskBannerBean("https://qingdian.oss-cn-hangzhou.aliyuncs.com/90.png", "https://qingdian.oss-cn-hangzhou.aliyuncs.com/aabb.jpg"));
             taskBannerBeanList.add(new TaskBannerBean("https://qingdian.oss-cn-hangzhou.aliyuncs.com/90.png", "https://qingdian.oss-cn-hangzhou.aliyuncs.com/aabb.jpg"));
         } else {

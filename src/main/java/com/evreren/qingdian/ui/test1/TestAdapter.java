@@ -45,7 +45,7 @@ public class TestAdapter extends BaseMultiItemQuickAdapter<TestBean, BaseViewHol
                 webSettings.setBuiltInZoomControls(true);
                 webSettings.setBlockNetworkImage(false);
                 // Mixed-content mode exists only from API 21, so older versions skip this setting.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 }
                 break;

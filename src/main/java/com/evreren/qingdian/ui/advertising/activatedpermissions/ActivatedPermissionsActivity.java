@@ -50,7 +50,7 @@ public class ActivatedPermissionsActivity extends MVPBaseActivity<ActivatedPermi
     @Override
     protected void initEventAndData(Bundle savedInstanceState) {
         // Runs only on API 24 and above; lower versions keep the default status bar icons.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             StatusbarColorUtils.setStatusBarDarkIcon(this, false);
         }
         // On a first launch the end time comes from the intent. After recreation it comes from the

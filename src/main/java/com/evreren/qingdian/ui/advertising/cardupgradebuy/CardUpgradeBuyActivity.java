@@ -40,7 +40,7 @@ public class CardUpgradeBuyActivity extends MVPBaseActivity<CardUpgradeBuyContra
     @Override
     protected void initEventAndData(Bundle savedInstanceState) {
         // Runs only when the API level is above 23, so from 24 upward.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             StatusbarColorUtils.setStatusBarDarkIcon(this, false);
         }
     }

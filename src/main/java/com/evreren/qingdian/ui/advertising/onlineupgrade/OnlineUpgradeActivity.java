@@ -108,11 +108,11 @@ public class OnlineUpgradeActivity extends MVPBaseActivity<OnlineUpgradeContract
     @Override
     protected void initEventAndData(Bundle savedInstanceState) {
         // Dark status bar icons are only set on API 24 and above.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             StatusbarColorUtils.setStatusBarDarkIcon(this, false);
         }
         // setNavigationBarColor exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setNavigationBarColor(getResources().getColor(R.color._ffffff));
         }
         tvProtocol.setText(Html.fromHtml(" 已阅读并同意<font color=\"#278BF7\">《营销号服务合同》</font>"));

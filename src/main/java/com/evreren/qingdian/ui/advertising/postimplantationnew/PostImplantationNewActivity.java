@@ -189,7 +189,7 @@ public class PostImplantationNewActivity extends MVPBaseActivity<PostImplantatio
         });
 
         // Applies only from API 24 upward.
-        if (Build.VERSION.SDK_INT > 23){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M){
             StatusbarColorUtils.setStatusBarDarkIcon(mContext, false);
         }
     }

@@ -795,7 +795,7 @@ public class AnswerIssueActivity extends MVPBaseActivity<AnswerIssueContract.Vie
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Constants.BROADCASTRECEIVER_TAG_WEIXINPAY);
         intentFilter.addAction(Constants.BROADCASTRECEIVER_ACTION_DOWNLOGIN);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // 0x4 == Context.RECEIVER_NOT_EXPORTED：仅接收本应用发出的广播
             mContext.registerReceiver(myboradcastreceiver, intentFilter, 0x4);
         } else {

@@ -80,7 +80,7 @@ public class ShellSetsHomeFragment extends MVPBaseFragment<ShellSetsHomeContract
         taskBannerBeanList = new ArrayList<>();
         // Below API level 23 a different banner image is used; both entries share the same second
         // path.
-        if (Build.VERSION.SDK_INT < 23){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
             taskBannerBeanList.add(new TaskBannerBean(HttpModule.getBaseUrl() + "static/90.png", HttpModule.getBaseUrl() + "static/aabb.jpg"));
         } else {
             taskBannerBeanList.add(new TaskBannerBean(HttpModule.getBaseUrl() + "static/91.png", HttpModule.getBaseUrl() + "static/aabb.jpg"));
