@@ -409,8 +409,8 @@ public class IssueTaskActivity extends BaseActivity<IssueTaskPresent> implements
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 188 matches the multi-image request from onAddPicClick.
-                case 188:// 图文
+                // CHOOSE_REQUEST matches the multi-image request from onAddPicClick.
+                case PictureConfig.CHOOSE_REQUEST:// 图文
                     // The result replaces the list object. The adapter gets the new list, and the
                     // item click listener reads the field, so it sees the replacement too.
                     selectList = PictureSelector.obtainMultipleResult(data);
@@ -771,7 +771,7 @@ public class IssueTaskActivity extends BaseActivity<IssueTaskPresent> implements
 
     /**
      * Allows up to 9 images, matching adapter.setSelectMax(9). Passing selectList keeps earlier
-     * picks checked, and request code 188 is handled in onActivityResult.
+     * picks checked, and request code CHOOSE_REQUEST is handled in onActivityResult.
      */
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
         @Override
@@ -796,7 +796,7 @@ public class IssueTaskActivity extends BaseActivity<IssueTaskPresent> implements
                     .previewEggs(true)
                     .isGif(false)
                     .selectionMedia(selectList)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 

@@ -29,6 +29,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alipay.sdk.app.PayTask;
 import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -513,7 +514,7 @@ public class AnswerIssueActivity extends MVPBaseActivity<AnswerIssueContract.Vie
             switch (requestCode) {
                 // The upload runs off the main thread, and isNoTitleImage decides which list holds
                 // the picture. Only the first picked item is uploaded.
-                case 188://图片选择
+                case PictureConfig.CHOOSE_REQUEST://图片选择
                     if (isNoTitleImage == 0) {
                         selectList.clear();
                         selectList = PictureSelector.obtainMultipleResult(data);

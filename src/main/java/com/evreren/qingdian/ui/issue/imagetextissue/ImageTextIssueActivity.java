@@ -28,6 +28,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alipay.sdk.app.PayTask;
 import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -549,7 +550,7 @@ public class ImageTextIssueActivity extends MVPBaseActivity<ImageTextIssueContra
         // Cancelled results leave the current form state untouched.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188://封面图
+                case PictureConfig.CHOOSE_REQUEST://封面图
                     selectList.clear();
                     selectList = PictureSelector.obtainMultipleResult(data);
                     showLoading();//开启Loading图标

@@ -169,7 +169,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
-            // Results come back in onActivityResult under request code 188. selectionMedia passes
+            // Results come back in onActivityResult under request code CHOOSE_REQUEST. selectionMedia passes
             // in the current list, so the picker returns the full new selection rather than
             // additions. The upload uses the compressed path, which relies on compress(true).
             PictureSelector.create(FeedbackActivity.this)
@@ -192,15 +192,15 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                     .previewEggs(true)
                     .isGif(false)
                     .selectionMedia(selectList)// 传入已选图片 List<LocalMedia> list
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 must match forResult(188) in the picker call.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // CHOOSE_REQUEST must match forResult(CHOOSE_REQUEST) in the picker call.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // Replaces the list wholesale; the adapter gets the new list reference, so both stay
             // on the same list.
             selectList = PictureSelector.obtainMultipleResult(data);

@@ -20,6 +20,7 @@ import com.farsunset.cim.sdk.android.model.Message;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.app.Constants;
@@ -240,7 +241,7 @@ public class CustomerServiceActivity extends CIMMVPBaseActivity<CustomerServiceC
             // Cancelled or failed picks are ignored.
             if (resultCode == RESULT_OK) {
                 switch (requestCode) {
-                    case 188:
+                    case PictureConfig.CHOOSE_REQUEST:
                         // 图片选择结果回调
                         selectList.clear();
                         selectList = PictureSelector.obtainMultipleResult(data);

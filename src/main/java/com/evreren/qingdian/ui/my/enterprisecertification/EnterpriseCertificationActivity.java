@@ -18,6 +18,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.app.App;
@@ -144,11 +145,11 @@ public class EnterpriseCertificationActivity extends MVPBaseActivity<EnterpriseC
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results with RESULT_OK and request code 188 are handled. A cancelled pick leaves
+        // Only results with RESULT_OK and request code CHOOSE_REQUEST are handled. A cancelled pick leaves
         // the previous image and flags as they were.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     selectList.clear();
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);

@@ -21,6 +21,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.app.Constants;
@@ -427,9 +428,9 @@ public class BottomFragment extends MVPBaseFragment<BottomContract.View, BottomP
     public void onActivityResult(int request_code, int result_code, Intent data) {
         super.onActivityResult(request_code, result_code, data);
         if (result_code == Activity.RESULT_OK) {
-            // Only request code 188 is handled. Cancelled picks and other codes leave all state
+            // Only request code CHOOSE_REQUEST is handled. Cancelled picks and other codes leave all state
             // unchanged.
-            if (request_code == 188) {
+            if (request_code == PictureConfig.CHOOSE_REQUEST) {
                 // Only the first selected item is used, so at least one must be returned. Its
                 // compressed path feeds both the preview and the upload.
                 selectList = PictureSelector.obtainMultipleResult(data);

@@ -20,6 +20,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.app.Constants;
@@ -198,7 +199,7 @@ public class TopFragment extends MVPBaseFragment<TopContract.View, TopPresenter>
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 //照片选择
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Only the first selected item is previewed and uploaded.
                     selectList = PictureSelector.obtainMultipleResult(data);
                     isStartCheck = true;

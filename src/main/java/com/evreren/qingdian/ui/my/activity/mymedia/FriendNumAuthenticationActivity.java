@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.app.App;
@@ -272,8 +273,8 @@ public class FriendNumAuthenticationActivity extends BaseActivity<FriendNumAuthe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful result with request code 188 is treated as the picker's result.
-        if (resultCode == RESULT_OK && requestCode == 188) {// 图片选择结果回调
+        // Only a successful result with request code CHOOSE_REQUEST is treated as the picker's result.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {// 图片选择结果回调
             selectList = PictureSelector.obtainMultipleResult(data);
             mTvConfirm.setSelected(checkInput());
             // The preview shows the original path; the upload uses the compressed one.
