@@ -797,8 +797,8 @@ public class AnswerIssueActivity extends MVPBaseActivity<AnswerIssueContract.Vie
         intentFilter.addAction(Constants.BROADCASTRECEIVER_TAG_WEIXINPAY);
         intentFilter.addAction(Constants.BROADCASTRECEIVER_ACTION_DOWNLOGIN);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // 0x4 == Context.RECEIVER_NOT_EXPORTED：仅接收本应用发出的广播
-            mContext.registerReceiver(myboradcastreceiver, intentFilter, 0x4);
+            // RECEIVER_NOT_EXPORTED：仅接收本应用发出的广播
+            mContext.registerReceiver(myboradcastreceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             mContext.registerReceiver(myboradcastreceiver, intentFilter);
         }
