@@ -132,8 +132,7 @@ public class TaskPreviewIssueActivity extends BaseActivity<TaskPreviewIssuePrese
     private String mIssueType;  //提交/修改 发布
     private Thread mThread;
     /**
-     * These values must match the literal message.what values 1 and 2 set in the upload callbacks
-     * of upLoadImg and upLoadImg1.
+     * The message.what values set in the upload callbacks of upLoadImg and upLoadImg1.
      */
     private static final int FLAG_OK = 1;
     private static final int FLAG_LINK_OK = 2;
@@ -520,7 +519,7 @@ public class TaskPreviewIssueActivity extends BaseActivity<TaskPreviewIssuePrese
                             @Override
                             public void run() {
                                 Message message = new Message();
-                                message.what = 1;
+                                message.what = FLAG_OK;
                                 message.obj = stringMap;
                                 mHandler.sendMessage(message);
                             }
@@ -580,7 +579,7 @@ public class TaskPreviewIssueActivity extends BaseActivity<TaskPreviewIssuePrese
                             @Override
                             public void run() {
                                 Message message = new Message();
-                                message.what = 2;
+                                message.what = FLAG_LINK_OK;
                                 message.obj = stringMap;
                                 mHandler.sendMessage(message);
                             }
