@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -199,9 +200,9 @@ public class UserInformationActivity extends BaseActivity<UserInformationPresent
                 }, "拍照", "从相册选择");
                 break;
             case R.id.fl_nickname:
-                DialogUtils.createEditAlertDialog(1, this, R.string.edit_nickname,
+                DialogUtils.createEditAlertDialog(DialogUtils.TAG_1, this, R.string.edit_nickname,
                         R.string.edit_nickname_hint, mUserInfoBean != null ? mUserInfoBean.getNickname() : "",
-                        1, new DialogUtils.EditDialogonClick() {
+                        InputType.TYPE_CLASS_TEXT, new DialogUtils.EditDialogonClick() {
                             @Override
                             public void onRightClick(String content) {
                                 // Invalid nicknames are rejected locally (isNickName shows the
@@ -250,9 +251,9 @@ public class UserInformationActivity extends BaseActivity<UserInformationPresent
 
                 break;
             case R.id.fl_signature_name:
-                DialogUtils.createEditAlertDialog(2, this, R.string.edit_signature_name,
+                DialogUtils.createEditAlertDialog(DialogUtils.TAG_2, this, R.string.edit_signature_name,
                         R.string.edit_nickname_hint1, mUserInfoBean != null ? mUserInfoBean.getPersonalizedSignature() : "",
-                        1, new DialogUtils.EditDialogonClick() {
+                        InputType.TYPE_CLASS_TEXT, new DialogUtils.EditDialogonClick() {
                             @Override
                             public void onRightClick(String content) {
                                 map.clear();
