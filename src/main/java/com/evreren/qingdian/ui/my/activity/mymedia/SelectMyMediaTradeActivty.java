@@ -84,7 +84,7 @@ public class SelectMyMediaTradeActivty extends BaseActivity<SelectMyMediaTradePr
     private void initView() {
         // Three items per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        mRecyclerView.addItemDecoration(new RecycleViewDivider(this, 1,
+        mRecyclerView.addItemDecoration(new RecycleViewDivider(this, RecyclerView.VERTICAL,
                 R.drawable.recycler_item_line));
         mRecyclerView.setLayoutManager(gridLayoutManager);
         if (mMediaTradeBeanList != null){

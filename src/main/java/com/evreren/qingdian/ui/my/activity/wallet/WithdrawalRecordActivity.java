@@ -88,7 +88,7 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
             this.mRightText.setTextColor(getResources().getColor(R.color.cambridge_blue));
         }
         this.mMap = new HashMap<>();
-        this.mRecyclerView.addItemDecoration(new RecycleViewDivider(this, 1, R.drawable.recycler_line_0));
+        this.mRecyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, R.drawable.recycler_line_0));
         this.mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.mRecyclerView.setHasFixedSize(true);
         this.mAdapter = new WithdrawalRecordAdapter(this.mList, this.mWalletType, this);
