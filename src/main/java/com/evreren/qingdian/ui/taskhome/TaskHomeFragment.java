@@ -29,6 +29,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 import com.evreren.qingdian.R;
@@ -242,9 +243,9 @@ public class TaskHomeFragment extends MVPBaseFragment<TaskHomeContract.View, Tas
         //设置自动轮播
         banner.isAutoPlay(true);
         //设置样式
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置指示器位置
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         //设置图片加载器，图片加载器在下方
         banner.setImageLoader(new ImageLoader() {
             @Override

@@ -20,6 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.evreren.qingdian.R;
 import com.evreren.qingdian.app.Constants;
@@ -188,7 +189,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskCon
                         onItemRecomment(linkList.get(position));
                     }
                 })
-                .setIndicatorGravity(6)
+                .setIndicatorGravity(BannerConfig.CENTER)
                 .update(list);
 
         initFilterView();

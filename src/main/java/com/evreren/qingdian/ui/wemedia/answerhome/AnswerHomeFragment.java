@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 import com.evreren.qingdian.R;
@@ -161,9 +162,9 @@ public class AnswerHomeFragment extends MVPBaseFragment<AnswerHomeContract.View,
         //3.设置是否自动轮播（不设置则默认自动）
         banner.isAutoPlay(true);
         //4.设置banner样式（显示圆形指示器）
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //5.设置指示器的位置（小点点，左中右）
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         //6.设置图片加载器（图片加载器在下方）
         banner.setImageLoader(new ImageLoader() {
             @Override
