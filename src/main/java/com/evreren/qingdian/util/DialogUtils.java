@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.text.Html;
@@ -189,7 +190,7 @@ public class DialogUtils {
         window.setLayout(Constants.screenWidth * 3 / 4,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         // A fully transparent color, so only the custom layout's own background is visible.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         final TextView title = (TextView) window.findViewById(R.id.title);
         final TextView des = (TextView) window.findViewById(R.id.des);
         final TextView bt_left = (TextView) window.findViewById(R.id.bt_left);
@@ -305,7 +306,7 @@ public class DialogUtils {
         IMEUtils.showSoftInput(window.getDecorView());
         window.setLayout(Constants.screenWidth * 3 / 4,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setContentView(R.layout.dialog_uxdialog_model);
         final TextView title = (TextView) window.findViewById(R.id.title);
         title.setVisibility(View.VISIBLE);
@@ -382,7 +383,7 @@ public class DialogUtils {
         IMEUtils.showSoftInput(window.getDecorView());
         window.setLayout(Constants.screenWidth * 3 / 4,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setContentView(R.layout.dialog_input_code);
         final TextView title = (TextView) window.findViewById(R.id.title);
         title.setVisibility(View.VISIBLE);
@@ -636,7 +637,7 @@ public class DialogUtils {
         IMEUtils.showSoftInput(window.getDecorView());
         window.setLayout(Constants.screenWidth * 3 / 4,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setContentView(R.layout.dialog_example);
         final ImageView iv_clear = (ImageView) window.findViewById(R.id.iv_clear);
         final TextView des = (TextView) window.findViewById(R.id.des);
