@@ -186,7 +186,6 @@ public class TaskHomePresenter extends BasePresenterImpl<TaskHomeContract.View> 
         urlBuilder.addQueryParameter("androidosv", androidosv);
         urlBuilder.addQueryParameter("ptype", ptype);
         urlBuilder.addQueryParameter("appsign", appSign);
-        urlBuilder.addQueryParameter("appsecret", appSecret);
         urlBuilder.addQueryParameter("xwversion", xwversion);
         urlBuilder.addQueryParameter("keycode", keyCode);
         mGameSkipUrl = urlBuilder.build().toString();

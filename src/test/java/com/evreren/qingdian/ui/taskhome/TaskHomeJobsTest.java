@@ -207,6 +207,9 @@ public class TaskHomeJobsTest {
         assertTrue(game.getStringExtra("WEB_URL").startsWith(Constants.XIAN_WAN_API + "?appid="));
         assertTrue(game.getStringExtra("WEB_URL").contains("appsign=" + login.getUserId()));
         String gameUrl = game.getStringExtra("WEB_URL");
+        // signed with the app secret, which the link itself does not carry
+        assertTrue(gameUrl, okhttp3.HttpUrl.parse(gameUrl).queryParameter("keycode") != null
+                && okhttp3.HttpUrl.parse(gameUrl).queryParameter("appsecret") == null);
         page = get(AppRun.backend().baseUrl() + gameUrl.substring(gameUrl.indexOf("xianwan/")));
         assertTrue(page, page.contains("appsign=" + login.getUserId()) && page.contains("android.OpenAPP("));
 
