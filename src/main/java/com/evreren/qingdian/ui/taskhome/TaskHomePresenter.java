@@ -151,7 +151,7 @@ public class TaskHomePresenter extends BasePresenterImpl<TaskHomeContract.View> 
     }
 
     public String getGameSkipWebUrl(AppCompatActivity appCompatActivity, String userId) {
-        if (TextUtils.isEmpty(mGameSkipUrl)) {
+        if (TextUtils.isEmpty(mGameSkipUrl) || !TextUtils.equals(userId, HttpUrl.parse(mGameSkipUrl).queryParameter("appsign"))) {
             String oaid = MiitHelper.getInstance().getSaoaid();
             if (TextUtils.isEmpty(oaid)) {
                 MiitHelper.getInstance().getDeviceIds(appCompatActivity, new MiitHelper.AppIdsUpdater() {

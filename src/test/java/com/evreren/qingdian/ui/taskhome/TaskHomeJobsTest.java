@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
+import com.evreren.qingdian.app.App;
 import com.evreren.qingdian.model.bean.TaskListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -26,6 +27,7 @@ import com.evreren.qingdian.ui.home.Steps;
 import com.evreren.qingdian.ui.login.CodeLoginActivity;
 import com.evreren.qingdian.ui.task.taskimageshare.TaskImageShareActivity;
 import com.evreren.qingdian.ui.webviewhelp.WebViewHelpActivity;
+import com.evreren.qingdian.util.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -216,5 +218,22 @@ public class TaskHomeJobsTest {
         AppRun.settle(400);
         taskTab(home).findViewById(R.id.layout_expect_gain).performClick();
         assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void gameWallLinkCarriesTheUserSignedInNow() {
+        LoginBean login = AppRun.login();
+        HomeActivity home = home();
+        loadedList(home);
+        taskTab(home).findViewById(R.id.layout_game_gain).performClick();
+        assertTrue(nextStarted(home).getStringExtra("WEB_URL").contains("appsign=" + login.getUserId() + "&"));
+
+        // another account signs in while the home screen stays
+        login.setUserId("2002");
+        SPUtils.saveBean(App.getInstance(), "user_info", login);
+        AppRun.settle(400);
+        taskTab(home).findViewById(R.id.layout_game_gain).performClick();
+        String url = nextStarted(home).getStringExtra("WEB_URL");
+        assertTrue(url, url.contains("appsign=2002&"));
     }
 }
