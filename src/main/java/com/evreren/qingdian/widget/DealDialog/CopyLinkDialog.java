@@ -35,10 +35,10 @@ public class CopyLinkDialog extends DialogFragment {
     private Bitmap mBitmap = null;//原本背景
     private Bitmap overlay = null;
     /**
-     * Static field, so the last newInstance call sets the activity for every instance. It must be
-     * set before onCreateView, because blur() reads it.
+     * The hosting activity, taken in onCreate, so a dialog recreated after a turn or a restart
+     * blurs its own host. It must be set before onCreateView, because blur() reads it.
      */
-    private static AppCompatActivity mContext;
+    private AppCompatActivity mContext;
 
     /**
      * Pass the activity whose current screen should become the blurred background.
@@ -46,7 +46,6 @@ public class CopyLinkDialog extends DialogFragment {
     public static CopyLinkDialog newInstance(AppCompatActivity context) {
         CopyLinkDialog copyLinkDialog = new CopyLinkDialog();
         copyLinkDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.postDialog);
-        mContext = context;
         return copyLinkDialog;
     }
 
@@ -69,6 +68,7 @@ public class CopyLinkDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mContext = (AppCompatActivity) getActivity();
     }
 
     @Nullable
@@ -126,7 +126,11 @@ public class CopyLinkDialog extends DialogFragment {
         mCanvas.scale(scaleWidth, scaleHeight);
         Paint mPaint = new Paint();
         mPaint.setFlags(Paint.FILTER_BITMAP_FLAG);
-        mCanvas.drawBitmap(mBitmap, 0, 0, mPaint);
+        // A host not laid out yet, as when the dialog is restored together with it, has no cache;
+        // the background then stays clear.
+        if (mBitmap != null) {
+            mCanvas.drawBitmap(mBitmap, 0, 0, mPaint);
+        }
 
         //获得一个模糊后的bitmap
         Bitmap blurBitmap = FrostedGlass.blur(mContext, outBitmap);

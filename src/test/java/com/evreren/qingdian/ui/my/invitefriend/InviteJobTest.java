@@ -3,6 +3,7 @@ package com.evreren.qingdian.ui.my.invitefriend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evreren.qingdian.AppRun;
 import com.evreren.qingdian.R;
+import com.evreren.qingdian.ui.advertising.postimplantationnew.PostImplantationNewActivity;
 import com.evreren.qingdian.ui.issue.IssueSteps;
 import com.evreren.qingdian.ui.my.mineuserinfor.MineTabSteps;
 import com.evreren.qingdian.ui.my.invitefriend.expandimageshow.ExpandImageShowActivity;
@@ -33,14 +35,18 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
+import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
@@ -201,5 +207,26 @@ public class InviteJobTest {
         assertEquals("0.06", ((TextView) invite.findViewById(R.id.tv_task_income)).getText().toString());
         AppRun.slide(invite.findViewById(R.id.tv_total_invite), -2000);   // a slide to the end brings the last inviter
         assertTrue(AppRun.lastRowOnScreen(invite.findViewById(R.id.rv_invite_home)));
+    }
+
+    /** The copy-link help, shown on the implant screen, comes back over it after a turn, and the old screen is let go. */
+    @Test
+    public void copyLinkHelpComesBackAfterATurnAndLetsTheOldScreenGo() {
+        AppRun.login();
+        ActivityController<PostImplantationNewActivity> implant = Robolectric.buildActivity(PostImplantationNewActivity.class,
+                AppRun.parcelled(new Intent(RuntimeEnvironment.getApplication(), PostImplantationNewActivity.class))).setup().visible();
+        AppRun.settle(1500);
+        MineTabSteps.tap(implant.get().findViewById(R.id.tv_get_link));
+        WeakReference<Activity> old = new WeakReference<>(implant.get());
+        implant.recreate();
+        AppRun.settle(500);
+
+        DialogFragment help = MineTabSteps.dialog(implant.get());
+        assertNotNull(help.getDialog().findViewById(R.id.item_parent).getBackground());
+        ShadowDialog.reset();   // Robolectric's own list of shown dialogs holds the old screen's
+        for (int i = 0; i < 10 && old.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(old.get());
     }
 }
