@@ -48,6 +48,7 @@ public class StartPageActivity extends CIMMVPBaseActivity<StartPageContract.View
     private StartCountDownTimer mStartCountDownTimer;
     private boolean isOverloading = false;
     private BottomIconBean mBottomIconBean;
+    private Handler mHandler = new Handler();
 
     @Override
     protected int getLayout() {
@@ -86,8 +87,9 @@ public class StartPageActivity extends CIMMVPBaseActivity<StartPageContract.View
 
 
         // The banner request starts 2000 ms after setup, and no countdown shows before it answers.
-        // On failure the presenter opens HomeActivity through this activity.
-        new Handler().postDelayed(new Runnable() {
+        // On failure the presenter opens HomeActivity through this activity. onDestroy removes the
+        // request while it is still pending.
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mPresenter.getBanner("1", StartPageActivity.this);
@@ -125,7 +127,7 @@ public class StartPageActivity extends CIMMVPBaseActivity<StartPageContract.View
         // 被带到前台时直接结束
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             // The return leaves only this method. initEventAndData still logs into the SDK and
-            // posts the banner request.
+            // posts the banner request, which onDestroy removes.
             finish();
             return;
         }
@@ -252,8 +254,9 @@ public class StartPageActivity extends CIMMVPBaseActivity<StartPageContract.View
 
     @Override
     protected void onDestroy() {
-        // Cancelling the timer here stops its finish listener from starting HomeActivity after
-        // destruction.
+        // Cancelling the timer and the pending banner request here stops either from starting
+        // HomeActivity after destruction.
+        mHandler.removeCallbacksAndMessages(null);
         if(mStartCountDownTimer != null) {
             mStartCountDownTimer.cancel();
         }
