@@ -1,6 +1,7 @@
 package com.rentenia.videosdk.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,12 +14,23 @@ import com.evreren.qingdian.AppRun;
 import com.rentenia.videosdk.R;
 import com.rentenia.videosdk.SdkRun;
 import com.rentenia.videosdk.activity.BmhVideoActivity;
+import com.rentenia.videosdk.base.okhttp.HttpRequest2;
+import com.rentenia.videosdk.base.okhttp.OkHttpCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
 
 /**
  * The SDK's other screens, opened by their own intent or arguments, load and show the SDK's init
@@ -43,6 +55,27 @@ public class SdkScreensWithoutLicenceTest {
 
         assertShowsInitError(host(FullScreenVideoFragment.newInstance("9")).findViewById(R.id.full_screen_no_data));
         assertShowsInitError(host(SmallVideoFragment.newInstance("9")).findViewById(R.id.small_recommend_no_network));
+    }
+
+    @Test
+    public void aRequestToAServerThatDoesNotAnswerFailsWithinSeconds() throws Exception {
+        final List<IOException> failures = new ArrayList<>();
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            HttpRequest2.newBuilder().setUrl("http://127.0.0.1:" + silent.getLocalPort() + "/channel/list").get().build()
+                    .enqueue(new OkHttpCallback<String>() {
+                        @Override
+                        public void onFailure(Call call, IOException e) {
+                            failures.add(e);
+                        }
+                    });
+            // the server takes the connection and never answers
+            try (Socket ignored = silent.accept()) {
+                for (long end = System.currentTimeMillis() + 8000; System.currentTimeMillis() < end && failures.isEmpty(); ) {
+                    AppRun.settle(100);
+                }
+            }
+        }
+        assertFalse(failures.isEmpty());
     }
 
     private static View host(Fragment fragment) {
