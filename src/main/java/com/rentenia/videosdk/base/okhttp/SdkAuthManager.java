@@ -83,7 +83,9 @@ public class SdkAuthManager {
                                 if (callback != null) {
                                     callback.onSuccess(jToken);
                                 }
-                                loadMediaInfo(channelName,resultCallback);
+                                if (resultCallback != null) {
+                                    loadMediaInfo(channelName,resultCallback);
+                                }
                             } else {
                                 notifyFailure(-3, callback,resultCallback);
                             }
