@@ -20,6 +20,7 @@ import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,7 +29,8 @@ import org.json.JSONObject;
  * Description: 日志文件上传请求
  */
 public class LogUploadRequest extends Request<String> {
-    private final String contentType = "multipart/form-data";
+    private final String boundary = UUID.randomUUID().toString();
+    private final String contentType = "multipart/form-data; boundary=" + boundary;
     private UploadCallback<String> callback;
 
     public LogUploadRequest(UploadCallback<String> listener) {
@@ -133,7 +135,7 @@ public class LogUploadRequest extends Request<String> {
     //请求体的ContentType
     @Override
     public String getBodyContentType() {
-        //Default return a "multipart/form-data".
+        //Default return a "multipart/form-data" with the boundary that frames the body.
         return contentType;
     }
 
@@ -158,11 +160,16 @@ public class LogUploadRequest extends Request<String> {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         try {
             FileInputStream input = new FileInputStream(statics);
+            //The zip goes as the file part of a form.
+            bos.write(("--" + boundary + "\r\n"
+                    + "Content-Disposition: form-data; name=\"file\"; filename=\"statics.zip\"\r\n"
+                    + "Content-Type: application/zip\r\n\r\n").getBytes("UTF-8"));
             byte[] buffer = new byte[1024];
             int len = 0;
             while ((len = input.read(buffer, 0, 1024)) != -1) {
                 bos.write(buffer, 0, len);
             }
+            bos.write(("\r\n--" + boundary + "--\r\n").getBytes("UTF-8"));
             bos.close();
             input.close();
         } catch (Exception e) {

@@ -1,11 +1,14 @@
 package com.rentenia.videosdk.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.evreren.qingdian.AppRun;
+import com.google.gson.JsonParser;
 import com.rentenia.statistics.constants.StaticsConfig;
+import com.rentenia.videosdk.LogUploadRequest;
 import com.rentenia.videosdk.SdkFacade;
 import com.rentenia.videosdk.SdkRun;
 import com.rentenia.videosdk.StatsDispatcher;
@@ -21,6 +24,11 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * While a video plays the SDK records the page view and the play actions in its
@@ -87,6 +95,25 @@ public class PlayStatisticsJobTest {
         assertTrue(records.contains("et=appdurations&"));
         // the ended session's writer thread is gone, not left waiting on its queue
         assertFalse(anyAlive(writers));
+    }
+
+    @Test
+    public void theStatisticsZipIsUploadedAsTheFileOfAForm() throws Exception {
+        File dir = new File(StaticsConfig.getInstance().staticsDir);
+        dir.mkdirs();
+        Files.write(new File(dir, "statics.txt").toPath(), "et=appstart&".getBytes(StandardCharsets.UTF_8));
+        // the request zips statics.txt into statics.zip and sends that zip
+        LogUploadRequest upload = new LogUploadRequest(null);
+        byte[] zip = Files.readAllBytes(new File(dir, "statics.zip").toPath());
+
+        // a form parser (the backend stand-in's upload endpoint) reads the zip back out of the body
+        OkHttpClient http = new OkHttpClient();
+        String reply = http.newCall(new Request.Builder().url(AppRun.backend().baseUrl() + "upload")
+                .post(RequestBody.create(MediaType.parse(upload.getBodyContentType()), upload.getBody())).build())
+                .execute().body().string();
+        assertTrue(reply, reply.contains("上传成功"));
+        String url = JsonParser.parseString(reply).getAsJsonObject().get("data").getAsString();
+        assertArrayEquals(zip, http.newCall(new Request.Builder().url(url).build()).execute().body().bytes());
     }
 
     private static boolean anyAlive(List<Thread> threads) {
