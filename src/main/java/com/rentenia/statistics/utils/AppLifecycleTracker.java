@@ -148,7 +148,7 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
         this.activityCount--;
         if (this.activityCount == 0) {
             this.inBackground = true;
-            handler.postDelayed(backgroundTask, 0);
+            handler.postDelayed(backgroundTask, StaticsConfig.getInstance().sessionTimeoutMillis);
 
             SharedPrefsHelper.getDefault().putLong(StaticsConfig.getInstance().toBackgroundTimeKey, System.currentTimeMillis());
 

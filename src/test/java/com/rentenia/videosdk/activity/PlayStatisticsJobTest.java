@@ -5,9 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.os.Looper;
+
 import com.evreren.qingdian.AppRun;
 import com.google.gson.JsonParser;
 import com.rentenia.statistics.constants.StaticsConfig;
+import com.rentenia.statistics.utils.AppLifecycleTracker;
 import com.rentenia.videosdk.LogUploadRequest;
 import com.rentenia.videosdk.SdkFacade;
 import com.rentenia.videosdk.SdkRun;
@@ -15,12 +19,16 @@ import com.rentenia.videosdk.StatsDispatcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -98,6 +106,30 @@ public class PlayStatisticsJobTest {
     }
 
     @Test
+    public void leavingTheAppForAFewSecondsKeepsItsSession() throws Exception {
+        SdkRun.wifi();
+        assertEquals(1, SdkRun.login().size());
+        // a session runs and no upload is under way
+        StatsDispatcher.getInstance().startApp();
+        StaticsConfig.getInstance().isRunning = false;
+        AppRun.settle(500);
+        // one screen of the app shows (the tracker counts only this one)
+        AppLifecycleTracker tracker = AppLifecycleTracker.getInstance();
+        set(tracker, "activityCount", 0);
+        set(tracker, "inBackground", false);
+        Activity screen = Robolectric.buildActivity(Activity.class).get();
+        tracker.onActivityStarted(screen);
+        int ended = count("et=appdurations&");
+
+        // the user leaves for five seconds and comes back: the session goes on
+        tracker.onActivityStopped(screen);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        tracker.onActivityStarted(screen);
+        Thread.sleep(1000);
+        assertEquals(ended, count("et=appdurations&"));
+    }
+
+    @Test
     public void theStatisticsZipIsUploadedAsTheFileOfAForm() throws Exception {
         File dir = new File(StaticsConfig.getInstance().staticsDir);
         dir.mkdirs();
@@ -136,6 +168,17 @@ public class PlayStatisticsJobTest {
             }
         }
         return writers;
+    }
+
+    private static int count(String what) throws Exception {
+        String records = read("statics.txt") + read("statics_cache.txt");
+        return records.split(what, -1).length - 1;
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 
     private static String read(String name) throws Exception {
