@@ -131,6 +131,10 @@ public class HomeRecommendFragment extends BaseFragment<HomeRecommendFragmentPsd
             noNetWorkView.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility((View) noNetWorkView, View.VISIBLE);
             noNetWorkView.setErrorView(type);
+            // The failed page was not loaded: the next request, such as a retry from the list's
+            // foot, asks for it again.
+            this.pageIndex -= 1;
+            adapter.loadMoreFail();
         }
     }
 

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +24,11 @@ import com.evreren.qingdian.R;
 import com.evreren.qingdian.ui.home.HomeActivity;
 import com.google.gson.Gson;
 import com.rentenia.videosdk.SdkRun;
+import com.rentenia.videosdk.adapter.RecommendAdapter;
+import com.rentenia.videosdk.bean.ChannleVideoBean;
 import com.rentenia.videosdk.fragment.HomeRecommendFragment;
+import com.rentenia.videosdk.fragment.psd.HomeRecommendFragmentPsd;
+import com.rentenia.videosdk.widget.NoNetWorkView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -100,5 +107,102 @@ public class MohoVideoFeedJobTest {
         View box = row.findViewById(R.id.playerFL);
         assertSame(box, row.findViewById(R.id.bmhPlayer).getParent());
         assertEquals(box.getWidth() * 9 / 16, row.findViewById(R.id.bmhPlayer).getHeight());
+    }
+
+    /** A next page that fails can be asked for again from the list's foot, and then lists. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    public void aFailedNextPageIsAskedAgainFromTheListsFoot() {
+        PagedChannel channel = open();
+        RecyclerView list = channel.getView().findViewById(R.id.recommend_recycler);
+        toTheEnd(list);
+        channel.failing = true;
+        toTheEnd(list);
+        toTheEnd(list);
+        assertEquals(List.of(1, 2, 3), channel.asked);
+        TextView foot = (TextView) list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
+        assertEquals("加载失败，点击重试", foot.getText().toString());
+
+        channel.failing = false;
+        AppRun.touch(foot);
+        AppRun.settle(500);
+        assertEquals(List.of(1, 2, 3, 3), channel.asked);
+        List<Integer> ids = PagedChannel.ids(1);
+        ids.addAll(PagedChannel.ids(2));
+        ids.addAll(PagedChannel.ids(3));
+        assertEquals(ids, channel.shown());
+    }
+
+    private static PagedChannel open() {
+        SdkRun.wifi();
+        PagedChannel channel = new PagedChannel();
+        Bundle args = new Bundle();
+        args.putString("CLASS_ID", "5");
+        args.putString("CLASS_NAME", "搞笑");
+        channel.setArguments(args);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, channel).commitNow();
+        AppRun.settle(500);
+        return channel;
+    }
+
+    /** Scrolls the list to its last row, which brings the next page as a finger would. */
+    private static void toTheEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppRun.settle(500);
+    }
+
+    /**
+     * A channel over a content host that serves full pages of 10 videos (ids 101.. on page 1,
+     * 201.. on page 2, ...) and fails every request while {@code failing}. It records each page
+     * asked for.
+     */
+    public static class PagedChannel extends HomeRecommendFragment {
+        final List<Integer> asked = new ArrayList<>();
+        boolean failing;
+
+        @Override
+        protected HomeRecommendFragmentPsd createPresenter() {
+            return new HomeRecommendFragmentPsd() {
+                @Override
+                public void loadVideoPageList(final int pageIndex, int pageSize, String channelId) {
+                    asked.add(pageIndex);
+                    final boolean ok = !failing;
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            channelVideoPageListEd(ok, ok ? page(pageIndex) : null, "",
+                                    ok ? NoNetWorkView.EeeorType.NETWORK_ok : NoNetWorkView.EeeorType.NETWORK_ERROR, pageIndex);
+                        }
+                    });
+                }
+            };
+        }
+
+        static List<Integer> ids(int page) {
+            List<Integer> ids = new ArrayList<>();
+            for (int i = 1; i <= 10; i++) {
+                ids.add(page * 100 + i);
+            }
+            return ids;
+        }
+
+        private static List<ChannleVideoBean> page(int page) {
+            List<ChannleVideoBean> videos = new ArrayList<>();
+            for (int id : ids(page)) {
+                videos.add(SdkRun.video(id, "第" + id + "条"));
+            }
+            return videos;
+        }
+
+        /** The video ids the list shows, in order. */
+        List<Integer> shown() {
+            List<Integer> ids = new ArrayList<>();
+            RecyclerView list = getView().findViewById(R.id.recommend_recycler);
+            for (ChannleVideoBean video : ((RecommendAdapter) list.getAdapter()).getData()) {
+                ids.add(video.getVideo_ID());
+            }
+            return ids;
+        }
     }
 }
