@@ -94,21 +94,21 @@ public class HomeRecommendFragment extends BaseFragment<HomeRecommendFragmentPsd
         if (result) {
             noNetWorkView.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility((View) noNetWorkView, View.GONE);
-            // A pull-to-refresh result replaces the list. Any other result is a load-more page and
-            // is appended.
+            // A pull-to-refresh or reload result replaces the list. Any other result is a
+            // load-more page and is appended.
             if (refreshLayout.isRefreshing()) {
                 refreshLayout.setRefreshing(false);
                 initAD(videoBeans, true);
             } else {
                 initAD(videoBeans, false);
-                // A page shorter than pageSize counts as the last page. For example, 7 items with
-                // pageSize 10 stops further load-more calls.
-                if (videoBeans.size() < pageSize) {
-                    adapter.loadMoreEnd();
-                } else {
-                    adapter.loadMoreComplete();
+            }
+            // A page shorter than pageSize counts as the last page. For example, 7 items with
+            // pageSize 10 stops further load-more calls.
+            if (videoBeans.size() < pageSize) {
+                adapter.loadMoreEnd();
+            } else {
+                adapter.loadMoreComplete();
 
-                }
             }
         } else {
             // On failure, only the first page may fall back to the cached JSON stored per channel
@@ -120,9 +120,9 @@ public class HomeRecommendFragment extends BaseFragment<HomeRecommendFragmentPsd
                 List<ChannleVideoBean> vodebean = new Gson().fromJson(SPUtils.getInstance("JWT_Name").getString("channel_video" + classId), new TypeToken<List<ChannleVideoBean>>() {
                 }.getType());
                 if (vodebean != null && vodebean.size() > 0) {
-                    // Cached items are appended and the error view stays hidden; the return skips
-                    // showing it.
-                    adapter.addData(vodebean);
+                    // Cached items replace the list, as page 1 starts it; the return skips
+                    // showing the error view.
+                    adapter.replaceData(vodebean);
                     startCurrentVideo();
                     return;
                 }
@@ -256,8 +256,10 @@ public class HomeRecommendFragment extends BaseFragment<HomeRecommendFragmentPsd
 
             @Override
             public void onReload() {
-                // Reset so the retry asks for page 1 again.
+                // Reset so the retry asks for page 1 again, and show it as a refresh does, so
+                // its result replaces the rows shown.
                 pageIndex = 0;
+                refreshLayout.setRefreshing(true);
                 newData();
             }
         });

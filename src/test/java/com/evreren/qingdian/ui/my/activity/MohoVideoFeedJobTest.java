@@ -133,6 +133,37 @@ public class MohoVideoFeedJobTest {
         assertEquals(ids, channel.shown());
     }
 
+    /**
+     * After a next page fails, 重新加载 lists the first page again in place of the rows shown: the
+     * cached one while the host still fails, then the host's, and scrolling down pages on from it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    public void aReloadAfterAFailedNextPageListsTheFirstPageOnce() {
+        PagedChannel channel = open();
+        SPUtils.getInstance("JWT_Name").put("channel_video5",
+                new Gson().toJson(List.of(SdkRun.video(91, "第一条"), SdkRun.video(92, "第二条"))));
+        RecyclerView list = channel.getView().findViewById(R.id.recommend_recycler);
+        toTheEnd(list);
+        channel.failing = true;
+        toTheEnd(list);
+        View error = channel.getView().findViewById(R.id.recommend_no_network);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        AppRun.touch(error.findViewById(R.id.btn_reload));
+        AppRun.settle(500);
+        assertEquals(List.of(91, 92), channel.shown());
+        SPUtils.getInstance("JWT_Name").remove("channel_video5");
+
+        channel.failing = false;
+        AppRun.touch(error.findViewById(R.id.btn_reload));
+        AppRun.settle(500);
+        assertEquals(List.of(1, 2, 3, 1, 1), channel.asked);
+        assertEquals(PagedChannel.ids(1), channel.shown());
+        assertEquals(View.GONE, error.getVisibility());
+        toTheEnd(list);
+        assertEquals(List.of(1, 2, 3, 1, 1, 2), channel.asked);
+    }
+
     private static PagedChannel open() {
         SdkRun.wifi();
         PagedChannel channel = new PagedChannel();
