@@ -96,8 +96,8 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
     @Override
     public void showContent(InvitedFriendBean bean) {
         hideLoading();
-        mBean = bean;
         if (bean != null) {
+            mBean = bean;
             String textTop = "我已经邀请了 <font color=\"#fe8748\">" + bean.getInvitedFriendNumber() + "</font> 个好友";
             mTvInviteFriendNum.setText(Html.fromHtml(textTop));
         }

@@ -92,6 +92,18 @@ public class UnlinkedMyScreensTest {
         }
     }
 
+    /** An invite answer without data keeps what the screen had: 邀请 and 详情 still work. */
+    @Test
+    public void inviteWithoutDataStillOpensDetails() {
+        AppRun.login();
+        InviteFriendActivity invite = (InviteFriendActivity) AppRun.start(
+                new Intent(RuntimeEnvironment.getApplication(), InviteFriendActivity.class));
+        AppRun.settle(800);
+        invite.showContent(null);
+        MineRun.tap(invite, R.id.btn_invite_friend);
+        assertTrue(MineRun.click(invite, R.id.tv_view_details) instanceof HasInviteFriendListActivity);
+    }
+
     /**
      * An unpaid package whose price the balance just covers is paid from the balance, and the 全部
      * tab, pulled down afterwards, still lists every order: this one now in progress.
