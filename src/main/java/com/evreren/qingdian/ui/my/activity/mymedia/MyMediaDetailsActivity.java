@@ -211,9 +211,8 @@ public class MyMediaDetailsActivity extends BaseActivity<MyMediaDetailsPresenter
         mBean = bean;
         // With a null bean only the loading view is hidden; mBean stays null.
         if (bean != null) {
-            // Starts as the bean's value so a save without a picker choice still sends it;
-            // showArealist replaces it when the user picks an area.
-            mAreaCode = mBean.getAreaNameTop();
+            // The bean carries only the area's name, so mAreaCode stays empty until the user picks
+            // an area: a save without a picker choice sends no topAreaCode and keeps the area.
             setTitleText(bean.getMediaNickname());
             if (!TextUtils.isEmpty(bean.getWechatName()))
                 etInputWeix.setText(bean.getWechatName());

@@ -255,6 +255,22 @@ public class MyMediaJobTest {
         }
     }
 
+    /** An official account in 北京, edited and saved without touching its area, keeps 北京. */
+    @Test
+    public void anOfficialAccountSavedKeepsItsArea() {
+        Store.Media m = approved("北京美食号");
+        m.typeCode = 40;
+        m.areaCode = "110100";
+        try {
+            Activity edit = edit("北京美食号");
+            MineRun.tap(edit, R.id.btn_save);
+            assertTrue(edit.isFinishing());
+            assertEquals("110100", m.areaCode);
+        } finally {
+            AppRun.backend().store().media.remove(m.id);   // one account a platform: 公众号 stays free to add
+        }
+    }
+
     /** 认证好友数 certifies 800 friends (closing the edit screen); the account edited, refused without a price (no spinner left) and saved keeps 800. */
     @Test
     public void certifyTheFriendCountThenSave() {
