@@ -360,7 +360,7 @@ public class MyShareDetailsView extends LinearLayout {
         line0 = findViewById(R.id.line0);
         mLlHighPrice = (LinearLayout) findViewById(R.id.ll_high_price);
         mllTextimg = (LinearLayout) findViewById(R.id.ll_textimg);
-        line1 = (LinearLayout) findViewById(R.id.ll_high_price);
+        line1 = findViewById(R.id.line1);
         mTvTaskAsk = (TextView) findViewById(R.id.tv_task_ask);
         mTvPriceType = (TextView) findViewById(R.id.tv_price_type);
         mTvPutinTime = (TextView) findViewById(R.id.tv_putin_time);

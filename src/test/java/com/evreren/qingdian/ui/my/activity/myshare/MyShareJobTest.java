@@ -87,6 +87,27 @@ public class MyShareJobTest {
         }
     }
 
+    /** 最高可得 follows the charging type alone: shown for a read-priced image task, hidden for a forward-priced link task. */
+    @Test
+    public void highestIncomeFollowsTheChargingType() {
+        AppRun.login();
+        Store.Task image = AppRun.backend().store().tasks.get("102");
+        Store.Task link = AppRun.backend().store().tasks.get("101");
+        image.chargingType = 1;
+        link.chargingType = 2;
+        try {
+            for (Store.Task t : new Store.Task[]{image, link}) {
+                Activity details = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MyShareDetailsActivity.class)
+                        .putExtra("shareId", share(t.id).id).putExtra("chargingType", String.valueOf(t.chargingType)));
+                AppRun.settle(1500);
+                assertEquals(t.id, t.chargingType == 1, details.findViewById(R.id.ll_high_price).isShown());
+            }
+        } finally {
+            image.chargingType = 2;
+            link.chargingType = 1;
+        }
+    }
+
     /** Screenshots picked twice are all kept and uploaded and audited; the audit page shows the result. */
     @Test
     public void uploadAScreenshotAndSeeTheAudit() {
