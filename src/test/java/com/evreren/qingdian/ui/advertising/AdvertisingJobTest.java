@@ -225,6 +225,45 @@ public class AdvertisingJobTest {
         assertEquals(saved.toString(), 1, saved.getAsJsonObject("data").getAsJsonArray("headAdmodel").size());
     }
 
+    /** Of two top templates both are picked and the second unpicked: the first is the one saved. */
+    @Test
+    public void theTopTemplateUnpickedIsTheOneDropped() throws Exception {
+        AdSteps.freshUser("0");
+        AdSteps.certifyEnterprise();
+        com.google.gson.JsonArray ads = AppRun.backend().store().seedArray("enterpriseAds");
+        com.google.gson.JsonObject second = ads.get(0).getAsJsonObject().deepCopy();   // another top banner
+        second.addProperty("id", "e1b");
+        ads.add(second);
+        try {
+            Activity editor = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), EditAdvertisingActivity.class)
+                    .putExtra("JUMP_TYPE", 1).putExtra("JUMP_CHILD_TYPE", 0).putExtra("ISENTERPRISE_TYPE", 1));
+            AppRun.settle(500);
+            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) editor).getSupportFragmentManager().getFragments()) {
+                if (f instanceof TopAdvertiseFragment) {
+                    AppRun.touch(f.getView().findViewById(R.id.tv_company_ads));
+                }
+            }
+            Activity templates = AdSteps.next(editor, EnterpriseTopTemplateActivity.class);
+            AppRun.settle(1500);
+            RecyclerView rows = templates.findViewById(R.id.rv_ordinary);
+            for (int row : new int[]{0, 1, 1}) {   // picked, picked, unpicked
+                com.evreren.qingdian.ui.my.MineRun.pause();   // past the double-tap guard
+                AppRun.touch(rows.findViewHolderForAdapterPosition(row).itemView);
+                AppRun.settle(300);
+            }
+            AdSteps.tap(templates.findViewById(R.id.right_text));
+            AdSteps.tap(editor.findViewById(R.id.right_text));
+            AppRun.settle(1500);
+            assertTrue(editor.isFinishing());
+            com.google.gson.JsonArray head = com.google.gson.JsonParser.parseString(AdSteps.template()).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonArray("headAdmodel");
+            assertEquals(head.toString(), 1, head.size());
+            assertEquals(head.toString(), "e1", head.get(0).getAsJsonObject().get("adSpaceId").getAsString());
+        } finally {
+            ads.remove(second);
+        }
+    }
+
     @Test
     public void topAdsAreLimitedToThree() {
         AdSteps.freshUser("0");

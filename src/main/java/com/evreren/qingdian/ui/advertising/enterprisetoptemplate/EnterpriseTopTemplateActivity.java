@@ -158,9 +158,9 @@ public class EnterpriseTopTemplateActivity extends MVPBaseActivity<EnterpriseTop
             topNum--;
             dataListBean.setIsSelect(2);
             for(int i=0;i<headAdmodelBeans.size();i++){
-                // Deselection finds the stored model by positionType, so getPositionType() must
-                // not be null.
-                if(dataListBean.getPositionType().equals(headAdmodelBeans.get(i).getPositionType())){
+                // Deselection finds the stored model by the template's id (the templates of one
+                // column share a positionType), so getId() must not be null.
+                if(dataListBean.getId().equals(headAdmodelBeans.get(i).getAdSpaceId())){
                     headAdmodelBeans.remove(i);
                 }
             }
