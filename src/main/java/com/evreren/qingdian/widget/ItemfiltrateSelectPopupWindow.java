@@ -210,10 +210,9 @@ public class ItemfiltrateSelectPopupWindow extends PopupWindow implements View.O
 
         } else if (i == R.id.tv_complete_screen) {
             Map<String, Object> res = new HashMap<>();
+            res.put("tradeId", tagId);
             serverType = -1;
             tagId = -1;
-            // tagId was set to -1 just before, so the result always carries tradeId -1.
-            res.put("tradeId", tagId);
             // The window is dismissed before the listener runs, so the listener finds it already
             // closed.
             this.dismiss();

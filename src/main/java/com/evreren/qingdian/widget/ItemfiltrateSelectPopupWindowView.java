@@ -178,10 +178,9 @@ public class ItemfiltrateSelectPopupWindowView extends FrameLayout implements Vi
 
         } else if (i == R.id.tv_complete_screen) {
             Map<String, Object> res = new HashMap<>();
+            res.put("tradeId", tagId);
             serverType = -1;
             tagId = -1;
-            // tagId was reset to -1 just before, so the listener always gets tradeId -1.
-            res.put("tradeId", tagId);
             // This view stays on screen after completion. Only the listener is notified.
             if (mSelectListener != null) {
                 mSelectListener.onDataselect(res);
