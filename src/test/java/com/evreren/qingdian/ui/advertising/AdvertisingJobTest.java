@@ -200,15 +200,9 @@ public class AdvertisingJobTest {
     public void templatePickedAgainAfterRefreshIsSavedOnce() throws Exception {
         AdSteps.freshUser("0");
         AdSteps.certifyEnterprise();
-        Activity editor = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), EditAdvertisingActivity.class)
-                .putExtra("JUMP_TYPE", 1).putExtra("JUMP_CHILD_TYPE", 0).putExtra("ISENTERPRISE_TYPE", 1));
-        AppRun.settle(500);
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) editor).getSupportFragmentManager().getFragments()) {
-            if (f instanceof TopAdvertiseFragment) {
-                AppRun.touch(f.getView().findViewById(R.id.tv_company_ads));
-            }
-        }
-        Activity templates = AdSteps.next(editor, EnterpriseTopTemplateActivity.class);
+        Activity[] screens = openTopTemplates();
+        Activity editor = screens[0];
+        Activity templates = screens[1];
         AppRun.settle(1500);
         RecyclerView rows = templates.findViewById(R.id.rv_ordinary);
         AppRun.touch(rows.findViewHolderForAdapterPosition(0).itemView);   // picked
@@ -225,6 +219,20 @@ public class AdvertisingJobTest {
         assertEquals(saved.toString(), 1, saved.getAsJsonObject("data").getAsJsonArray("headAdmodel").size());
     }
 
+    /** Opens the enterprise editor and, from its top column, the top template list: {editor, templates}. */
+    private static Activity[] openTopTemplates() throws Exception {
+        Activity editor = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), EditAdvertisingActivity.class)
+                .putExtra("JUMP_TYPE", 1).putExtra("JUMP_CHILD_TYPE", 0).putExtra("ISENTERPRISE_TYPE", 1));
+        AppRun.settle(500);
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) editor).getSupportFragmentManager().getFragments()) {
+            if (f instanceof TopAdvertiseFragment) {
+                AppRun.touch(f.getView().findViewById(R.id.tv_company_ads));
+            }
+        }
+        Activity templates = AdSteps.next(editor, EnterpriseTopTemplateActivity.class);
+        return new Activity[]{editor, templates};
+    }
+
     /** Of two top templates both are picked and the second unpicked: the first is the one saved. */
     @Test
     public void theTopTemplateUnpickedIsTheOneDropped() throws Exception {
@@ -235,15 +243,9 @@ public class AdvertisingJobTest {
         second.addProperty("id", "e1b");
         ads.add(second);
         try {
-            Activity editor = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), EditAdvertisingActivity.class)
-                    .putExtra("JUMP_TYPE", 1).putExtra("JUMP_CHILD_TYPE", 0).putExtra("ISENTERPRISE_TYPE", 1));
-            AppRun.settle(500);
-            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) editor).getSupportFragmentManager().getFragments()) {
-                if (f instanceof TopAdvertiseFragment) {
-                    AppRun.touch(f.getView().findViewById(R.id.tv_company_ads));
-                }
-            }
-            Activity templates = AdSteps.next(editor, EnterpriseTopTemplateActivity.class);
+            Activity[] screens = openTopTemplates();
+            Activity editor = screens[0];
+            Activity templates = screens[1];
             AppRun.settle(1500);
             RecyclerView rows = templates.findViewById(R.id.rv_ordinary);
             for (int row : new int[]{0, 1, 1}) {   // picked, picked, unpicked
