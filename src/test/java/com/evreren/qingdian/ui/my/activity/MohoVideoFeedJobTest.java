@@ -91,17 +91,9 @@ public class MohoVideoFeedJobTest {
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     public void aCachedChannelPageShowsEachPlayerInItsSixteenByNineBox() {
-        SdkRun.wifi();
         SPUtils.getInstance("JWT_Name").put("channel_video3",
                 new Gson().toJson(List.of(SdkRun.video(91, "第一条"), SdkRun.video(92, "第二条"))));
-        HomeRecommendFragment channel = new HomeRecommendFragment();
-        Bundle args = new Bundle();
-        args.putString("CLASS_ID", "3");
-        args.putString("CLASS_NAME", "推荐");
-        channel.setArguments(args);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, channel).commitNow();
-        AppRun.settle(500);
+        HomeRecommendFragment channel = open(new HomeRecommendFragment(), "3", "推荐");
 
         View row = ((RecyclerView) channel.getView().findViewById(R.id.recommend_recycler)).getChildAt(0);
         View box = row.findViewById(R.id.playerFL);
@@ -113,7 +105,7 @@ public class MohoVideoFeedJobTest {
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     public void aFailedNextPageIsAskedAgainFromTheListsFoot() {
-        PagedChannel channel = open();
+        PagedChannel channel = open(new PagedChannel(), "5", "搞笑");
         RecyclerView list = channel.getView().findViewById(R.id.recommend_recycler);
         toTheEnd(list);
         channel.failing = true;
@@ -140,7 +132,7 @@ public class MohoVideoFeedJobTest {
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     public void aReloadAfterAFailedNextPageListsTheFirstPageOnce() {
-        PagedChannel channel = open();
+        PagedChannel channel = open(new PagedChannel(), "5", "搞笑");
         SPUtils.getInstance("JWT_Name").put("channel_video5",
                 new Gson().toJson(List.of(SdkRun.video(91, "第一条"), SdkRun.video(92, "第二条"))));
         RecyclerView list = channel.getView().findViewById(R.id.recommend_recycler);
@@ -164,12 +156,12 @@ public class MohoVideoFeedJobTest {
         assertEquals(List.of(1, 2, 3, 1, 1, 2), channel.asked);
     }
 
-    private static PagedChannel open() {
+    /** Shows the channel in a plain host on wifi, as the video tab adds it, and lets its first page load. */
+    private static <T extends HomeRecommendFragment> T open(T channel, String classId, String className) {
         SdkRun.wifi();
-        PagedChannel channel = new PagedChannel();
         Bundle args = new Bundle();
-        args.putString("CLASS_ID", "5");
-        args.putString("CLASS_NAME", "搞笑");
+        args.putString("CLASS_ID", classId);
+        args.putString("CLASS_NAME", className);
         channel.setArguments(args);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, channel).commitNow();
