@@ -41,7 +41,8 @@ public class CopyLinkDialog extends DialogFragment {
     private AppCompatActivity mContext;
 
     /**
-     * Pass the activity whose current screen should become the blurred background.
+     * The activity that shows the dialog becomes its blurred background; onCreate takes it from
+     * the fragment, so the passed context is not kept.
      */
     public static CopyLinkDialog newInstance(AppCompatActivity context) {
         CopyLinkDialog copyLinkDialog = new CopyLinkDialog();
