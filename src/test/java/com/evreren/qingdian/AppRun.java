@@ -171,6 +171,19 @@ public final class AppRun {
         return started;
     }
 
+    /** Runs the work with uncaught exceptions collected instead of printed, and returns them. */
+    public static List<Throwable> crashesWhile(Runnable work) {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            work.run();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        return crashes;
+    }
+
     /** Runs the main looper through the given stretch of (fake) time while background work lands. */
     public static void settle(long millis) {
         for (long t = 0; t < millis; t += 50) {

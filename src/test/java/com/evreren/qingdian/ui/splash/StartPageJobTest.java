@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The app starts at the splash, shows the server's banner and counts down to home. */
@@ -71,11 +70,7 @@ public class StartPageJobTest {
     }
 
     private static void assertQuietAfter(Activity splash) {
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        AppRun.settle(6000);
-        Thread.setDefaultUncaughtExceptionHandler(handler);
+        List<Throwable> crashes = AppRun.crashesWhile(() -> AppRun.settle(6000));
 
         assertTrue(String.valueOf(crashes), crashes.isEmpty());
         assertNull(Shadows.shadowOf(splash).getNextStartedActivity());

@@ -44,7 +44,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.net.ServerSocket;
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
@@ -116,12 +115,10 @@ public class WalletJobTest {
         View panel = dialog.getDialog().getWindow().getDecorView();
         panel.findViewById(R.id.ll_wx_pay).performClick();
         AppRun.settle(100);
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        panel.findViewById(R.id.tv_submit).performClick();
-        AppRun.settle(2000);
-        Thread.setDefaultUncaughtExceptionHandler(handler);
+        List<Throwable> crashes = AppRun.crashesWhile(() -> {
+            panel.findViewById(R.id.tv_submit).performClick();
+            AppRun.settle(2000);
+        });
 
         assertTrue(String.valueOf(crashes), crashes.isEmpty());
         assertFalse(dialog.isAdded());
