@@ -56,7 +56,7 @@ public class DateUtil {
     /**
      * 日期的类型
      */
-    public static final String DB_DATA_FORMAT = "yyyy-MM-DD HH:mm:ss";
+    public static final String DB_DATA_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
     /**
      * 日期的类型 hh:mm M月d日 yyyy
