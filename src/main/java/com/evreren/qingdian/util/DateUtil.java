@@ -1534,9 +1534,10 @@ public class DateUtil {
         }
     }
 
-    // Blocks the calling thread until the request completes, even though the request runs on
-    // another thread. Returns 0 when the connection fails, the wait is interrupted, or the
-    // response has no Date header.
+    // Blocks the calling thread until the request completes or times out (10 s to connect, 20 s
+    // to read, as in HttpModule), even though the request runs on another thread. Returns 0 when
+    // the connection fails or times out, the wait is interrupted, or the response has no Date
+    // header.
     public static long getNetTime() {
         // A one-element array lets the anonymous thread write the result, since it can only
         // capture effectively final locals. join() makes the write visible here.
@@ -1548,6 +1549,8 @@ public class DateUtil {
                 try {
                     URL url = new URL("http://www.ntsc.ac.cn");// 取得资源对象
                     uc = url.openConnection();// 生成连接对象
+                    uc.setConnectTimeout(10 * 1000);
+                    uc.setReadTimeout(20 * 1000);
                     uc.connect(); // 发出连接
                     mLd[0] = uc.getDate(); // 取得网站日期时间
 
