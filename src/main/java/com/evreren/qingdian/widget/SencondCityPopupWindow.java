@@ -67,6 +67,7 @@ public class SencondCityPopupWindow extends PopupWindow{
                 VdsAgent.onItemClick(this, adapterView, view, i, l);
                 selectServerprojId = 0;
                 selectTradeId = -1;
+                mMainListAdapter.setSelectItem(i);
                 if (mSelectListener != null) {
                 }
             }
@@ -132,8 +133,8 @@ public class SencondCityPopupWindow extends PopupWindow{
     }
 
     /**
-     * positionID of -1 means nothing is selected. Only the value 1 triggers the highlight branch
-     * in bindView.
+     * positionID of -1 means nothing is selected. Only the row at that position takes the highlight
+     * branch in bindView.
      */
     public class MainListAdapter extends BaseListAdapter<String> {
         private int positionID = -1;
@@ -170,7 +171,7 @@ public class SencondCityPopupWindow extends PopupWindow{
         protected void bindView(View view, String item, int postion) {
             ViewHolder holder = (ViewHolder)view.getTag();
             holder.bt.setText("杭州");
-            if(1 == getSelectItem()){
+            if(postion == getSelectItem()){
                 holder.bt.setBackgroundColor(Color.WHITE);
                 holder.bt.setTextColor(mContext.getResources().getColor(R.color.red));
                 setSelectName("杭州");
@@ -227,8 +228,9 @@ public class SencondCityPopupWindow extends PopupWindow{
             ViewHolder holder = (ViewHolder)view.getTag();
 
             holder.bt.setText("北京");
-            // Red text needs the sub selection and selectTradeId both equal to 1.
-            if(1 == getSelectItem() && 1 == selectTradeId){
+            // Red text needs the row to be the sub selection and selectTradeId to match the main
+            // selection.
+            if(postion == getSelectItem() && mMainListAdapter.getSelectItem() == selectTradeId){
                 holder.bt.setTextColor(mContext.getResources().getColor(R.color.red));
             }else {
                 holder.bt.setTextColor(mContext.getResources().getColor(R.color.black_1e));

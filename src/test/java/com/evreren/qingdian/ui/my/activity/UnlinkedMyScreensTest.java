@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,7 @@ import com.evreren.qingdian.ui.my.activity.mypackage.MyPackageActivity;
 import com.evreren.qingdian.ui.my.activity.mypackage.MyPackageDetailsActivity;
 import com.evreren.qingdian.ui.my.activity.myshare.MyShareDetailsActivity;
 import com.evreren.qingdian.ui.my.activity.myshare.PrintscreenStateActivity;
+import com.evreren.qingdian.widget.SencondCityPopupWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -145,6 +148,30 @@ public class UnlinkedMyScreensTest {
         AppRun.settle(1000);
         List<String> rows = AppRun.texts(all);
         assertTrue(rows.toString(), rows.contains("进行中") && rows.toString().contains("体验套餐"));
+    }
+
+    /** The city picker that nothing opens: the tapped cities of both lists are the only ones marked when it opens again. */
+    @Test
+    public void theCityPickerMarksOnlyTheTappedCities() {
+        Activity screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), PrintscreenStateActivity.class));
+        View anchor = screen.findViewById(R.id.rl_tool_bar);
+        SencondCityPopupWindow picker = new SencondCityPopupWindow(screen, null);
+        picker.showAsDropDown(anchor, 0);
+        AppRun.settle(100);
+        ListView cities = picker.getContentView().findViewById(R.id.listview_main);
+        ListView subs = picker.getContentView().findViewById(R.id.listview_more);
+        AppRun.touch(cities.getChildAt(3));
+        AppRun.settle(300);
+        AppRun.touch(subs.getChildAt(2));
+        AppRun.settle(300);
+        assertFalse(picker.isShowing());
+        picker.showAsDropDown(anchor, 0);
+        AppRun.settle(100);
+        int red = screen.getResources().getColor(R.color.red);
+        for (int i = 0; i < 4; i++) {
+            assertEquals("city " + i, i == 3, ((TextView) cities.getChildAt(i)).getCurrentTextColor() == red);
+            assertEquals("sub " + i, i == 2, ((TextView) subs.getChildAt(i)).getCurrentTextColor() == red);
+        }
     }
 
     /** The list on screen under the view (the current tab's). */
