@@ -828,6 +828,8 @@ public class CompileMyMediaActivity extends BaseActivity<MyMediaDetailsPresenter
 
                 @Override
                 public void uploadFail(String errorMessage) {
+                    // The map never fills, so nothing is saved: the loading goes so the user can save again.
+                    hideLoading();
                     ToastUtils.show("图片上失败");
                 }
             });

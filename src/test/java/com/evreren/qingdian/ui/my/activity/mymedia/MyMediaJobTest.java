@@ -255,6 +255,35 @@ public class MyMediaJobTest {
         }
     }
 
+    /** A refused QQ zone account given a second screenshot while the image store is unreachable: no spinner left, and the next save keeps both. */
+    @Test
+    public void aFailedScreenshotUploadLeavesTheEditUsable() {
+        Store.Media m = approved("本地早餐号");
+        m.typeCode = 20;
+        m.authStatus = 3;
+        try {
+            Activity edit = MineRun.click(details("本地早餐号"), R.id.btn_compile);
+            ((RecyclerView) edit.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.fiv).performClick();
+            MineRun.pick(edit);
+            System.setProperty("qingdian.upload.url", "http://127.0.0.1:1/upload");
+            try {
+                MineRun.tap(edit, R.id.tv_confirm);
+                AppRun.settle(1500);
+            } finally {
+                System.clearProperty("qingdian.upload.url");
+            }
+            assertFalse(edit.isFinishing() || ShadowDialog.getLatestDialog().isShowing());
+            MineRun.tap(edit, R.id.tv_confirm);
+            for (int i = 0; i < 30 && !edit.isFinishing(); i++) {
+                AppRun.settle(100);
+            }
+            assertTrue(edit.isFinishing());
+            assertEquals(2, m.picUrl.split(",").length);
+        } finally {
+            AppRun.backend().store().media.remove(m.id);   // one account a platform: QQ zone stays free to add
+        }
+    }
+
     /** An official account in 北京, edited and saved without touching its area, keeps 北京. */
     @Test
     public void anOfficialAccountSavedKeepsItsArea() {
