@@ -12,7 +12,7 @@ import com.evreren.qingdian.contract.my.WriteCommentContract;
 import com.evreren.qingdian.presenter.my.WriteCommentPresenter;
 
 /**
- * 写评论: a text box and a submit button; the screen closes once the comment is submitted.
+ * 写评论: a text box and a submit button; the screen closes when the presenter reports the comment submitted (succeed()).
  */
 public class WriteCommentActivity extends BaseActivity<WriteCommentPresenter> implements WriteCommentContract.View {
     private EditText mEtContent;
@@ -42,7 +42,6 @@ public class WriteCommentActivity extends BaseActivity<WriteCommentPresenter> im
                 return;
             }
             mPresenter.submitCom();
-            succeed();
         });
     }
 

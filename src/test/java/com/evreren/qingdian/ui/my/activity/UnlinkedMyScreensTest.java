@@ -174,6 +174,17 @@ public class UnlinkedMyScreensTest {
         }
     }
 
+    /** A comment that nothing has taken yet keeps the screen open with its text after the submit button (报告). */
+    @Test
+    public void anUntakenCommentStaysOnScreen() {
+        AppRun.login();
+        Activity screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), WriteCommentActivity.class));
+        ((android.widget.EditText) screen.findViewById(R.id.editfeedback_et_content)).setText("好任务");
+        MineRun.tap(screen, R.id.btn_report);
+        assertFalse(screen.isFinishing());
+        assertEquals("好任务", AppRun.text(screen, R.id.editfeedback_et_content));
+    }
+
     /** The list on screen under the view (the current tab's). */
     private static RecyclerView shownList(View view) {
         if (view instanceof RecyclerView && view.getGlobalVisibleRect(new android.graphics.Rect())) {
